@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.ssl.SSLSockets;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+
+public final class AndroidAlpnPlatform implements AlpnPlatform {
+   @Override
+   public String getSelectedProtocol(SSLSocket socket) {
+      // Null or an empty string both mean no protocol was chosen.
+      try {
+         String protocol = socket.getApplicationProtocol();
+         if (protocol != null && !protocol.equals("")) {
+            return protocol;
+         }
+      } catch (UnsupportedOperationException e) {
+      }
+
+      return null;
+   }
+
+   @Override
+   public boolean isSupportedSocket(SSLSocket socket) {
+      return SSLSockets.isSupportedSocket(socket);
+   }
+
+   @Override
+   public boolean isAvailable() {
+      // Reading e12.a makes sure that class is initialised.
+      bb platform = e12.a;
+      return true;
+   }
+
+   @Override
+   public void configureProtocols(SSLSocket socket, String host, List protocols) throws IOException {
+      try {
+         // SSLSockets rejects sockets it does not support with IllegalArgumentException, so
+         // callers should check isSupportedSocket first.
+         SSLSockets.setUseSessionTickets(socket, true);
+         SSLParameters parameters = socket.getSSLParameters();
+         bb platform = e12.a;
+         parameters.setApplicationProtocols((String[]) StateCodec.c(protocols).toArray(new String[0]));
+         socket.setSSLParameters(parameters);
+      } catch (IllegalArgumentException e) {
+         throw new IOException("Android internal error", e);
+      }
+   }
+}

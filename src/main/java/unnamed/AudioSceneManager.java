@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sytarix.bannerandbarter.platform.BannerAndBarterApplication;
+
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Scene, phase, focus state and the active flag sit in atomics because they are reached from the
+ * main thread and the frame executor.
+ */
+public final class AudioSceneManager {
+    public final Context context;
+    public final TokenRegistry pendingToken = new TokenRegistry(0);
+    public final SceneSelector sceneSelector;
+    public final AtomicReference audioSceneRef = new AtomicReference();
+    public final AtomicReference sceneDelegateRef = new AtomicReference();
+    public final AtomicReference currentPhase = new AtomicReference(ResponseEvent.PRE_GAME);
+    public final AtomicReference pendingAudioScene = new AtomicReference();
+    public final AtomicReference currentState = new AtomicReference(AudioFocusState.LOST);
+    public final AtomicBoolean active = new AtomicBoolean(false);
+    public final LazyValue scope = new LazyValue(new Initializer(27, this));
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(1));
+    public ScheduledFuture frameTask;
+    public final Continuation2 store;
+
+    public AudioSceneManager(BannerAndBarterApplication application) {
+        super();
+        RetryPolicyFactory policyFactory = new RetryPolicyFactory(24, application);
+        CallbackSlot slot = (CallbackSlot) new OutcomeRepository(Objects.requireNonNull(application.getApplicationContext()), 12).holder;
+        CoroutineDispatcher dispatcher = AppUtils.mainDispatcher();
+        Default defaultDispatcher = Dispatchers.DEFAULT;
+        ScopeHandle coroutineScope = ScopeFactory.create(MetaState.plus(dispatcher, DispatcherHolder.MAIN.immediate));
+        this.store = policyFactory;
+        this.context = application.getApplicationContext();
+        this.sceneSelector = new SceneSelector(this.audioSceneRef, new DispatchLambda2(1, this, AudioSceneManager.class, "selectScene", "selectScene(Lcom/sytarix/bannerandbarter/render/audio/AudioScene;)V", 0, 22));
+        // Starts on the main dispatcher's immediate variant, so work may run at once when the
+        // caller is already on the main thread.
+        Coroutines.launch(coroutineScope, null, null, new SuspendTask(slot, this, null, 2), 3);
+    }
+
+    /**
+     * Keys are compared by identity, so only the exact object that registered the token can
+     * release it.
+     */
+    public final void release(Object key) {
+        AtomicReference ref = this.pendingToken.tokens;
+
+        // Clears the token only while it still belongs to the given key
+        while (true) {
+            PendingToken snapshot = (PendingToken) ref.get();
+            if (snapshot == null || snapshot.key != key) break;
+            // A failed swap means the token changed in between, so the loop reloads it and checks
+            // the key again.
+            if (ref.compareAndSet(snapshot, null)) break;
+        }
+    }
+
+    public final void triggerMenuCue(boolean shouldPlay) {
+        // Cues are dropped while inactive, even when shouldPlay is true.
+        if (active.get() && shouldPlay) {
+            sceneSelector.select(MenuCueConstants.VALUE);
+        }
+    }
+
+    public final void triggerGameCue(boolean shouldPlay) {
+        if (active.get() && shouldPlay) {
+            sceneSelector.select(GameCueConstants.VALUE);
+        }
+    }
+
+    public final void resetPhase() {
+        // getAndSet makes this idempotent: the scene is told only when the phase actually moves
+        // back to PRE_GAME.
+        if (currentPhase.getAndSet(ResponseEvent.PRE_GAME) != ResponseEvent.PRE_GAME) {
+            SceneDelegate scene = (SceneDelegate) audioSceneRef.get();
+            if (scene == null) {
+                return;
+            }
+            scene.setPhase(ResponseEvent.PRE_GAME);
+        }
+    }
+
+    public final void startFrameLoop() {
+        // Needs both the active flag and a scene; without them no loop is scheduled.
+        if (!active.get() || audioSceneRef.get() == null) return;
+        Future task = frameTask;
+        if (task != null) {
+            // A live task blocks rescheduling; only a cancelled task is replaced.
+            if (!task.isCancelled()) return;
+        }
+        // One tick every 16 ms, about 62 per second, starting at once on the single scheduler
+        // thread.
+        frameTask = executor.scheduleAtFixedRate(new RunnableTask(this, 2), 0L, 16L, TimeUnit.MILLISECONDS);
+    }
+}

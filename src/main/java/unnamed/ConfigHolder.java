@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one config function fixed at construction.
+ */
+public abstract class ConfigHolder {
+    public final Function2 config;
+
+    public ConfigHolder(Function2 config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    /**
+     * A single shared instance, built when the interface is initialised, with 21 passed unchanged.
+     */
+    public static final DefaultSpec DEFAULT = new DefaultSpec(21);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation {
+    public final Processor owner;
+    public Object result;
+    public int state;
+
+    public DelegatingContinuation(Processor processor, Continuation continuation) {
+        super(continuation);
+        this.owner = processor;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Stores the result, sets the top bit of state, then re-enters process with 0 and this
+        // same continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(0.0f, this);
+    }
+}

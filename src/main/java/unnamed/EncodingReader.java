@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EncodingReader {
+    public boolean flag;
+    public final ReaderHelper reader;
+
+    public EncodingReader(SerialDescriptor serialDescriptor) {
+        // A null descriptor throws before the reader is built.
+        serialDescriptor.getClass();
+        this.reader = new ReaderHelper(serialDescriptor, new UiSkinLoader(2, this, EncodingReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 2));
+    }
+}

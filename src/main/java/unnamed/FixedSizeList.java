@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * size() and remove(int) delegate to elementCount and removeAt, which subclasses implement.
+ */
+public abstract class FixedSizeList extends AbstractList implements List, Resizable {
+    public FixedSizeList() {}
+
+    public FixedSizeList(int i) {}
+
+    public abstract int elementCount();
+
+    public abstract Object removeAt(int index);
+
+    @Override
+    public final int size() {
+        return elementCount();
+    }
+
+    @Override
+    public final Object remove(int index) {
+        return removeAt(index);
+    }
+}

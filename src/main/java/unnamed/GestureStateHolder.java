@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class GestureStateHolder {
+    public final InputSource pointerInput;
+
+    public final SampleBuffer velocityTracker;
+
+    public GestureStateHolder(InputSource pointerInput) {
+        this.pointerInput = pointerInput;
+        // Each holder gets its own SampleBuffer of size 9.
+        this.velocityTracker = new SampleBuffer(9);
+    }
+}

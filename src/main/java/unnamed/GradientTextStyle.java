@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Text span that applies alpha and the shader from the shader holder to the paint on every
+ * draw-state update.
+ */
+public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final gt brush;
+    public final float alpha;
+    public final ay1 size;
+    public final ed0 shader;
+
+    public GradientTextStyle(gt brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        this.size = p23.t(new pm2(9205357640488583168L));
+        this.shader = jp2.b(new o72(9, this));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        iq2.C(tp, this.alpha);
+        tp.setShader((Shader)this.shader.getValue());
+    }
+}

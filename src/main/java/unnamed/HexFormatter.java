@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * One function chosen by kind. Each kind casts o to the type it expects, so mismatched input
+ * throws ClassCastException.
+ */
+public final class HexFormatter implements hu0 {
+   public final int kind;
+
+   public HexFormatter(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object l(Object o) {
+      try {
+         int kind = this.kind;
+         t73 unit = t73.a;
+         switch (kind) {
+            case 0:
+               return !((xi) o instanceof tx1);
+            case 1:
+               return ((sa1) o).j;
+            case 2:
+               return ((sa1) o).n;
+            case 3:
+               return ((sa1) o).j;
+            // Two lowercase hex digits. A negative byte wraps, so 10 gives "0a" and -1 gives "ff".
+            case 4: {
+               Object[] args = new Object[1];
+               Byte value = (Byte) o;
+               args[0] = value;
+               return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 5:
+               return unit;
+            case 6:
+               ((kd1) o).a();
+               return unit;
+            case 7:
+               return unit;
+            case 8:
+               return unit;
+            case 9: {
+               d02 node = (d02) o;
+               ni0 contextLocal = xc.b;
+               Object mode;
+               // Devices with the leanback feature, the Android TV marker, get at.b. Others get
+               // xs.c.
+               if (!((Context) hn.r(node, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                  ys.a.getClass();
+                  mode = xs.c;
+               } else {
+                  mode = at.b;
+               }
+               return mode;
+            }
+            case 10:
+               si2.f((ui2) o, 0);
+               return unit;
+            case 11:
+               return unit;
+            // Kinds 12 and 13 always throw. getClass first makes a null input fail with
+            // NullPointerException instead.
+            case 12:
+               ((r33) o).getClass();
+               throw new ClassCastException();
+            case 13:
+               ((r33) o).getClass();
+               throw new ClassCastException();
+            case 14:
+               return unit;
+            case 15: {
+               c70 element = (c70) o;
+               // Returns the element only when it is a g70, otherwise null.
+               return element instanceof g70 ? (g70) element : null;
+            }
+            case 16: {
+               Map.Entry entry = (Map.Entry) o;
+               String key = (String) entry.getKey();
+               Object value = entry.getValue();
+               // Renders "key : value". Object arrays show their elements instead of an identity
+               // string.
+               StringBuilder builder = new StringBuilder().append(key).append(" : ");
+               if (value instanceof Object[]) {
+                  value = Arrays.toString((Object[]) value);
+               }
+               return builder.append(value).toString();
+            }
+            case 17:
+               return Boolean.TRUE;
+            case 18: {
+               float floatValue = (Float) o;
+               l43 spec = kq1.a;
+               return floatValue * 0.5F;
+            }
+            case 19:
+               return unit;
+            case 20: {
+               File file = (File) o;
+               // Resolving the canonical path can throw IOException, which reaches the caller
+               // unwrapped.
+               String absolutePath = file.getCanonicalFile().getAbsolutePath();
+               return new km2(absolutePath);
+            }
+            case 21:
+               return unit;
+            case 22:
+               return unit;
+            case 23:
+               ((ao) o).getClass();
+               return true;
+            case 24:
+               return ((bb2) o).a().e;
+            case 25:
+               return ((bb2) o).a().f;
+            case 26:
+               return ((bb2) o).a().d;
+            case 27:
+               ((ao) o).getClass();
+               return true;
+            case 28: {
+               Object[] args = new Object[1];
+               Byte value = (Byte) o;
+               args[0] = value;
+               return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            // Covers kind 29 and above and negative kinds.
+            default: {
+               n91 target = (n91) o;
+               target.a = false;
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions, such as those of file access, without wrapping them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

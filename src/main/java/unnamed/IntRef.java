@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntRef {
+   public int element = 0;
+
+   @Override
+   public final String toString() {
+      int element = this.element;
+      int hashCode = this.hashCode();
+      RadixChecks.checkRadix(16);
+      // The identity hash is shown in base 16; 255 prints as "ff".
+      String hex = Integer.toString(hashCode, 16);
+      hex.getClass();
+      return "IntRef(element = " + element + ")@" + hex;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Equality compares key and feature through vc.s. hashCode covers the same two fields and accepts
+ * nulls.
+ */
+public final class KeyFeaturePair {
+    public final sj key;
+    public final pm0 feature;
+
+public KeyFeaturePair(final sj key, final pm0 feature) {
+    super();
+    this.key = key;
+    this.feature = feature;
+}
+
+@Override
+public final boolean equals(final Object o) {
+    if (null == o) {
+        return false;
+    }
+    if (!(o instanceof KeyFeaturePair)) {
+        return false;
+    }
+    final KeyFeaturePair that = (KeyFeaturePair) o;
+    return vc.s(this.key, that.key) && vc.s(this.feature, that.feature);
+}
+
+@Override
+public final int hashCode() {
+    return Arrays.hashCode(new Object[] { this.key, this.feature });
+}
+
+@Override
+public final String toString() {
+    final p51 toStringBuilder = new p51(this);
+    toStringBuilder.b(this.key, "key");
+    toStringBuilder.b(this.feature, "feature");
+    return toStringBuilder.toString();
+}
+}

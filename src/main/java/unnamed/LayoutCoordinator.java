@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Holds one placement node and one container node. The active anchor is secondaryAnchor while
+ * flipped, otherwise primaryAnchor.
+ */
+public final class LayoutCoordinator extends ec0 implements c30, it1 {
+    public xd primaryAnchor;
+    public cc0 currentPlacement;
+    public ng2 node;
+    public xd secondaryAnchor;
+    public ew1 orientation;
+    public boolean flipped;
+    public io1 density;
+    public boolean clipped;
+    public yd lastKey;
+    public og2 styleParams;
+    public boolean startToEnd;
+
+    /**
+     * With no placement held, picks the active anchor's node and passes it to G0. With one held,
+     * passes it to G0 again only while its f.s flag is false.
+     */
+    public final void refreshPlacement() {
+        cc0 placement = this.currentPlacement;
+        sm1 anchorNode;
+        if (placement == null) {
+            if (this.flipped) {
+                // Runs before the anchor is chosen, so the flipped branch below reads
+                // secondaryAnchor after this call.
+                hn.p(this, new o72(6, this));
+            }
+            xd anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
+            // Holds nothing when there is no anchor or its node's f.s flag is set. A later refresh
+            // tries again.
+            if (anchor == null || (anchorNode = anchor.i).f.s) {
+                return;
+            }
+            this.G0(anchorNode);
+            this.currentPlacement = anchorNode;
+            return;
+        }
+        if (!((sm1) placement).f.s) {
+            this.G0(placement);
+        }
+    }
+
+    public final boolean isStartToEnd() {
+        // Direction is read only when s is set, otherwise Ltr is assumed. Vertical always counts
+        // as start-to-end, so only horizontal Rtl gives false.
+        rc1 direction = s ? e9.P(this).D : rc1.Ltr;
+        final ew1 orientation = this.orientation;
+        return direction != rc1.Rtl || orientation == ew1.Vertical;
+    }
+
+    public final void updateParams(xd anchor, io1 density, ew1 orientation, og2 styleParams, boolean flipped, boolean clipped) {
+        this.styleParams = styleParams;
+        this.orientation = orientation;
+        boolean flipChanged = this.flipped != flipped;
+        if (flipChanged) {
+            this.flipped = flipped;
+        }
+        boolean anchorChanged = !b81.e(this.primaryAnchor, anchor);
+        if (anchorChanged) {
+            this.primaryAnchor = anchor;
+        }
+        // A primary anchor change while flipped keeps the placement, because secondaryAnchor is
+        // the one in use.
+        boolean needsReset = flipChanged || anchorChanged && !flipped;
+        if (needsReset) {
+            cc0 placement = this.currentPlacement;
+            if (placement != null) {
+                // The old placement goes to H0 and is dropped, so refreshPlacement picks a fresh
+                // one.
+                this.H0(placement);
+            }
+            this.currentPlacement = null;
+            this.refreshPlacement();
+        }
+        // Stored before the container update, which receives these new values.
+        this.clipped = clipped;
+        this.density = density;
+        boolean startToEnd = this.isStartToEnd();
+        this.startToEnd = startToEnd;
+        ng2 containerNode = this.node;
+        if (containerNode != null) {
+            containerNode.b1(this.flipped ? this.secondaryAnchor : this.primaryAnchor, density, orientation, styleParams, clipped, startToEnd);
+        }
+    }
+
+    @Override
+    public final void M() {
+        // When the key is unchanged nothing happens. A new key clears secondaryAnchor and rebuilds
+        // the placement.
+        yd key = (yd) og3.q(this, xw1.a);
+        if (!b81.e(key, this.lastKey)) {
+            this.lastKey = key;
+            this.secondaryAnchor = null;
+            cc0 placement = this.currentPlacement;
+            if (placement != null) {
+                this.H0(placement);
+            }
+            this.currentPlacement = null;
+            this.refreshPlacement();
+            ng2 containerNode = this.node;
+            if (containerNode != null) {
+                containerNode.b1(this.flipped ? this.secondaryAnchor : this.primaryAnchor, this.density, this.orientation, this.styleParams, this.clipped, this.startToEnd);
+            }
+        }
+    }
+
+    @Override
+    public final void r0() {
+        // Re-pushes parameters only when the direction result flips.
+        boolean startToEnd = this.isStartToEnd();
+        if (this.startToEnd != startToEnd) {
+            this.startToEnd = startToEnd;
+            og2 styleParams = this.styleParams;
+            ew1 orientation = this.orientation;
+            boolean flipped = this.flipped;
+            xd anchor = flipped ? this.secondaryAnchor : this.primaryAnchor;
+            boolean clipped = this.clipped;
+            this.updateParams(anchor, this.density, orientation, styleParams, flipped, clipped);
+        }
+    }
+
+    @Override
+    public final boolean v0() {
+        return false;
+    }
+
+    @Override
+    public final void y0() {
+        // startToEnd and the placement are set first, so the container built below starts from
+        // current values. The container is created only once.
+        this.startToEnd = this.isStartToEnd();
+        this.refreshPlacement();
+        if (this.node == null) {
+            og2 styleParams = this.styleParams;
+            xd anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
+            ew1 orientation = this.orientation;
+            boolean clipped = this.clipped;
+            boolean startToEnd = this.startToEnd;
+            io1 density = this.density;
+            ng2 containerNode = new ng2(anchor, density, orientation, styleParams, clipped, startToEnd);
+            this.G0(containerNode);
+            this.node = containerNode;
+        }
+    }
+
+    @Override
+    public final void z0() {
+        // currentPlacement is kept, so a later refreshPlacement passes the same placement to G0
+        // again.
+        cc0 placement = this.currentPlacement;
+        if (placement != null) {
+            this.H0(placement);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LayoutProvider {
+    /**
+     * Supplies the LayoutPolicy to use.
+     */
+    LayoutPolicy getLayoutPolicy();
+}

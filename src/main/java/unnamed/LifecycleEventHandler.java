@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * One class serves two handler kinds. handlerId 0 reacts to ON_RESUME and ON_PAUSE on a
+ * ResumeOwner; any other id reacts to ON_START and ON_STOP on a FragmentOwner.
+ */
+public final class LifecycleEventHandler implements Callback {
+
+    public final int handlerId;
+
+    public final Owner target;
+
+    public final ValueHolder2 holder;
+
+    public final Continuation2 callback;
+
+    public LifecycleEventHandler(Owner owner, ValueHolder2 holder, Continuation2 function1, int i) {
+        this.handlerId = i;
+        this.target = owner;
+        this.holder = holder;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onStateChanged(Owner lifecycleOwner, LifecycleEvent event) {
+        int id = this.handlerId;
+        Continuation2 callback = this.callback;
+        ValueHolder2 holder = this.holder;
+        Owner owner = this.target;
+
+        // The owner cast throws if the owner type does not match the handlerId.
+        switch (id) {
+            case 0: {
+                ResumeOwner lifecycleOwner2 = (ResumeOwner) owner;
+                switch (event) {
+                    case ON_RESUME: {
+                        Object result = callback.invoke(lifecycleOwner2);
+                        holder.value = result;
+                        break;
+                    }
+                    // The held value is dropped without any call on it.
+                    case ON_PAUSE: {
+                        ObservedValue observed = (ObservedValue) holder.value;
+                        holder.value = null;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                FragmentOwner fragmentOwner = (FragmentOwner) owner;
+                switch (event) {
+                    case ON_START: {
+                        Object result = callback.invoke(fragmentOwner);
+                        holder.value = result;
+                        break;
+                    }
+                    case ON_STOP: {
+                        // The value is null when ON_STOP comes without a prior ON_START. Clearing
+                        // it after a() makes a repeated ON_STOP do nothing.
+                        ro disposable = (ro) holder.value;
+                        if (disposable != null) {
+                            disposable.a();
+                        }
+                        holder.value = null;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

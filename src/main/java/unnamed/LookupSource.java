@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LookupSource {
+    /**
+     * Looks up a Database by string id and reports readiness.
+     */
+    Database findById(String str);
+
+    boolean isReady();
+}

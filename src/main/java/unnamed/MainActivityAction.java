@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.sytarix.bannerandbarter.platform.MainActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one activity action chosen by kind. Most kinds show a screen on the game.
+ */
+public final class MainActivityAction implements Runnable {
+   public final int kind;
+   public final MainActivity activity;
+
+   public MainActivityAction(MainActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      int kind = this.kind;
+      SecondaryScreen secondary = SecondaryScreen.INSTANCE;
+      MainScreen main = MainScreen.INSTANCE;
+      Screen previous = null;
+      MainActivity activity = this.activity;
+      switch (kind) {
+         case 0: {
+            Game game = activity.game;
+            if (game == null) {
+               // game must be set before these run. throw null ensures nothing after the report
+               // runs.
+               b81.M("game");
+               throw null;
+            }
+            game.show(main);
+            return;
+         }
+         case 1: {
+            ScreenStack stack = activity.screenStack;
+            // Pops the last screen into stack.current. An empty history finishes the activity.
+            yk history = (yk) stack.history;
+            if (!history.isEmpty()) {
+               previous = (Screen) history.removeLast();
+               stack.current = previous;
+            }
+            if (previous == null) {
+               activity.finish();
+            } else {
+               // Returning to the main screen also calls onReturnToMain and da0.r(activity).d()
+               // before the screen is handed on.
+               if (previous.equals(main)) {
+                  activity.onReturnToMain();
+                  da0.r(activity).d();
+               }
+               e9.f.l(new MainActivityScreenAction(activity, previous, 1));
+            }
+            return;
+         }
+         case 2: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            game.show(main);
+            return;
+         }
+         case 3: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            AtomicBoolean resumeRequested = game.resumeRequested;
+            // Resume is requested only for a game that is neither stopped nor failed.
+            if (!game.stopped.get() && game.error == null) {
+               resumeRequested.set(true);
+               // While paused, the request stays set for later. Otherwise only the caller whose
+               // compareAndSet clears it resumes.
+               if (!game.paused && resumeRequested.compareAndSet(true, false)) {
+                  game.resume();
+               }
+            }
+            return;
+         }
+         case 4: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            game.show(TertiaryScreen.INSTANCE);
+            return;
+         }
+         case 5: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            game.show(main);
+            return;
+         }
+         case 6: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            game.show(secondary);
+            return;
+         }
+         case 7: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            game.show(main);
+            return;
+         }
+         // Kinds 6, 8 and above, and negative kinds show secondary. Kinds 0, 2, 5 and 7 show main.
+         // Kind 4 shows tertiary.
+         default: {
+            Game game = activity.game;
+            if (game == null) {
+               b81.M("game");
+               throw null;
+            }
+            game.show(secondary);
+            return;
+         }
+      }
+   }
+}

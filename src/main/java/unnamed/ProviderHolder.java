@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Tree node that exposes its ProviderInfo.
+ */
+public interface ProviderHolder extends TreeNode
+{
+    ProviderInfo getProvider();
+}

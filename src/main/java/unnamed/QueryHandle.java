@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends AutoCloseable, so a handle can be held in try-with-resources.
+ */
+public interface QueryHandle extends AutoCloseable {
+    Object query(boolean isWriteTransaction,
+                 Function2 block,
+                 Continuation continuation);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReusableHolder {
+    public final Continuation2 block;
+    public final CoroutineScope scope;
+    public final Object lock;
+    /**
+     * Volatile so that a cursor written on one thread is seen by readers on other threads.
+     */
+    public volatile CursorUtil cursor;
+
+    public ReusableHolder(Continuation2 fileStateMachine, CoroutineScope inputRequestBatcher) {
+        this.block = fileStateMachine;
+        this.scope = inputRequestBatcher;
+        this.lock = new Object();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StateValueSupplier implements wt0 {
+    public final int kind;
+    public final dr2 state;
+
+public StateValueSupplier(final dr2 state, final int kind) {
+    super();
+    this.kind = kind;
+    this.state = state;
+}
+
+/**
+ * Kinds 0 and 1 return the state's lt1 value, and a null value throws at the field read. Other
+ * kinds return true only for a positive number, so zero, negatives and NaN give false.
+ */
+@Override
+public final Object a() {
+    final int kind = this.kind;
+    final boolean fallback = false;
+    final dr2 state = this.state;
+    switch (kind) {
+        case 0: {
+            final lt1 value = (lt1) state.getValue();
+            final long packed = value.a;
+            return value;
+        }
+        case 1: {
+            final si defaults = ei2.a;
+            final lt1 value = (lt1) state.getValue();
+            final long packed = value.a;
+            return value;
+        }
+        case 2:
+            return ((Number) state.getValue()).floatValue() > 0.0F ? true : fallback;
+        default:
+            return ((Number) state.getValue()).floatValue() > 0.0F ? true : fallback;
+    }
+}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation {
+    public final OutcomeRepository owner;
+    public FoundingSnapshot frame;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation(OutcomeRepository outcomeRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = outcomeRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the top bit of state, then re-enters load with null, null, 0
+        // and this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, 0L, this);
+    }
+}

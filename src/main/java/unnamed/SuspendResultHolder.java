@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResultHolder implements Observer {
+    public JsonElementContinuation owner;
+    public Observer next;
+    public Object value;
+
+    @Override
+    public final Combinable getTarget() {
+        return CoroutineContexts.EMPTY;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Drops the next link and keeps the value; a second call overwrites the first.
+        this.next = null;
+        this.value = obj;
+    }
+}

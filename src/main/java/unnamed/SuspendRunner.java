@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendRunner extends Continuation {
+    public CombinedRenderContributor channel;
+    public SuspendOwner owner;
+
+    public int label;
+
+    public Object result;
+
+    public SuspendRunner(Observer entry) {
+        super(entry);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption, while the low bits keep the state for
+        // unwrap.
+        this.label |= Integer.MIN_VALUE;
+        return ResultUnwrapper.unwrap(null, null, this);
+    }
+}

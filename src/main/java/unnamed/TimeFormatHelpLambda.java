@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.sytarix.bannerandbarter.R;
+
+public final class TimeFormatHelpLambda implements Function2 {
+    public final boolean showHelp;
+
+    public TimeFormatHelpLambda(boolean showHelp) {
+        this.showHelp = showHelp;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Integer) p2).intValue();
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            if (!showHelp) {
+                // Help text renders only when showHelp is false.
+                composer.startReplaceGroup(1520350129);
+                TextComposables.text(StringResources.stringResource(R.string.time_format_help, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+            } else {
+                // Opens an empty group so the end call closes a group on either branch.
+                composer.startReplaceGroup(-113741088);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

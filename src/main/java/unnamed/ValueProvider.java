@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source whose current value can be read on demand.
+ */
+public interface ValueProvider extends Source
+{
+    Object getValue();
+}

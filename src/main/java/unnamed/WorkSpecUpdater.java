@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkSpecUpdater {
+    public final TaskEngine taskEngine;
+    public final WorkSpec workSpec;
+    public final WorkSpecDao workSpecDao;
+
+    static {
+        // This runs once, when the class loads, before any instance is built.
+        KeyStoreHelper.makeTag("WMFgUpdater");
+    }
+
+    public WorkSpecUpdater(WorkDatabase workDatabase, WorkSpec workSpec, TaskEngine taskEngine) {
+        this.workSpec = workSpec;
+        this.taskEngine = taskEngine;
+        // The DAO is taken from the given database when the object is built.
+        this.workSpecDao = workDatabase.w();
+    }
+}
