@@ -39,7 +39,7 @@ class AccountSession {
      * only for loopback and the emulator host alias, and any other value fails when the class is
      * constructed.
      */
-    private val baseUrl = "https://api.account.example".trimEnd('/').also {
+    private val baseUrl = com.sytarix.bannerandbarter.BuildConfig.ACCOUNT_BASE_URL.trimEnd('/').also {
         require(
             it.startsWith("https://") ||
                     it.startsWith("http://127.0.0.1") ||

@@ -33,7 +33,7 @@ class GameplayApi {
      * Construction throws unless the URL is https or plain http to a loopback host or the
      * emulator's host alias.
      */
-    private val baseUrl: String = BuildConfig.API_BASE_URL.trimEnd('/').also {
+    private val baseUrl: String = com.sytarix.bannerandbarter.BuildConfig.API_BASE_URL.trimEnd('/').also {
         require(
             it.startsWith("https://") ||
                 it.startsWith("http://127.0.0.1") || it.startsWith("http://localhost") ||
