@@ -198,4 +198,24 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
     public static void throwIllegalArgumentText(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    public static void fail(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void failState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void failArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void failRequirement(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void throwIllegalStateWith(Object obj, String str) {
+        throw new IllegalStateException(str + obj);
+    }
 }

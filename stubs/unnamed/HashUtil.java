@@ -1,0 +1,44 @@
+// Stands in for the R8-merged static helpers of Kotlin data classes (hashCode folding, toString
+// building) that the first commit calls HashUtil. A fold step is (hash + field hash) * multiplier.
+package unnamed;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** "chunk." with 3 and 4 and "." gives "chunk.3.4". */
+    public static String joinCoords(int x, int y, String prefix, String separator) {
+        return prefix + x + separator + y;
+    }
+
+    public static StringBuilder newBuilder(String part1, String value1, String part2, String value2, String part3) {
+        return new StringBuilder(part1).append(value1).append(part2).append(value2).append(part3);
+    }
+
+    public static StringBuilder startBuilder(String part1, String value1, String part2, String value2, String part3) {
+        return new StringBuilder(part1).append(value1).append(part2).append(value2).append(part3);
+    }
+
+    /** A value that cannot be cast to the expected type: only null passes. */
+    public static void verify(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+}

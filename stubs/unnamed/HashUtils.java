@@ -1,0 +1,48 @@
+// Stands in for the R8-merged hashCode folding helpers of Kotlin data classes that the first commit
+// calls HashUtils: each step is (hash + field hash) * multiplier, a null field hashing to 0.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    private static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + hashOf(value)) * multiplier;
+    }
+
+    public static int addString(int hash, int multiplier, String value) {
+        return (hash + hashOf(value)) * multiplier;
+    }
+
+    public static int addStringHash(int hash, int multiplier, String value) {
+        return (hash + hashOf(value)) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + hashOf(value)) * multiplier;
+    }
+
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

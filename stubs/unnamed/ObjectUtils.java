@@ -1,0 +1,43 @@
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlin.io.CloseableKt helpers that the
+// R8-merged static class ObjectUtils exposes; every member delegates to the real stdlib.
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean keysEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean addAll(Iterable elements, Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
