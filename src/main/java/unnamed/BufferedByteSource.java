@@ -2,8 +2,11 @@ package unnamed;
 
 import java.nio.channels.ReadableByteChannel;
 
+import okio.Buffer;
+import okio.Source;
+
 public interface BufferedByteSource
- extends ByteInput, ReadableByteChannel
+ extends Source, ReadableByteChannel
 {
    /**
     * The limit is in bytes. Callers pass one more than the largest size they accept, so an
@@ -11,7 +14,7 @@ public interface BufferedByteSource
     */
    boolean setLimit(long bytes);
 
-   Buffer2 getBody();
+   Buffer getBody();
 
    String readText();
 }

@@ -2,15 +2,21 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A chain of contexts: element is the entry at this node, and left is the rest, ending in a plain
  * element.
  */
-public final class CombinedContext implements Combinable, Serializable {
-    public final Combinable left;
+public final class CombinedContext implements CoroutineContext, Serializable {
+    public final CoroutineContext left;
     public final Element element;
 
-    public CombinedContext(Element element, Combinable left) {
+    public CombinedContext(Element element, CoroutineContext left) {
         // left must not be null; getClass() throws NullPointerException otherwise.
         left.getClass();
         this.left = left;
@@ -18,25 +24,25 @@ public final class CombinedContext implements Combinable, Serializable {
     }
 
     @Override
-    public final Combinable minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         key.getClass();
         Element element = this.element;
         Element host = element.get(key);
-        Combinable left = this.left;
+        CoroutineContext left = this.left;
         // If this node's element matches the key, it is dropped and left is returned unchanged,
         // without removing anything further left.
         if (host != null) {
             return left;
         }
 
-        Combinable newContext = left.minusKey(key);
+        CoroutineContext newContext = left.minusKey(key);
         // 1) left unchanged -> return this
         // 2) left became empty -> only the element is left
         // 3) otherwise -> combine the element with the new left
         if (newContext == left) {
             return this;
         }
-        if (newContext == EmptyContext.INSTANCE) {
+        if (newContext == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return new CombinedContext(element, newContext);
@@ -51,7 +57,7 @@ public final class CombinedContext implements Combinable, Serializable {
             int currentSize = 2;
             CombinedContext current = this;
             while (true) {
-                Combinable next = current.left;
+                CoroutineContext next = current.left;
                 current = (next instanceof CombinedContext) ? (CombinedContext) next : null;
                 if (current == null) {
                     break;
@@ -62,7 +68,7 @@ public final class CombinedContext implements Combinable, Serializable {
             int otherSize = 2;
             CombinedContext otherContext = context;
             while (true) {
-                Combinable next = otherContext.left;
+                CoroutineContext next = otherContext.left;
                 otherContext = (next instanceof CombinedContext) ? (CombinedContext) next : null;
                 if (otherContext == null) {
                     break;
@@ -78,16 +84,16 @@ public final class CombinedContext implements Combinable, Serializable {
             // hold the same elements.
             current = this;
             while (true) {
-                if (!Equality.areEqual(context.get(current.element.getKey()), current.element)) {
+                if (!ObjectUtils.areEqual(context.get(current.element.getKey()), current.element)) {
                     break;
                 }
-                Combinable next = current.left;
+                CoroutineContext next = current.left;
                 if (next instanceof CombinedContext) {
                     current = (CombinedContext) next;
                 } else {
                     next.getClass();
                     Element element = (Element) next;
-                    return Equality.areEqual(context.get(element.getKey()), element);
+                    return ObjectUtils.areEqual(context.get(element.getKey()), element);
                 }
             }
             return false;
@@ -104,22 +110,22 @@ public final class CombinedContext implements Combinable, Serializable {
     }
 
     @Override
-    public final Combinable plus(Combinable context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
         // The other context's elements are folded in one by one, starting from this.
-        return (Combinable) context.fold(new FoldLambda(19), this);
+        return (CoroutineContext) context.fold(this, new ActionDispatcher(19));
     }
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("["), (String) fold(new FoldLambda(10), ""), ']');
+        return StringHelper.appendAndClose(new StringBuilder("["), (String) fold("", new ActionDispatcher(10)), ']');
     }
 
     @Override
-    public final Element get(ContextKey key) {
+    public final Element get(Key key) {
         CombinedContext current = this;
         key.getClass();
         while (true) {
@@ -128,7 +134,7 @@ public final class CombinedContext implements Combinable, Serializable {
                 return el;
             }
 
-            Combinable next = current.left;
+            CoroutineContext next = current.left;
             if (!(next instanceof CombinedContext)) {
                 // At the end of the chain, the lookup is delegated to the final element.
                 return next.get(key);
@@ -138,9 +144,9 @@ public final class CombinedContext implements Combinable, Serializable {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Left is folded first, so the innermost element is visited first and this node's element
         // last.
-        return operation.invoke(left.fold(operation, initial), element);
+        return operation.invoke(left.fold(initial, operation), element);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the given context as is. toString prints it as CoroutineScope(coroutineContext=...).
  */
 public final class ContextScope implements CoroutineScope {
-    public final Combinable coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(Combinable coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final Combinable getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

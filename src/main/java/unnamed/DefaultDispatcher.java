@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class DefaultDispatcher extends CoroutineDispatcher {
+import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
     public static final DefaultDispatcher DEFAULT;
     public CoroutineScheduler scheduler;
 
@@ -17,14 +23,19 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatchBlocking(Combinable context, Runnable runnable) {
-        // Blocking and non-blocking dispatch differ only in the flag passed: 6 here, 2 below.
-        CoroutineScheduler.dispatch$default(this.scheduler, runnable, 6);
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        // Dispatch and yield dispatch differ only in the tail-dispatch flag: false here, true below.
+        this.scheduler.dispatch(runnable, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public final void dispatchNonBlocking(Combinable context, Runnable runnable) {
-        CoroutineScheduler.dispatch$default(this.scheduler, runnable, 2);
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
+        this.scheduler.dispatch(runnable, TasksKt.NonBlockingContext, true);
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.scheduler;
     }
 
     @Override

@@ -3,10 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * What value holds depends on which method is used, and each method casts it to its own type.
@@ -33,7 +38,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
      * fallback for entry i. If the last entry is ROOT and a parent is given, the parent is used
      * instead of reading a root file.
      */
-    public static ObjectHolder lookupLocale(ResourceFile bundle, ArrayList arrayList, int i, ObjectHolder parent) {
+    public static ObjectHolder lookupLocale(AssetFile bundle, ArrayList arrayList, int i, ObjectHolder parent) {
         Locale locale = (Locale) arrayList.get(i);
         InputStreamReader inputStreamReader = null;
         ObjectHolder objectHolderLookupLocale;
@@ -47,7 +52,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
         }
         ObjectHolder objectHolderLoadLocale;
         try {
-            ResourceFile file = bundleFile(bundle, locale);
+            AssetFile file = bundleFile(bundle, locale);
             try {
                 // This opens the file and closes it at once as an existence probe. If it cannot be
                 // opened, the fallback from the later entries is returned.
@@ -62,7 +67,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
         } catch (IOException e) {
             // Read failures are rethrown unchecked. The reader is still closed by the finally
             // block.
-            throw new WrappedException(e);
+            throw new GdxRuntimeException(e);
         } finally {
             PlatformServices.closeQuietly(inputStreamReader);
         }
@@ -78,7 +83,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
      * "messages_en_US.properties", and en with variant POSIX and no country gives
      * "messages_en__POSIX.properties".
      */
-    public static ResourceFile bundleFile(ResourceFile fileHandle, Locale locale) {
+    public static AssetFile bundleFile(AssetFile fileHandle, Locale locale) {
         StringBuilder sb = new StringBuilder(fileHandle.file.getName());
         if (!locale.equals(Locale.ROOT)) {
             String language = locale.getLanguage();
@@ -116,7 +121,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
     public long computePosition(PixelBounds anchorBounds, long contentSize, Direction layoutDirection, long size) {
         // value must produce a PackedOffset. Offsets and sizes pack x in the high 32 bits and y in
         // the low 32. Only x alignment depends on layout direction.
-        long offset = ((PackedOffset) ((Producer) this.value).produce()).packed;
+        long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
         int x = StringResources.align(anchorBounds.left + (int) (offset >> 32), (int) (size >> 32), (int) (contentSize >> 32), layoutDirection == Direction.Ltr);
         // Masking y to 32 bits keeps a negative y from sign-extending into the x half.
         return StringResources.align(anchorBounds.top + (int) (offset & 4294967295L), (int) (size & 4294967295L), (int) (contentSize & 4294967295L), true)
@@ -156,7 +161,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
         // the old one by the time this throws.
         ObjectPool obj = (ObjectPool) map.put(objClass, pool);
         if (obj != null) {
-            throw new WrappedException("Attempt to add pool with already existing class: " + objClass + ", register using PoolManager#addPool(" + objClass.getSimpleName() + ", " + objClass.getSimpleName() + "::new)");
+            throw new GdxRuntimeException("Attempt to add pool with already existing class: " + objClass + ", register using PoolManager#addPool(" + objClass.getSimpleName() + ", " + objClass.getSimpleName() + "::new)");
         }
     }
 
@@ -199,7 +204,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
         // never registered throws instead of being dropped.
         ObjectPool pool = (ObjectPool) ((KeyValueMap) this.value).get(obj.getClass());
         if (pool == null) {
-            throw new WrappedException("Attempt to free pooled object with unknown class: " + obj.getClass() + ", register using PoolManager#addPool(" + obj.getClass().getSimpleName() + "::new)");
+            throw new GdxRuntimeException("Attempt to free pooled object with unknown class: " + obj.getClass() + ", register using PoolManager#addPool(" + obj.getClass().getSimpleName() + "::new)");
         }
         pool.add(obj);
     }
@@ -401,7 +406,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
     public Object acquire(Class objClass) {
         ObjectPool pool = (ObjectPool) ((KeyValueMap) this.value).get(objClass);
         if (pool == null) {
-            throw new WrappedException("Attempt to get pooled object with unknown class: " + objClass + ", register using PoolManager#addPool(" + objClass.getSimpleName() + "::new)");
+            throw new GdxRuntimeException("Attempt to get pooled object with unknown class: " + objClass + ", register using PoolManager#addPool(" + objClass.getSimpleName() + "::new)");
         }
         return pool.obtain();
     }
@@ -491,7 +496,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
                 InfoFactory[] factories = {BasicInfoFactory.DEFAULT, factory};
                 CompositeInfoFactory composite = new CompositeInfoFactory();
                 composite.factories = factories;
-                Charset charset = InternalCharsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 this.value = composite;
                 break;
         }

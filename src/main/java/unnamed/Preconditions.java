@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.badlogic.gdx.LifecycleListener;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.util.ArrayList;
 
 /**
  * One class serves several interfaces; `kind` picks the branch each interface method takes, so an
@@ -71,12 +75,12 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
 
     @Override
     public final Object get() {
-        // Kind 0 yields InlineList; every other kind yields ArrayList2.
+        // Kind 0 yields InlineList; every other kind yields ArrayList.
         switch (this.kind) {
             case 0:
                 return new InlineList();
             default:
-                return new ArrayList2();
+                return new ArrayList();
         }
     }
 
@@ -86,7 +90,7 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
         // NegativeArraySizeException. Unlisted kinds yield Matrix4 arrays.
         switch (this.kind) {
             case 2:
-                return new Vertex[size];
+                return new LifecycleListener[size];
             case 6:
                 return new Object[size];
             case 28:
@@ -101,7 +105,7 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
      * cannot see that the call never returns.
      */
     public static void throwUnsupported() {
-        throw new UnsupportedOperationFailure();
+        throw new UnsupportedOperationException();
     }
 
     public static void throwIndexOutOfBounds(int i, StringBuilder sb) {
@@ -125,7 +129,7 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
 
     public static void throwFragmentState(Object obj, Object obj2) {
         // The message is "Fragment " followed by both values with no separator between them.
-        throw new FragmentStateException("Fragment " + obj + obj2);
+        throw new IllegalStateException("Fragment " + obj + obj2);
     }
 
     public static void throwIllegalArgumentMessage(Object obj, String str) {
@@ -172,7 +176,7 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
         sb.append(" (");
         sb.append(obj2);
         sb.append(")");
-        throw new WrappedException(sb.toString(), th);
+        throw new GdxRuntimeException(sb.toString(), th);
     }
 
     public static void throwIllegalStateMessage(Object obj, String str) {

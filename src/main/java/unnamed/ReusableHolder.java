@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReusableHolder {
-    public final Continuation2 block;
+    public final Function1 block;
     public final CoroutineScope scope;
     public final Object lock;
     /**
@@ -9,7 +12,7 @@ public final class ReusableHolder {
      */
     public volatile CursorUtil cursor;
 
-    public ReusableHolder(Continuation2 fileStateMachine, CoroutineScope inputRequestBatcher) {
+    public ReusableHolder(Function1 fileStateMachine, CoroutineScope inputRequestBatcher) {
         this.block = fileStateMachine;
         this.scope = inputRequestBatcher;
         this.lock = new Object();

@@ -1,33 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Reads typed values from a stream. Most reads take a flags argument, but reset and readInt take
  * only the input.
  */
 public interface ValueReader {
-    void reset(ValueStream input);
+    void reset(SerialDescriptor input);
 
-    Object readObject(ValueStream input, int flags, ValueSerializer deserializer, Object previous);
+    Object readObject(SerialDescriptor input, int flags, ValueSerializer deserializer, Object previous);
 
-    Decoder readObjectValue(RawSource input, int flags);
+    Decoder readObjectValue(SerialDescriptor input, int flags);
 
-    byte readByte(RawSource input, int flags);
+    byte readByte(SerialDescriptor input, int flags);
 
-    short readShort(RawSource input, int flags);
+    short readShort(SerialDescriptor input, int flags);
 
-    char readChar(RawSource input, int flags);
+    char readChar(SerialDescriptor input, int flags);
 
-    int readInt(ValueStream input);
+    int readInt(SerialDescriptor input);
 
-    float readFloat(RawSource input, int flags);
+    float readFloat(SerialDescriptor input, int flags);
 
-    long readLong(ValueStream input, int flags);
+    long readLong(SerialDescriptor input, int flags);
 
-    double readDouble(RawSource input, int flags);
+    double readDouble(SerialDescriptor input, int flags);
 
-    boolean readBoolean(ValueStream input, int flags);
+    boolean readBoolean(SerialDescriptor input, int flags);
 
-    String readString(ValueStream input, int flags);
+    String readString(SerialDescriptor input, int flags);
 
-    int readVarInt(ValueStream input, int flags);
+    int readVarInt(SerialDescriptor input, int flags);
 }

@@ -2,19 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
- * Extends ReceiveSource. Field b is the shared ChannelDefaults instance.
+ * Extends SendChannel. Field b is the shared Channel.Factory instance.
  */
-public interface iw extends ReceiveSource {
-    ChannelDefaults b = ChannelDefaults.INSTANCE;
+public interface iw extends SendChannel {
+    Channel.Factory b = Channel.Factory;
     
     void f(CancellationException reason);
     
     Object g();
     
-    Object i(Observer observer);
+    Object i(Continuation observer);
     
-    Iterator2 iterator();
+    ChannelIterator iterator();
     
-    Object l(ResumeHandle handle);
+    Object l(Continuation handle);
 }

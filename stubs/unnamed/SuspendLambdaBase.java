@@ -1,0 +1,26 @@
+// Stands in for Kotlin's compiled suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda)
+// in the shape the first commit's coroutine frames use: create takes the completion first and the
+// captured value second. It extends the stdlib's ContinuationImpl, so kotlinx.coroutines starts,
+// intercepts and resumes these frames like any compiled suspend lambda (launch calls create(value,
+// completion), which lands in the frame's own create).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class SuspendLambdaBase extends ContinuationImpl {
+    /** Parameter count of the lambda, completion included. */
+    public final int arity;
+
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's TextUnitType comparison: unit types are packed longs.
+package unnamed;
+
+public final class UnitTypes {
+    private UnitTypes() {
+    }
+
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+}
