@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class BaseLambda extends FunctionReferenceImpl {
+public class BaseLambda extends FunctionReferenceImpl {
     public BaseLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,16 +1,11 @@
-// Stands in for Compose's retained-values store: it is entered into one composition at a time and
-// keeps its values until disposed.
+// Stands in for Compose's retained-values store as ObjectHolder's kind 10 uses it: it may be entered
+// into one composition at a time (entered), until disposed; entering has no further effect here.
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 public final class ManagedValuesStore {
-    public final LinkedHashMap values = new LinkedHashMap();
     public boolean entered;
     public boolean disposed;
 
-    /** Values kept from an earlier composition stay available to the new one. */
     public void enter() {
-        this.disposed = false;
     }
 }

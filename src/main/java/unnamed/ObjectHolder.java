@@ -121,7 +121,7 @@ public final class ObjectHolder implements SequenceCallback, ValueObserver, Posi
     public long computePosition(PixelBounds anchorBounds, long contentSize, Direction layoutDirection, long size) {
         // value must produce a PackedOffset. Offsets and sizes pack x in the high 32 bits and y in
         // the low 32. Only x alignment depends on layout direction.
-        long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
+        long offset = ((PackedOffset) ((Function0) this.value).invoke()).packedValue;
         int x = StringResources.align(anchorBounds.left + (int) (offset >> 32), (int) (size >> 32), (int) (contentSize >> 32), layoutDirection == Direction.Ltr);
         // Masking y to 32 bits keeps a negative y from sign-extending into the x half.
         return StringResources.align(anchorBounds.top + (int) (offset & 4294967295L), (int) (size & 4294967295L), (int) (contentSize & 4294967295L), true)
