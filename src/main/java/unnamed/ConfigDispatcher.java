@@ -7,11 +7,20 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * One class serves many callbacks: kind picks the body, and value must have the type that case
  * casts it to, or a ClassCastException is thrown.
  */
-public final class ConfigDispatcher implements Continuation2 {
+public final class ConfigDispatcher implements Function1 {
     public final int kind;
 
     public ConfigDispatcher(int i) {
@@ -188,18 +197,18 @@ public final class ConfigDispatcher implements Continuation2 {
                         // than a failed requirement.
                         Object supportedElement = response.get("supported");
                         supportedElement.getClass();
-                        JsonObject supported = JsonCasts.asObject((JsonElement) supportedElement);
+                        JsonObject supported = JsonElementKt.getJsonObject((JsonElement) supportedElement);
                         if (JsonElements.getStringList(supported, "contentVersions").contains("shell-assets.v1")) {
                             if (JsonElements.getStringList(supported, "rulesVersions").contains("account-shell.v1")) {
                                 Object policyElement = response.get("policy");
                                 policyElement.getClass();
-                                JsonObject policy = JsonCasts.asObject((JsonElement) policyElement);
+                                JsonObject policy = JsonElementKt.getJsonObject((JsonElement) policyElement);
                                 // recoveryLinkOrigin is optional. An absent key and a JSON null
                                 // both give null and skip the URI check below.
                                 JsonElement originElement = (JsonElement) policy.get("recoveryLinkOrigin");
                                 String recoveryLinkOrigin;
                                 if (originElement != null) {
-                                    JsonPrimitive primitive = JsonCasts.asPrimitive(originElement);
+                                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(originElement);
                                     recoveryLinkOrigin = primitive instanceof JsonNull ? null : primitive.getContent();
                                 } else {
                                     recoveryLinkOrigin = null;
@@ -214,7 +223,7 @@ public final class ConfigDispatcher implements Continuation2 {
                                 }
                                 Object bindingElement = policy.get("installationBinding");
                                 bindingElement.getClass();
-                                JsonObject binding = JsonCasts.asObject((JsonElement) bindingElement);
+                                JsonObject binding = JsonElementKt.getJsonObject((JsonElement) bindingElement);
                                 // Only Ed25519 is accepted. Any other algorithm name, including
                                 // different letter case, fails.
                                 if (!Intrinsics.areEqual(JsonElements.getString(binding, "algorithm"), "Ed25519")) {
@@ -267,7 +276,7 @@ public final class ConfigDispatcher implements Continuation2 {
                     // A null account entry fails at getClass with a NullPointerException.
                     Object accountElement = response.get("account");
                     accountElement.getClass();
-                    JsonObject account = JsonCasts.asObject((JsonElement) accountElement);
+                    JsonObject account = JsonElementKt.getJsonObject((JsonElement) accountElement);
                     return new AccountStatus(JsonElements.getRevision(account), JsonElements.getString(account, "status"));
                 }
                 case 24:

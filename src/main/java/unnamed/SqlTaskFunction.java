@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * One function object whose behaviour is chosen by kind. Every branch uses arg as its single
  * string input, and most bind it as the query's first parameter. Kinds 0, 1 and 2 run identical
  * code.
  */
-public final class SqlTaskFunction implements Continuation2 {
+public final class SqlTaskFunction implements Function1 {
     public final int kind;
     public final String arg;
 
@@ -17,7 +21,7 @@ public final class SqlTaskFunction implements Continuation2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable from a branch, checked ones included, is rethrown unchanged through
         // sneakyThrow rather than wrapped, so callers see the original exception type.
         try {
@@ -25,7 +29,7 @@ public final class SqlTaskFunction implements Continuation2 {
             // branch.
             switch (this.kind) {
                 case 0:
-                    MigrationHelper migrationHelper = (MigrationHelper) obj;
+                    ColumnReceiver migrationHelper = (ColumnReceiver) obj;
                     // The getClass() call makes a null argument throw NullPointerException here,
                     // before arg is used.
                     migrationHelper.getClass();
@@ -33,19 +37,19 @@ public final class SqlTaskFunction implements Continuation2 {
                     ColumnRegistry.applyTo(migrationHelper, str);
                     return Unit.INSTANCE;
                 case 1:
-                    MigrationHelper migrationHelper2 = (MigrationHelper) obj;
+                    ColumnReceiver migrationHelper2 = (ColumnReceiver) obj;
                     migrationHelper2.getClass();
                     String str2 = this.arg;
                     ColumnRegistry.applyTo(migrationHelper2, str2);
                     return Unit.INSTANCE;
                 case 2:
-                    MigrationHelper migrationHelper3 = (MigrationHelper) obj;
+                    ColumnReceiver migrationHelper3 = (ColumnReceiver) obj;
                     migrationHelper3.getClass();
                     String str3 = this.arg;
                     ColumnRegistry.applyTo(migrationHelper3, str3);
                     return Unit.INSTANCE;
                 case 3:
-                    MigrationHelper migrationHelper4 = (MigrationHelper) obj;
+                    ColumnReceiver migrationHelper4 = (ColumnReceiver) obj;
                     DelegatedProperty[] delegatedProperties = ColumnRegistry.delegatedProperties;
                     SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.Role;
                     DelegatedProperty roleProperty = ColumnRegistry.delegatedProperties[2];
@@ -295,7 +299,7 @@ public final class SqlTaskFunction implements Continuation2 {
                     // For a blank input, the input is kept only if it is at least as long as arg;
                     // otherwise arg replaces it. A non-blank input gets arg as a prefix. With arg
                     // "ab": "x" gives "abx", " " gives "ab", and "   " stays "   ".
-                    if (StringsKt__StringsJVMKt.isBlank(str4)) {
+                    if (StringsKt.isBlank(str4)) {
                         if (!(str4.length() >= str5.length())) {
                             str4 = str5;
                         }
@@ -315,7 +319,7 @@ public final class SqlTaskFunction implements Continuation2 {
                         prepare15.close();
                     }
                 case 20:
-                    MigrationHelper migrationHelper5 = (MigrationHelper) obj;
+                    ColumnReceiver migrationHelper5 = (ColumnReceiver) obj;
                     DelegatedProperty[] delegatedProperties2 = ColumnRegistry.delegatedProperties;
                     migrationHelper5.setProperty(SemanticsProperties.StateDescription, this.arg);
                     return Unit.INSTANCE;

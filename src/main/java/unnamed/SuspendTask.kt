@@ -4,14 +4,18 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import com.sytarix.bannerandbarter.R
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /** Coroutine body shared by several suspend lambdas; [caseId] selects which one runs. */
 class SuspendTask private constructor(
     @JvmField val caseId: Int,
     @JvmField val payload: Any?,
     @JvmField var continuation: Any?,
-    e: TaskContinuation?
-) : CoroutineLambda(2, e), Lambda2 {
+    e: Continuation<Any?>?
+) : CoroutineLambda(2, e), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point. 0 means not yet started, and 1 or 2 mean the body is waiting on that call. Any
@@ -20,35 +24,35 @@ class SuspendTask private constructor(
     @JvmField
     var state: Int = 0
 
-    constructor(tc: TextClassifier?, lu: Lambda2?, e: TaskContinuation?) : this(1, tc, lu, e)
+    constructor(tc: TextClassifier?, lu: Function2<Any?, Any?, Any?>?, e: Continuation<Any?>?) : this(1, tc, lu, e)
 
     /**
      * Leaves continuation null. Cases 3 and 11 fill it afterwards in create with the invocation
      * argument.
      */
-    constructor(o: Any?, e: TaskContinuation?, caseId: Int) : this(caseId, o, null, e)
+    constructor(o: Any?, e: Continuation<Any?>?, caseId: Int) : this(caseId, o, null, e)
 
     /**
      * The first argument goes to continuation and the second to payload, the reverse of the
      * parameter order.
      */
-    constructor(o: Any?, o1: Any?, e: TaskContinuation?, caseId: Int) : this(caseId, o1, o, e)
+    constructor(o: Any?, o1: Any?, e: Continuation<Any?>?, caseId: Int) : this(caseId, o1, o, e)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invocation builds a fresh instance through create, so state starts at 0 and one
         // template can run many times.
-        return (create(p2 as TaskContinuation?, p1) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Unit)
     }
 
     /**
      * Copies the captured fields into a new instance. Only cases 3 and 11 keep the invocation
      * argument, storing it in continuation.
      */
-    override fun create(e: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(e: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
-            0 -> return SuspendTask(continuation as Lambda2, payload as StateInput, e, 0)
-            1 -> return SuspendTask(payload as TextClassifier?, continuation as Lambda2, e)
-            2 -> return SuspendTask(continuation as TaskFlow, payload as CollectTarget, e, 2)
+            0 -> return SuspendTask(continuation as Function2<Any?, Any?, Any?>, payload as StateInput, e, 0)
+            1 -> return SuspendTask(payload as TextClassifier?, continuation as Function2<Any?, Any?, Any?>, e)
+            2 -> return SuspendTask(continuation as Flow<Any?>, payload as AudioSceneManager, e, 2)
             3 -> {
                 // The argument stored here is read back as the TaskScope when case 3 starts.
                 val task = SuspendTask(payload as EventHost, e, 3)
@@ -56,9 +60,9 @@ class SuspendTask private constructor(
                 return task
             }
             4 -> return SuspendTask(continuation as ScrollRequest, payload as ScrollNode, e, 4)
-            5 -> return SuspendTask(payload as TaskEngine, e, 5)
+            5 -> return SuspendTask(payload as ChannelWorker, e, 5)
             6 -> return SuspendTask(continuation as InputController, payload as InputAction, e, 6)
-            7 -> return SuspendTask(continuation as TaskFlow, payload as FlowTarget, e, 7)
+            7 -> return SuspendTask(continuation as Flow<Any?>, payload as FlowTarget, e, 7)
             8 -> return SuspendTask(continuation as AnimationHolder, payload as AnimSpec, e, 8)
             9 -> return SuspendTask(continuation as Awaitable, payload as StartableTask, e, 9)
             10 -> return SuspendTask(continuation as SetLoader, payload as Releasable, e, 10)
@@ -72,8 +76,8 @@ class SuspendTask private constructor(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val unitValue = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unitValue = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val k1 = state
@@ -86,7 +90,7 @@ class SuspendTask private constructor(
                     return null
                 }
                 ResultUnwrapper.throwOnFailure(o)
-                val l = continuation as Lambda2
+                val l = continuation as Function2<Any?, Any?, Any?>
                 val input = payload as StateInput
                 // Set before the call, so a later resume enters the state 1 branch and returns
                 // that result unchanged.
@@ -106,7 +110,7 @@ class SuspendTask private constructor(
                     // A null classifier finishes with null and never calls the lambda.
                     val classifier = payload as TextClassifier?
                     if (classifier != null) {
-                        val l = continuation as Lambda2
+                        val l = continuation as Function2<Any?, Any?, Any?>
                         state = 1
                         return l.invoke(classifier, this)
                     }
@@ -123,10 +127,10 @@ class SuspendTask private constructor(
                     ResultUnwrapper.throwOnFailure(o)
                 } else {
                     ResultUnwrapper.throwOnFailure(o)
-                    val l = continuation as TaskFlow
+                    val l = continuation as Flow<Any?>
                     val operator = FlowOperatorLambda(3, null, 2)
                     val flow = TransformedFlow(l, operator, 3)
-                    val collector = CollectorLambda(3, payload as CollectTarget)
+                    val collector = CollectorLambda(3, payload as AudioSceneManager)
                     state = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -170,7 +174,7 @@ class SuspendTask private constructor(
                     // request amount.
                     val f = if (l.reverse) -1.0f else 1.0f
                     val scroller = (payload as ScrollNode).scroller
-                    val offset = Offsets.pack(f, l.amount)
+                    val offset = OffsetMath.times(f, l.amount)
                     state = 1
                     if (scroller.scrollBy(offset, false, this) === suspended) {
                         return suspended
@@ -182,7 +186,7 @@ class SuspendTask private constructor(
                 // Case 5 runs a loop driven by a shared counter. Each handled element decrements
                 // it, and the body finishes once it reaches zero. With a count of 3, exactly three
                 // elements are received and handled.
-                val lb1 = payload as TaskEngine
+                val lb1 = payload as ChannelWorker
                 val k1 = state
                 if (k1 != 0) {
                     if (k1 != 1) {
@@ -194,7 +198,7 @@ class SuspendTask private constructor(
                     } else {
                         // Resumed after source.next suspended. o is the received element, and the
                         // handler stashed in continuation gets it.
-                        val l: Lambda2 = continuation as ElementHandler
+                        val l: Function2<Any?, Any?, Any?> = continuation as ElementHandler
                         ResultUnwrapper.throwOnFailure(o)
                         continuation = null
                         state = 2
@@ -219,7 +223,7 @@ class SuspendTask private constructor(
                 while (true) {
                     // Cancellation is checked once per element before receiving.
                     NodeHelpers.ensureActive((lb1.scope as TaskScope).context())
-                    val handler: Lambda2 = lb1.handler as ElementHandler
+                    val handler: Function2<Any?, Any?, Any?> = lb1.handler as ElementHandler
                     val source = lb1.channel as Source
                     // Stashed so that a resume in state 1 can hand the element to the same
                     // handler.
@@ -279,7 +283,7 @@ class SuspendTask private constructor(
                     ResultUnwrapper.throwOnFailure(o)
                 } else {
                     ResultUnwrapper.throwOnFailure(o)
-                    val l = continuation as TaskFlow
+                    val l = continuation as Flow<Any?>
                     val collector = TargetCollector(payload as FlowTarget, 1)
                     state = 1
                     if (l.collect(collector, this) === suspended) {

@@ -5,11 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves many small callbacks: switchIndex picks the body, and first and second hold the
  * captured values whose types depend on that case.
  */
-public final class SwitchLambda implements Continuation2 {
+public final class SwitchLambda implements Function1 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -143,10 +148,10 @@ public final class SwitchLambda implements Continuation2 {
                 int nextY = tileY + 32;
                 tiles[2] = new Tile(tileX, nextY, 0);
                 tiles[3] = new Tile(nextX, nextY, 0);
-                Iterable tilesList = ArrayHelper.listOf(tiles);
+                Iterable tilesList = CollectionsKt.listOf(tiles);
                 PointProjector projector = holder.measurer;
                 // The size hint comes from the tile list, with 10 used when no size is known.
-                ArrayList coords = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tilesList, 10));
+                ArrayList coords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesList, 10));
                 for (Tile t : (Iterable<Tile>) tilesList) {
                     coords.add(projector.project(t));
                 }
@@ -303,7 +308,7 @@ public final class SwitchLambda implements Continuation2 {
             case 22: {
                 LayoutScope scope = (LayoutScope) argument;
                 ArrayList tasks =
-                    StringResources.resolveAll((List) first, (Producer) ((ProducerHolder) second).producer);
+                    StringResources.resolveAll((List) first, (Function0) ((ProducerHolder) second).producer);
                 // A null result from resolveAll places nothing; an entry without a position
                 // producer is placed at 0L.
                 if (null != tasks) {
@@ -311,8 +316,8 @@ public final class SwitchLambda implements Continuation2 {
                     for (int i = 0; i < size; i++) {
                         ValuePair t = (ValuePair) tasks.get(i);
                         MeasuredNode node = (MeasuredNode) t.first;
-                        Producer pos = (Producer) t.second;
-                        LayoutScope.placeAt(scope, node, null != pos ? ((PackedIntOffset) pos.produce()).value : 0L);
+                        Function0 pos = (Function0) t.second;
+                        LayoutScope.placeAt(scope, node, null != pos ? ((PackedIntOffset) pos.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -378,13 +383,13 @@ public final class SwitchLambda implements Continuation2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                MigrationHelper helper = (MigrationHelper) argument;
+                ColumnReceiver helper = (ColumnReceiver) argument;
                 ColumnRegistry.declare(helper, (String) first);
-                ColumnRegistry.bind(helper, new ProducerAction(3, (Producer) second));
+                ColumnRegistry.bind(helper, new ProducerAction(3, (Function0) second));
                 return Unit.INSTANCE;
             }
             case 26: {
-                Signal signal = (ExceptionSafeJob) first;
+                Signal signal = (Signal) first;
                 Renderer renderer = (Renderer) second;
                 Slot slot = (Slot) argument;
                 // The signal is emitted before the slot is rendered.
@@ -421,7 +426,7 @@ public final class SwitchLambda implements Continuation2 {
             default: {
                 Database database = (Database) argument;
                 database.getClass();
-                ((LongLookup) first).cache.put(database, (PreferenceEntry) second);
+                ((LongLookup) first).cache.put(database, (Preference) second);
                 return Unit.INSTANCE;
             }
         }

@@ -90,12 +90,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6: {
                 Object pending;
-                ValueHolder valueHolder = (ValueHolder) this.target;
+                PostedValueHolder valueHolder = (PostedValueHolder) this.target;
                 synchronized (valueHolder.lock) {
                     pending = valueHolder.pendingValue;
                     // The value is swapped for NOT_SET under the lock, so each pending value is
                     // delivered only once, and outside the lock.
-                    valueHolder.pendingValue = ValueHolder.NOT_SET;
+                    valueHolder.pendingValue = PostedValueHolder.NOT_SET;
                 }
                 valueHolder.deliver(pending);
                 return;

@@ -7,11 +7,14 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The result depends on kind. Most kinds build a new value on every call, so callers must not
  * expect a shared instance for those kinds.
  */
-public final class ValueProvider2 implements Producer {
+public final class ValueProvider2 implements Function0 {
     public final int kind;
 
     public ValueProvider2(int i) {
@@ -19,9 +22,9 @@ public final class ValueProvider2 implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return new AccountSession();
@@ -73,7 +76,7 @@ public final class ValueProvider2 implements Producer {
             case 21:
                 return null;
             case 22:
-                return new ThemeColors(ColorTokens.z, ColorTokens.j, ColorTokens.A, ColorTokens.k, ColorTokens.e,
+                return new MaterialColors(ColorTokens.z, ColorTokens.j, ColorTokens.A, ColorTokens.k, ColorTokens.e,
                         ColorTokens.E, ColorTokens.n, ColorTokens.F, ColorTokens.o, ColorTokens.R, ColorTokens.t,
                         ColorTokens.S, ColorTokens.u, ColorTokens.a, ColorTokens.g, ColorTokens.I, ColorTokens.r,
                         ColorTokens.Q, ColorTokens.s, ColorTokens.z, ColorTokens.f, ColorTokens.d, ColorTokens.b,

@@ -1,0 +1,12 @@
+// Stand-in for androidx activity's OnBackPressedDispatcher seen as the owner of a navigation event
+// component (whose engine takes the back callbacks). Only an unreached branch of SwitchLambda (case 5)
+// uses it.
+package unnamed;
+
+public abstract class ComponentHolder {
+    public TaskEngine engine;
+
+    public ComponentHolder component() {
+        return this;
+    }
+}
