@@ -1,0 +1,14 @@
+// Stand-in for the stdlib's createFailure (published only to inline code): the raw failure box that a
+// suspend body receives as its result. Only CoroutineLambda uses it.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultBoxes {
+    private ResultBoxes() {
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
