@@ -2,7 +2,5 @@
 package unnamed
 
 enum class InputPriority {
-    Default,
-    UserInput,
-    PreventUserInput
+    UserInput
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public enum LifecyclePhase {
-    STARTING,
-    STARTED,
-    STOPPED
+    STARTING
 }

@@ -8,10 +8,6 @@ public class TaskList {
     public Object[] items = new Object[16];
     public int size;
 
-    public void add(Object item) {
-        addAll(new Object[] {item}, 0, 1);
-    }
-
     public void addAll(Object[] source, int from, int count) {
         if (size + count > items.length) {
             items = Arrays.copyOf(items, Math.max(items.length * 2, size + count));
