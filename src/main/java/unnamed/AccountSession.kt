@@ -119,6 +119,11 @@ class AccountSession {
         return execute(request, false, "", "") { payload, _ -> parseSetup(payload) }
     }
 
+    suspend fun recordConsents(setupCapability: String, consent: ConsentBody, binding: OutcomeResult): OutcomeResponse {
+        val body = json.encodeToString(ConsentBody.Companion.serializer(), consent)
+        return request("/v1/account-setups/consents", body, setupCapability = setupCapability, binding = binding, handler = { payload, _ -> parseSetup(payload) })
+    }
+
     suspend fun addEmailIdentity(setupCapability: String, revision: Long, newEmail: String, password: CharArray, binding: OutcomeResult): OutcomeResponse {
         return try {
             val body = json.encodeToString(AddEmailIdentityRequest.serializer(), AddEmailIdentityRequest(revision, newEmail, String(password)))
@@ -156,7 +161,7 @@ class AccountSession {
             val body = json.encodeToString(ReauthenticationRequest.serializer(), ReauthenticationRequest(revision, String(password)))
             request(
                 "/v1/reauthentication/password", body, accessToken = accessToken,
-                binding = binding, handler = { payload, _ -> parseSessionResult(payload) },
+                binding = binding, handler = { payload, _ -> parseCapability(payload) },
             )
         } finally {
             password.fill('\u0000')
@@ -167,7 +172,7 @@ class AccountSession {
      * A settings payload that cannot become preferences is reported as "invalid_response".
      */
     suspend fun fetchSettings(accessToken: String): OutcomeResponse =
-        when (val outcome = getWithBearer("/v1/account/settings", accessToken, ::parseSettings)) {
+        when (val outcome = getWithToken("/v1/account/settings", accessToken, ::parseSettings)) {
             is OutcomeSuccess -> runCatching { toPreferences(outcome.value as AccountSettings) }
                 .fold(
                     onSuccess = { OutcomeSuccess(it) },
@@ -187,7 +192,7 @@ class AccountSession {
         val effective = receipt ?: RequestKeys(UUID.randomUUID().toString(), UUID.randomUUID().toString())
         // The patch holds a single entry, so the 64 limit from parseSettings always holds here.
         require(revision >= 0 && settings.size <= 64)
-        val body = json.encodeToString(SettingsPatchRequest.serializer(), SettingsPatchRequest(revision, patch))
+        val body = json.encodeToString(AccountSettingsPatchBody.Companion.serializer(), AccountSettingsPatchBody(revision, 1, patch))
         return when (val outcome = request("/v1/account/settings", body, accessToken = accessToken, method = "PATCH", requestId = effective.requestId, idempotencyKey = effective.idempotencyKey, handler = { responseBody, _ -> parseSettings(responseBody) })) {
             is OutcomeSuccess -> runCatching { toPreferences(outcome.value as AccountSettings) }
                 .fold(
@@ -197,7 +202,7 @@ class AccountSession {
             is OutcomeFailure -> {
                 // An unreadable response is returned like a network failure, with the request
                 // keys. A resend can then reuse the same idempotency key.
-                if (outcome.reason == "invalid_response") OutcomeCancelled(effective.requestId, effective.idempotencyKey)
+                if (outcome.code == "invalid_response") OutcomeCancelled(effective.requestId, effective.idempotencyKey)
                 else outcome
             }
 
@@ -211,7 +216,7 @@ class AccountSession {
         require(revision >= 0 && tokenPattern.matches(reauthCapability))
         val body = json.encodeToString(RevisionRequest.serializer(), RevisionRequest(revision))
         return when (val outcome = request(path, body, accessToken = accessToken, method = method, binding = binding, reauthCapability = reauthCapability, requestId = receipt.requestId, idempotencyKey = receipt.idempotencyKey, handler = { payload, _ -> parseRevisionOutcome(payload) })) {
-            is OutcomeFailure -> if (outcome.reason == "invalid_response") OutcomeCancelled(receipt.requestId, receipt.idempotencyKey) else outcome
+            is OutcomeFailure -> if (outcome.code == "invalid_response") OutcomeCancelled(receipt.requestId, receipt.idempotencyKey) else outcome
             else -> outcome
         }
     }
@@ -220,14 +225,14 @@ class AccountSession {
         require(revision >= 0)
         val body = json.encodeToString(RevisionRequest.serializer(), RevisionRequest(revision))
         return when (val outcome = request("/v1/sessions", body, accessToken = accessToken, method = "DELETE", binding = binding, requestId = receipt.requestId, idempotencyKey = receipt.idempotencyKey, handler = { payload, _ -> parseRevisionOutcome(payload) })) {
-            is OutcomeFailure -> if (outcome.reason == "invalid_response") OutcomeCancelled(receipt.requestId, receipt.idempotencyKey) else outcome
+            is OutcomeFailure -> if (outcome.code == "invalid_response") OutcomeCancelled(receipt.requestId, receipt.idempotencyKey) else outcome
             else -> outcome
         }
     }
 
     suspend fun resetPassword(code: CharArray, revision: Long, password: CharArray, binding: OutcomeResult): OutcomeResponse {
         return try {
-            val body = json.encodeToString(PasswordResetRequest.serializer(), PasswordResetRequest(revision, String(code), String(password)))
+            val body = json.encodeToString(PasswordResetBody.Companion.serializer(), PasswordResetBody(String(code), revision, String(password)))
             request("/v1/password-recovery/resets", body, binding = binding, handler = { payload, _ -> parseSessionResult(payload) })
         } finally {
             code.fill('\u0000')
@@ -296,7 +301,7 @@ class AccountSession {
         return execute(request, true, requestId, idempotencyKey, handler)
     }
 
-    private suspend fun getWithBearer(path: String, accessToken: String, parser: (JsonObject) -> Any): OutcomeResponse {
+    suspend fun getWithToken(path: String, accessToken: String, parser: (JsonObject) -> Any): OutcomeResponse {
         val request = Request.Builder().apply {
             // Absolute URLs are used as given, and relative paths are resolved against baseUrl.
             url(if (!path.startsWith("http://") && !path.startsWith("https://")) baseUrl + path else path)
@@ -317,12 +322,14 @@ class AccountSession {
         handler: (JsonObject, Int) -> Any,
     ): OutcomeResponse = withContext(Dispatchers.IO) {
         try {
-            // The HTTP status is not checked here; any response whose body parses as a JSON object
-            // reaches the handler. An empty or non-object body throws and becomes
-            // "invalid_response".
+            // A 2xx body reaches the handler. Any other status gives the server's "code" (and
+            // "retryAfter"), except a 5xx to a retryable mutation, whose delivery is unknown. An
+            // empty or non-object body throws and becomes "invalid_response".
             client.newCall(request).execute().use { response ->
                 val payload = json.parseToJsonElement(response.body?.string().orEmpty()).jsonObject
-                OutcomeSuccess(handler(payload, response.code))
+                if (response.isSuccessful) OutcomeSuccess(handler(payload, response.code))
+                else if (retryable && response.code >= 500) OutcomeCancelled(requestId, idempotencyKey)
+                else OutcomeFailure(payload.getString("code"), payload["retryAfter"]?.let { Instant.parse(it.jsonPrimitive.content) })
             }
         } catch (e: IOException) {
             // A mutation keeps its request keys so it can be retried unchanged.
@@ -352,7 +359,7 @@ class AccountSession {
          * For the optional fields, an absent field and an explicit JSON null both give null.
          * allowedActions keeps server order and drops duplicates, and is empty when absent.
          */
-        private fun parseSetup(payload: JsonObject): AccountSetup {
+        @JvmStatic @JvmName("parseResult") fun parseSetup(payload: JsonObject): AccountSetup {
             // Missing "data" throws and is reported as "invalid_response".
             val data = payload["data"]!!.jsonObject
             return AccountSetup(
@@ -369,7 +376,7 @@ class AccountSession {
             )
         }
 
-        private fun parseRevisionOutcome(payload: JsonObject): MutationReceipt {
+        @JvmStatic @JvmName("parseAccount") fun parseRevisionOutcome(payload: JsonObject): MutationReceipt {
             val outcome = payload["outcome"]!!.jsonObject
             val revisions = payload["revisions"]
             // Takes the first revision value whatever its key. A missing object or a non-numeric
@@ -377,13 +384,13 @@ class AccountSession {
             val account = revisions?.jsonObject?.values?.firstOrNull()
                 ?.jsonPrimitive?.longOrNull ?: 0L
             return MutationReceipt(
-                account = account,
-                status = outcome.getString("status"),
-                receiptId = null,
+                account,
+                outcome.getString("status"),
+                null,
             )
         }
 
-        private fun parseSessionResult(payload: JsonObject): AccountResult {
+        @JvmStatic @JvmName("parseSession") fun parseSessionResult(payload: JsonObject): AccountResult {
             val data = payload["data"]!!.jsonObject
             val delivery = data.getString("delivery")
             // Only in-response credential delivery is supported, and any other value fails the
@@ -397,22 +404,45 @@ class AccountSession {
             // gives a negative value.
             val serverTime = Instant.parse(payload.getString("serverTime"))
             return AccountResult(
-                accessToken = credentials.getString("accessToken").also { requireValidToken(it) },
-                accessExpiresAt = accessExpiresAt,
-                refreshToken = credentials.getString("refreshToken").also { requireValidToken(it) },
-                refreshExpiresAt = refreshExpiresAt,
-                route = when (data.getString("route")) {
+                credentials.getString("accessToken").also { requireValidToken(it) },
+                accessExpiresAt,
+                credentials.getString("refreshToken").also { requireValidToken(it) },
+                refreshExpiresAt,
+                when (data.getString("route")) {
                     "landing" -> AccountRoute.LANDING
                     "settlement" -> AccountRoute.SETTLEMENT
                     else -> error("Unsupported canonical route")
                 },
-                accountScope = data.getUuid("accountScope"),
-                expiresInMs = Duration.between(serverTime, accessExpiresAt).toMillis(),
-                refreshExpiresInMs = Duration.between(serverTime, refreshExpiresAt).toMillis(),
+                data.getUuid("accountScope"),
+                Duration.between(serverTime, accessExpiresAt).toMillis(),
+                Duration.between(serverTime, refreshExpiresAt).toMillis(),
             )
         }
 
-        private fun parseMutationResult(payload: JsonObject, allowedCodes: Set<String>): MutationReceipt {
+        /**
+         * A reauthentication answer: outcome "reauthenticated"/"completed", no revisions, and a
+         * capability for the guarded request that expires within five minutes of serverTime.
+         */
+        private fun parseCapability(payload: JsonObject): Capability {
+            payload.checkFields("serverTime", "protocolVersion", "outcome", "revisions", "data")
+            require(payload.getStringMax("protocolVersion", 1) == "1")
+            val serverTime = payload.getInstant("serverTime")
+            val outcome = payload["outcome"] as? JsonObject ?: error("Expected outcome object")
+            outcome.checkFields("code", "status")
+            require(outcome.getStringMax("code", 96) == "reauthenticated" && outcome.getStringMax("status", 16) == "completed")
+            require((payload["revisions"] as? JsonObject ?: error("Expected revisions object")).isEmpty())
+            val data = payload["data"] as? JsonObject ?: error("Expected data object")
+            data.checkFields("delivery", "expiresAt", "capability")
+            require(data.getStringMax("delivery", 32) == "capability_in_response")
+            val expiresAt = data.getInstant("expiresAt")
+            val window = Duration.between(serverTime, expiresAt)
+            require(!window.isZero && !window.isNegative && window <= JsonFieldsKt.expiryDuration)
+            val capability = data.getStringMax("capability", 43).also { requireValidToken(it) }
+            Redactor.register(capability)
+            return Capability(capability, serverTime, expiresAt)
+        }
+
+        @JvmStatic @JvmName("parseWithOutcomes") fun parseMutationResult(payload: JsonObject, allowedCodes: Set<String>): MutationReceipt {
             payload.checkFields("serverTime", "protocolVersion", "outcome", "revisions")
             // serverTime is parsed only to check its format, and the value is discarded.
             payload.getInstant("serverTime")
@@ -441,13 +471,13 @@ class AccountSession {
             val revisions = payload["revisions"] as? JsonObject ?: error("Expected revisions object")
             revisions.checkFields("account")
             return MutationReceipt(
-                account = revisions.getNonNegativeLong("account"),
-                status = status,
-                receiptId = receiptId,
+                revisions.getNonNegativeLong("account"),
+                status,
+                receiptId,
             )
         }
 
-        private fun parseSettings(payload: JsonObject): AccountSettings {
+        @JvmStatic @JvmName("fromJson") fun parseSettings(payload: JsonObject): AccountSettings {
             payload.checkFields("serverTime", "protocolVersion", "revision", "settings")
             payload.getInstant("serverTime")
             require(payload.getStringMax("protocolVersion", 1) == "1")
@@ -464,8 +494,8 @@ class AccountSession {
                 else require(primitive.booleanOrNull != null || primitive.content.toDoubleOrNull() != null)
             }
             return AccountSettings(
-                revision = payload.getNonNegativeLong("revision"),
-                values = settings,
+                payload.getNonNegativeLong("revision"),
+                settings,
             )
         }
 

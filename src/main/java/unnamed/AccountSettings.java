@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class AccountSettings {
     public final long revision;
     public final JsonObject values;
@@ -27,8 +29,8 @@ public final class AccountSettings {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // The hash is the revision's hash times 31, plus the hash of values.members.
-        return this.values.members.hashCode() + (Long.hashCode(this.revision) * 31);
+        // The hash is the revision's hash times 31, plus the hash of values.
+        return this.values.hashCode() + (Long.hashCode(this.revision) * 31);
     }
 
     @Override // java.lang.Object

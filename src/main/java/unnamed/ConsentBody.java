@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Request body for recording consent; the seven fields are compared field by field in equals and
  * combined in the same order in hashCode.
@@ -36,7 +38,7 @@ public final class ConsentBody {
     public ConsentBody(int seen, long expectedSetupRevision, boolean eligible, String eligibilityPolicyVersion, String termsVersion, String privacyVersion, boolean termsAccepted, boolean privacyAccepted) {
         // All seven fields must have been read
         if (127 != (seen & 127)) {
-            SerializationErrors.throwMissingFields(seen, 127, ConsentBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ConsentBodySerializer.INSTANCE.getDescriptor());
             // Stops construction in case throwMissingFields returns, so no partly filled body is
             // created.
             throw null;

@@ -6,14 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 public abstract class JsonFieldsKt {
-    public static final RegexChecker tokenPattern;
+    public static final Regex tokenPattern;
     public static final Duration expiryDuration;
 
     static {
         // Exactly 43 characters from the URL-safe base64 alphabet with no padding, which is 43 × 6
         // = 258 bits and enough for 32 bytes.
-        tokenPattern = new RegexChecker("^[A-Za-z0-9_-]{43}$");
+        tokenPattern = new Regex("^[A-Za-z0-9_-]{43}$");
         // 5 minutes plus 1 second, giving 301 seconds.
         Duration duration = Duration.ofMinutes(5L).plusSeconds(1L);
         duration.getClass();
@@ -24,8 +35,8 @@ public abstract class JsonFieldsKt {
      * Only the exact lowercase strings "true" and "false" are accepted. "True", "1" or "" are
      * rejected.
      */
-    public static final boolean getBoolean(ja1 json, String str) {
-        String asString = JsonAccess.asPrimitive((t91) MathUtils.getValue(str, json)).getString();
+    public static final boolean getBoolean(JsonObject json, String str) {
+        String asString = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, str)).getContent();
         asString.getClass();
         if (asString.equals("true")) {
             return true;
@@ -37,8 +48,8 @@ public abstract class JsonFieldsKt {
         return false;
     }
 
-    public static final UrlInfo getUrlInfo(ja1 json, String str) {
-        ja1 asObject = JsonAccess.asObject((t91) MathUtils.getValue(str, json));
+    public static final UrlInfo getUrlInfo(JsonObject json, String str) {
+        JsonObject asObject = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(json, str));
         String string = getString(asObject, "url");
         if (!StringUtils.startsWith(string, "https://", false)) {
             Preconditions.throwIllegalArgumentText("Legal URLs must use HTTPS");
@@ -51,12 +62,12 @@ public abstract class JsonFieldsKt {
      * A revision that isn't a number is reported through ErrorUtil.report and yields 0 instead of
      * throwing.
      */
-    public static final long getRevision(ja1 json) {
+    public static final long getRevision(JsonObject json) {
         Long l;
-        JsonBoolean asPrimitive = JsonAccess.asPrimitive((t91) MathUtils.getValue("revision", json));
+        JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "revision"));
         try {
-            l = JsonAccess.asNumber(asPrimitive);
-        } catch (JsonFormatException unused) {
+            l = JsonElementKt.getLongOrNull(asPrimitive);
+        } catch (NumberFormatException unused) {
             l = null;
         }
         if (l != null) {
@@ -70,17 +81,17 @@ public abstract class JsonFieldsKt {
      * Caps the body at 1048576 bytes (1 MiB). The declared length is checked first, and the bytes
      * actually read are checked as well.
      */
-    public static final String readBoundedBody(oa2 responseBody) {
-        if (responseBody.b() <= 1048576) {
-            Buffer2 buffer = new Buffer2();
-            ByteSource source = responseBody.m();
+    public static final String readBoundedBody(ResponseBody responseBody) {
+        if (responseBody.contentLength() <= 1048576) {
+            Buffer buffer = new Buffer();
+            BufferedSource source = responseBody.source();
             while (true) {
-                long size = buffer.size;
+                long size = buffer.size();
                 if (size <= 1048576) {
                     // Each read asks for at most 8192 bytes and never more than one byte past the
                     // cap. For example, at size 1048570 the request is 7 bytes. Reaching 1048577
                     // bytes is what signals an oversize body.
-                    if (source.read(Math.min(8192L, 1048577 - size), buffer) == -1) {
+                    if (source.read(buffer, Math.min(8192L, 1048577 - size)) == -1) {
                         return buffer.readUtf8();
                     }
                 } else {
@@ -98,8 +109,8 @@ public abstract class JsonFieldsKt {
      * The key set must equal the given names exactly, so a missing or an extra key both fail.
      * Duplicate names in fields collapse into one.
      */
-    public static final void checkFields(ja1 json, String... fields) {
-        if (ObjectUtils.equal(json.f.keySet(), CollectionFactory.setOf(fields))) {
+    public static final void checkFields(JsonObject json, String... fields) {
+        if (json.keySet().equals(new java.util.HashSet<>(java.util.Arrays.asList(fields)))) {
             return;
         }
         Preconditions.throwIllegalArgumentText("Unexpected object fields");
@@ -141,7 +152,7 @@ public abstract class JsonFieldsKt {
         Preconditions.throwIllegalArgumentText("Failed requirement.");
     }
 
-    public static final Instant getInstant(ja1 json, String str) {
+    public static final Instant getInstant(JsonObject json, String str) {
         // The input is capped at 64 characters before Instant.parse, which throws on text that
         // isn't ISO-8601.
         Instant parse = Instant.parse(getStringMax(json, str, 64));
@@ -153,12 +164,12 @@ public abstract class JsonFieldsKt {
      * Accepts only a non-string primitive holding a number of 0 or more. A quoted "5" is rejected,
      * and a value that isn't a JsonBoolean throws IllegalStateException.
      */
-    public static final long getNonNegativeLong(ja1 json, String str) {
-        JsonBoolean jsonBoolean;
+    public static final long getNonNegativeLong(JsonObject json, String str) {
+        JsonPrimitive jsonBoolean;
         Long l;
-        Object value = MathUtils.getValue(str, json);
-        if (value instanceof JsonBoolean) {
-            jsonBoolean = (JsonBoolean) value;
+        Object value = MapsKt.getValue(json, str);
+        if (value instanceof JsonPrimitive) {
+            jsonBoolean = (JsonPrimitive) value;
         } else {
             jsonBoolean = null;
         }
@@ -168,8 +179,8 @@ public abstract class JsonFieldsKt {
                 return 0L;
             }
             try {
-                l = JsonAccess.asNumber(jsonBoolean);
-            } catch (JsonFormatException unused) {
+                l = JsonElementKt.getLongOrNull(jsonBoolean);
+            } catch (NumberFormatException unused) {
                 l = null;
             }
             if (l != null) {
@@ -189,18 +200,18 @@ public abstract class JsonFieldsKt {
      * The maximum length i counts UTF-16 units. Primitives that aren't strings fail, and values
      * that aren't JsonBoolean throw IllegalStateException.
      */
-    public static final String getStringMax(ja1 json, String str, int i) {
-        JsonBoolean jsonBoolean;
-        Object value = MathUtils.getValue(str, json);
-        if (value instanceof JsonBoolean) {
-            jsonBoolean = (JsonBoolean) value;
+    public static final String getStringMax(JsonObject json, String str, int i) {
+        JsonPrimitive jsonBoolean;
+        Object value = MapsKt.getValue(json, str);
+        if (value instanceof JsonPrimitive) {
+            jsonBoolean = (JsonPrimitive) value;
         } else {
             jsonBoolean = null;
         }
         if (jsonBoolean == null) {
             throw new IllegalStateException("Expected string ".concat(str).toString());
         } else if (jsonBoolean.isString()) {
-            String string = jsonBoolean.getString();
+            String string = jsonBoolean.getContent();
             if (string.length() <= i) {
                 return string;
             }
@@ -216,7 +227,7 @@ public abstract class JsonFieldsKt {
      * UUID.fromString alone accepts shortened groups, so the 36-character check enforces the full
      * form. The original string is returned as given, not normalized.
      */
-    public static final String getUuid(ja1 json, String str) {
+    public static final String getUuid(JsonObject json, String str) {
         Object result;
         String stringMax = getStringMax(json, str, 36);
         boolean hasUuidLength = true;
@@ -227,9 +238,9 @@ public abstract class JsonFieldsKt {
             try {
                 result = UUID.fromString(stringMax);
             } catch (Throwable th) {
-                result = new ErrorWrapper(th);
+                result = new ResultFailure(th);
             }
-            if (!(result instanceof ErrorWrapper)) {
+            if (!(result instanceof ResultFailure)) {
                 return stringMax;
             }
             Preconditions.throwIllegalArgumentText("Failed requirement.");
@@ -239,20 +250,20 @@ public abstract class JsonFieldsKt {
         return null;
     }
 
-    public static final String getString(ja1 json, String str) {
-        return JsonAccess.asPrimitive((t91) MathUtils.getValue(str, json)).getString();
+    public static final String getString(JsonObject json, String str) {
+        return JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, str)).getContent();
     }
 
     /**
      * Every array element must be a primitive; its string form is collected in order.
      */
-    public static final ArrayList getStringList(ja1 json, String str) {
-        Object value = MathUtils.getValue(str, json);
+    public static final ArrayList getStringList(JsonObject json, String str) {
+        Object value = MapsKt.getValue(json, str);
         value.getClass();
-        k91 jsonArray = (k91) value;
+        JsonArray jsonArray = (JsonArray) value;
         ArrayList arrayList = new ArrayList(IterableOps.sizeOrDefault(jsonArray, 10));
-        for (t91 element : (List<t91>) jsonArray.f) {
-            arrayList.add(JsonAccess.asPrimitive(element).getString());
+        for (JsonElement element : jsonArray) {
+            arrayList.add(JsonElementKt.getJsonPrimitive(element).getContent());
         }
         return arrayList;
     }

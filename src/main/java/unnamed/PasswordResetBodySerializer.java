@@ -1,26 +1,43 @@
 package unnamed;
 
-public final class PasswordResetBodySerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PasswordResetBodySerializer implements GeneratedSerializer {
   public static final PasswordResetBodySerializer INSTANCE = new PasswordResetBodySerializer();
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public final ValueSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     StringSerializer strings = StringSerializer.INSTANCE;
     // The order must match the element indices: 0 string, 1 long, 2 string.
-    ValueSerializer[] serializers = new ValueSerializer[]{strings, LongSerializer.INSTANCE, strings};
+    KSerializer[] serializers = new KSerializer[]{strings, LongSerializer.INSTANCE, strings};
     return serializers;
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return new KSerializer[0];
+  }
+
+  @Override
   public final Object deserialize(Decoder decoder) {
-    TypeDescriptor serialDesc = descriptor;
-    ValueReader input = decoder.beginStructure(serialDesc);
+    SerialDescriptor serialDesc = descriptor;
+    CompositeDecoder input = decoder.beginStructure(serialDesc);
     boolean seenNull = true;
     // Each read field sets one bit: 1 resetToken, 2 expectedResetRevision, 4 newPassword; all
     // three give 7.
@@ -32,7 +49,7 @@ public final class PasswordResetBodySerializer implements Serializer {
     // Element indices are read until -1 ends the structure; fields may arrive in any order, and an
     // index outside 0 to 2 throws.
     while (seenNull) {
-      int index = input.readInt(serialDesc);
+      int index = input.decodeElementIndex(serialDesc);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -40,14 +57,14 @@ public final class PasswordResetBodySerializer implements Serializer {
               throw new UnknownFieldException(index);
             }
 
-            newPassword = input.readString(serialDesc, 2);
+            newPassword = input.decodeStringElement(serialDesc, 2);
             bits |= 4;
           } else {
-            expectedResetRevision = input.readLong(serialDesc, 1);
+            expectedResetRevision = input.decodeLongElement(serialDesc, 1);
             bits |= 2;
           }
         } else {
-          resetToken = input.readString(serialDesc, 0);
+          resetToken = input.decodeStringElement(serialDesc, 0);
           bits |= 1;
         }
       } else {
@@ -55,15 +72,15 @@ public final class PasswordResetBodySerializer implements Serializer {
       }
     }
 
-    input.reset(serialDesc);
+    input.endStructure(serialDesc);
     return new PasswordResetBody(bits, expectedResetRevision, resetToken, newPassword);
   }
 
   @Override
   public final void serialize(Encoder encoder, Object value) {
     PasswordResetBody self = (PasswordResetBody) value;
-    TypeDescriptor desc = descriptor;
-    Encoder output = encoder.beginStructure(desc);
+    SerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginStructure(desc);
     // All three elements are always written, whatever their values.
     output.encodeStringElement(desc, 0, self.resetToken);
     output.encodeLongElement(desc, 1, self.expectedResetRevision);
@@ -73,10 +90,10 @@ public final class PasswordResetBodySerializer implements Serializer {
 
   static {
     // Element names are added in index order, and the count of 3 must match them.
-    ClassDescriptor desc = new ClassDescriptor("com.sytarix.bannerandbarter.api.PasswordResetBody", INSTANCE, 3);
-    desc.addElement("resetToken");
-    desc.addElement("expectedResetRevision");
-    desc.addElement("newPassword");
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.sytarix.bannerandbarter.api.PasswordResetBody", INSTANCE, 3);
+    desc.addElement("resetToken", false);
+    desc.addElement("expectedResetRevision", false);
+    desc.addElement("newPassword", false);
     descriptor = desc;
   }
 }

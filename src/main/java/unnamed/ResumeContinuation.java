@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountSession session;
 
-    public ResumeContinuation(AccountSession accountSession, ContinuationFrame continuation) {
+    public ResumeContinuation(AccountSession accountSession, ContinuationImpl continuation) {
         super(continuation);
         this.session = accountSession;
     }
@@ -19,6 +21,6 @@ public final class ResumeContinuation extends ContinuationFrame {
         this.result = obj;
         // Flag the call as being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.session.resume(null, this);
+        return this.session.fetchCurrentSetup(null, this);
     }
 }

@@ -6,8 +6,10 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
@@ -25,10 +27,14 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 public final class SecureAccountStore implements AccountStore {
     public final SharedPreferences prefs;
     public final ActivityActionTask keyProvider;
-    public final ClickAction installationDao;
+    public final Function0 installationDao;
     public final KeyStoreHelper installationKeyStore;
 
     public SecureAccountStore(Context context) {
@@ -76,7 +82,7 @@ public final class SecureAccountStore implements AccountStore {
         if (decrypted == null) {
             return null;
         }
-        List<String> split = StringSplitUtils.split(decrypted, new char[]{'\u0000'}, 6);
+        List<String> split = StringsKt.split(decrypted, new char[]{'\u0000'}, false, 0);
         int size = split.size();
         if (4 <= size && size < 10) {
             String primaryValue = split.get(0);
@@ -92,9 +98,9 @@ public final class SecureAccountStore implements AccountStore {
                 try {
                     parsedRoute = AccountRoute.valueOf(routeName);
                 } catch (Throwable error) {
-                    parsedRoute = new FailedResult(error);
+                    parsedRoute = new ResultFailure(error);
                 }
-                if (!(parsedRoute instanceof FailedResult)) {
+                if (!(parsedRoute instanceof ResultFailure)) {
                     accountRoute = (AccountRoute) parsedRoute;
                 }
             }
@@ -173,13 +179,13 @@ public final class SecureAccountStore implements AccountStore {
                 } catch (Exception e) {
                     throw new IllegalStateException("Installation binding is unavailable; reauthentication is required", e);
                 }
-                byte[] bytes = message.getBytes(CharsetHolder.UTF_8);
+                byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
                 byte[] privateKey = loadInstallationKey.privateKey;
                 byte[] signatureBytes;
                 if (privateKey == null) {
-                    ChecksumPair keystorePair = KeyStoreHelper.allocate();
+                    KeyPair keystorePair = KeyStoreHelper.allocate();
                     PrivateKey keystorePrivateKey;
-                    if (keystorePair == null || (keystorePrivateKey = (PrivateKey) keystorePair.second) == null) {
+                    if (keystorePair == null || (keystorePrivateKey = keystorePair.getPrivate()) == null) {
                         throw new IllegalStateException("Installation key must be created before signing");
                     }
                     Signature instance = Signature.getInstance("Ed25519");
@@ -188,16 +194,16 @@ public final class SecureAccountStore implements AccountStore {
                     signatureBytes = instance.sign();
                 } else {
                     try {
-                        TaskEngine taskEngine = new TaskEngine(privateKey);
+                        InstallationSigner taskEngine = new InstallationSigner(privateKey);
                         byte[] messageSuffix = (byte[]) taskEngine.messageSuffix;
                         if (messageSuffix.length == 0) {
                             signatureBytes = taskEngine.sign(bytes);
                         } else {
-                            signatureBytes = taskEngine.sign(ByteArrays.concat(bytes, messageSuffix));
+                            signatureBytes = taskEngine.sign(ArraysKt.plus(bytes, messageSuffix));
                         }
                         byte[] outputPrefix = (byte[]) taskEngine.outputPrefix;
                         if (outputPrefix.length != 0) {
-                            signatureBytes = ByteArrays.concat(outputPrefix, signatureBytes);
+                            signatureBytes = ArraysKt.plus(outputPrefix, signatureBytes);
                         }
                     } finally {
                         Arrays.fill(privateKey, 0, privateKey.length, (byte) 0);
@@ -218,10 +224,10 @@ public final class SecureAccountStore implements AccountStore {
         byte[] copiedSeed = null;
         KeyMaterial keyMaterial;
         if (sdkLevel >= 35) {
-            ChecksumPair chk;
+            KeyPair chk;
             byte[] rawKeys;
             if (sdkLevel >= 35 && (chk = KeyStoreHelper.allocate()) != null) {
-                rawKeys = CryptoUtils.rawPublicKey((PublicKey) chk.first);
+                rawKeys = CryptoUtils.rawPublicKey(chk.getPublic());
             } else {
                 rawKeys = null;
             }
@@ -242,7 +248,7 @@ public final class SecureAccountStore implements AccountStore {
         } else {
             byte[] randomSeed = new byte[32];
             ((SecureRandom) SecureRandomHolder.instance.get()).nextBytes(randomSeed);
-            OutcomeCallbackFactory fromSeed = OutcomeCallbackFactory.fromSeed(randomSeed);
+            InstallationKeyPair fromSeed = InstallationKeyPair.fromSeed(randomSeed);
             byte[] publicKey2 = fromSeed.publicKey();
             byte[] secretSeed = (byte[]) fromSeed.secretSeed;
             byte[] copyOf = Arrays.copyOf(secretSeed, secretSeed.length);
@@ -260,7 +266,7 @@ public final class SecureAccountStore implements AccountStore {
                 if (seed.length != 32) {
                     throw new IllegalStateException("Installation private key is malformed");
                 }
-                if (!Arrays.equals(OutcomeCallbackFactory.fromSeed(seed).publicKey(), publicKey3)) {
+                if (!Arrays.equals(InstallationKeyPair.fromSeed(seed).publicKey(), publicKey3)) {
                     throw new IllegalStateException("Installation key pair does not match");
                 }
             }
@@ -303,9 +309,9 @@ public final class SecureAccountStore implements AccountStore {
         try {
             decoded = Base64.decode(decrypted, 10);
         } catch (Throwable error) {
-            decoded = new FailedResult(error);
+            decoded = new ResultFailure(error);
         }
-        Throwable failure = ResultUtils.exceptionOf(decoded);
+        Throwable failure = Results.exceptionOrNull(decoded);
         if (failure != null) {
             throw new IllegalStateException("Installation binding encoding is malformed", failure);
         }
@@ -330,9 +336,9 @@ public final class SecureAccountStore implements AccountStore {
             try {
                 storedPublicResult = readInstallationBinding("binding.public.v1", keyLength);
             } catch (Throwable error) {
-                storedPublicResult = new FailedResult(error);
+                storedPublicResult = new ResultFailure(error);
             }
-            boolean publicFailed = storedPublicResult instanceof FailedResult;
+            boolean publicFailed = storedPublicResult instanceof ResultFailure;
             byte[] storedPublicKey = (byte[]) (publicFailed ? null : storedPublicResult);
             byte[] storedSeed = readInstallationBinding("binding.seed.v1", keyLength);
             byte[] legacyPrivateKey = readInstallationBinding("binding.private.v1", null);
@@ -355,11 +361,11 @@ public final class SecureAccountStore implements AccountStore {
             try {
                 byte[] derivedPublicKey;
                 if (signingSeed != null) {
-                    derivedPublicKey = OutcomeCallbackFactory.fromSeed(signingSeed).publicKey();
+                    derivedPublicKey = InstallationKeyPair.fromSeed(signingSeed).publicKey();
                 } else {
                     derivedPublicKey = null;
                 }
-                if (storedSeed != null && legacySeed != null && !Arrays.equals(OutcomeCallbackFactory.fromSeed(storedSeed).publicKey(), OutcomeCallbackFactory.fromSeed(legacySeed).publicKey())) {
+                if (storedSeed != null && legacySeed != null && !Arrays.equals(InstallationKeyPair.fromSeed(storedSeed).publicKey(), InstallationKeyPair.fromSeed(legacySeed).publicKey())) {
                     throw new IllegalStateException("Installation private keys do not match");
                 }
                 if (storedPublicKey != null && derivedPublicKey != null && !Arrays.equals(storedPublicKey, derivedPublicKey)) {
@@ -386,14 +392,14 @@ public final class SecureAccountStore implements AccountStore {
                     byte[] returnedSeed = signingSeed != null ? Arrays.copyOf(signingSeed, signingSeed.length) : null;
                     return new KeyPairBytes(derivedPublicKey, returnedSeed);
                 }
-                ChecksumPair chk;
+                KeyPair chk;
                 byte[] keystorePublicKey;
                 if (this.installationKeyStore.sdkLevel >= 35 && (chk = KeyStoreHelper.allocate()) != null) {
-                    keystorePublicKey = CryptoUtils.rawPublicKey((PublicKey) chk.first);
+                    keystorePublicKey = CryptoUtils.rawPublicKey(chk.getPublic());
                 } else {
                     keystorePublicKey = null;
                 }
-                Throwable readFailure = ResultUtils.exceptionOf(storedPublicResult);
+                Throwable readFailure = Results.exceptionOrNull(storedPublicResult);
                 if (readFailure != null && keystorePublicKey == null) {
                     throw readFailure;
                 }
@@ -439,7 +445,7 @@ public final class SecureAccountStore implements AccountStore {
         try {
             Cipher pad = Cipher.getInstance("AES/GCM/NoPadding");
             pad.init(1, (Key) this.keyProvider.run());
-            byte[] encrypted = pad.doFinal(str.getBytes(CharsetHolder.UTF_8));
+            byte[] encrypted = pad.doFinal(str.getBytes(StandardCharsets.UTF_8));
             byte[] array = ByteBuffer.allocate(4 + pad.getIV().length + encrypted.length).putInt(pad.getIV().length).put(pad.getIV()).put(encrypted).array();
             return Base64.encodeToString(array, 3);
         } catch (Throwable thrown) {
@@ -471,11 +477,11 @@ public final class SecureAccountStore implements AccountStore {
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             instance.init(2, (Key) this.keyProvider.run(), new GCMParameterSpec(128, iv));
             byte[] plain = instance.doFinal(cipherText);
-            result = new String(plain, CharsetHolder.UTF_8);
+            result = new String(plain, StandardCharsets.UTF_8);
         } catch (Throwable error) {
-            result = new FailedResult(error);
+            result = new ResultFailure(error);
         }
-        if (result instanceof FailedResult) {
+        if (result instanceof ResultFailure) {
             return null;
         }
         return (String) result;

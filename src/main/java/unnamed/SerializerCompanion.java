@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     /**
      * Always returns the shared ConsentBodySerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer<ConsentBody> serializer() {
         return ConsentBodySerializer.INSTANCE;
     }
 }

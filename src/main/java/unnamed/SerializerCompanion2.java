@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion2 {
-    public final ValueSerializer serializer() {
-        // Always returns the shared ConsentSerializer instance.
-        return ConsentSerializer.INSTANCE;
+    public final KSerializer<PasswordResetBody> serializer() {
+        // Always returns the shared PasswordResetBodySerializer instance.
+        return PasswordResetBodySerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
-     * Always returns the one shared HolderSerializer instance, never a new one.
+     * Always returns the one shared AccountSettingsPatchBodySerializer instance, never a new one.
      */
-    public final ValueSerializer serializer() {
-        return HolderSerializer.INSTANCE;
+    public final KSerializer<AccountSettingsPatchBody> serializer() {
+        return AccountSettingsPatchBodySerializer.INSTANCE;
     }
 }
