@@ -103,7 +103,7 @@ public final class AccountActivity extends ComposeHostActivity {
      * new scope's lock removal is persisted, and the activity then finishes with RESULT_OK.
      */
     public final void saveSession(AccountResult accountResult) {
-        String str = accountResult.scope;
+        String str = accountResult.sessionUuid;
         SecureAccountStore secureAccountStore = (SecureAccountStore) AccountSettingsScreens.INSTANCE.lookup(this);
         CachedAccount session = secureAccountStore.getCurrentSession();
         String accountId;
@@ -116,7 +116,7 @@ public final class AccountActivity extends ComposeHostActivity {
         // the same scope keeps its cache.
         if (accountId != null && !accountId.equals(str)) {
             Context applicationContext = getApplicationContext();
-            AccountScopeLogger.logScope(accountId);
+            AccountScopeLogger.verify(accountId);
             AccountCacheInitializer.evict(applicationContext, accountId);
         }
         Context applicationContext2 = getApplicationContext();
@@ -129,7 +129,7 @@ public final class AccountActivity extends ComposeHostActivity {
         Iterable lockIterable = (Iterable) (locks == null ? emptyLocks : locks);
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         for (String lockName : (Iterable<String>) lockIterable) {
-            AccountScopeLogger.logScope(lockName);
+            AccountScopeLogger.verify(lockName);
             linkedHashSet.add(new AccountScopeLogger(lockName));
         }
         // Every locked scope except the one being saved is evicted.
@@ -137,7 +137,7 @@ public final class AccountActivity extends ComposeHostActivity {
         Iterator iterator = linkedHashSet.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (!ObjectUtils.areEqual(((AccountScopeLogger) entry).scope, str)) {
+            if (!ObjectUtils.areEqual(((AccountScopeLogger) entry).value, str)) {
                 arrayList.add(entry);
             }
         }
@@ -146,13 +146,13 @@ public final class AccountActivity extends ComposeHostActivity {
         while (position < size) {
             Object entry = arrayList.get(position);
             position++;
-            String str2 = ((AccountScopeLogger) entry).scope;
+            String str2 = ((AccountScopeLogger) entry).value;
             Context applicationContext3 = getApplicationContext();
             AccountCacheInitializer.evict(applicationContext3, str2);
         }
         Context applicationContext4 = getApplicationContext();
         AccountRoute accountRoute = accountResult.route;
-        AccountScopeLogger.logScope(str);
+        AccountScopeLogger.verify(str);
         SharedPreferences gatePrefsNow2 = applicationContext4.createDeviceProtectedStorageContext()
                 .getSharedPreferences("gameplay_redaction_gate", 0);
         Set<String> locks2 = gatePrefsNow2.getStringSet("account_scope_locks", emptyLocks);
@@ -168,18 +168,18 @@ public final class AccountActivity extends ComposeHostActivity {
             // id, secondary key, route name, primary stamp, installationDao value, secondary
             // stamp, installationDao value. The producer is invoked separately for slots 6 and 8.
             String[] objArr = new String[9];
-            objArr[0] = accountResult.primaryId;
+            objArr[0] = accountResult.name;
             // A null key throws here, before any session entry is written.
-            objArr[1] = accountResult.primaryKey.toString();
-            objArr[2] = accountResult.secondaryId;
-            objArr[3] = accountResult.secondaryKey.toString();
+            objArr[1] = accountResult.issuedAt.toString();
+            objArr[2] = accountResult.subject;
+            objArr[3] = accountResult.expiresAt.toString();
             objArr[4] = accountRoute.name();
-            objArr[5] = String.valueOf(accountResult.primaryStamp);
+            objArr[5] = String.valueOf(accountResult.idleTimeoutMillis);
             Producer producer = secureAccountStore.installationDao;
             objArr[6] = String.valueOf(((Number) producer.invoke()).longValue());
-            objArr[7] = String.valueOf(accountResult.secondaryStamp);
+            objArr[7] = String.valueOf(accountResult.absoluteTimeoutMillis);
             objArr[8] = String.valueOf(((Number) producer.invoke()).longValue());
-            String encryptString = secureAccountStore.encryptString(
+            String encryptString = secureAccountStore.encryptPreference(
                     CollectionUtils2.joinToString(CollectionUtils.listOf(objArr), "\0", null, null, null, 62));
             SharedPreferences prefs = secureAccountStore.prefs;
             SharedPreferences.Editor edit = prefs.edit();

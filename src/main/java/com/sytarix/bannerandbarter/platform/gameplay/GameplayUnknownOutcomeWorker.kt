@@ -36,7 +36,7 @@ public class GameplayUnknownOutcomeWorker(
         // Without an account scope the work can never succeed, so it fails instead of retrying.
         val scope = inputData.getString("account_scope") ?: return Result.failure()
         // Bind the account scope before the secure store or the database is touched.
-        AccountScopeLogger.bindScopeFromClaims(scope)
+        AccountScopeLogger.verify(scope)
         val secureStore = SecureAccountStore(applicationContext)
         AccountCacheInitializer.initialize(applicationContext)
         val authSession = AuthSession()
@@ -44,7 +44,7 @@ public class GameplayUnknownOutcomeWorker(
         if (!authenticateViaRefreshCookie(applicationContext, secureStore, authSession, scope)) {
             return Result.retry()
         }
-        val session = secureStore.getSession()
+        val session = secureStore.getCurrentSession()
         if (session == null || session.id != scope) {
             // Only the account this work was scheduled for may be drained here.
             return Result.failure()
