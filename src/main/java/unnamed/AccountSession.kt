@@ -119,7 +119,7 @@ class AccountSession {
         return execute(request, false, "", "") { payload, _ -> parseSetup(payload) }
     }
 
-    suspend fun recordConsents(setupCapability: String, consent: ConsentBody, binding: OutcomeResult): OutcomeResponse {
+    suspend fun recordConsents(setupCapability: String?, consent: ConsentBody, binding: OutcomeResult): OutcomeResponse {
         val body = json.encodeToString(ConsentBody.Companion.serializer(), consent)
         return request("/v1/account-setups/consents", body, setupCapability = setupCapability, binding = binding, handler = { payload, _ -> parseSetup(payload) })
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public abstract class JsonFieldsKt {
      * Caps the body at 1048576 bytes (1 MiB). The declared length is checked first, and the bytes
      * actually read are checked as well.
      */
-    public static final String readBoundedBody(ResponseBody responseBody) {
+    public static final String readBoundedBody(ResponseBody responseBody) throws IOException {
         if (responseBody.contentLength() <= 1048576) {
             Buffer buffer = new Buffer();
             BufferedSource source = responseBody.source();

@@ -1,0 +1,764 @@
+// Stand-in for the Banner & Barter account and game servers: one okhttp MockWebServer on loopback
+// (127.0.0.1:47810, the build's ACCOUNT_BASE_URL and API_BASE_URL). It answers the account endpoints
+// the app calls from the requests it gets, with accounts, sessions, setups, settings and
+// installation-binding challenges kept for the run, and hands /v1/gameplay/ paths to GameplayRoutes.
+package com.sytarix.bannerandbarter.standin;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StandInServer {
+    public static final int PORT = 47810;
+    /** The account the start signs in with. */
+    public static final String DEMO_EMAIL = "pioneer@bannerandbarter.test";
+    public static final String DEMO_PASSWORD = "harbor-lights-42";
+    public static final String RECOVERY_LINK_ORIGIN = "https://accounts.bannerandbarter.test";
+
+    private static final String CONTENT_VERSION = "shell-assets.v1";
+    private static final String RULES_VERSION = "account-shell.v1";
+    private static final String BEGIN_PURPOSE = "banbart.installation-binding.begin.v1";
+    private static final String MUTATION_PURPOSE = "banbart.installation-binding.mutation.v1";
+    private static final String QUERY_PURPOSE = "banbart.installation-binding.query.v1";
+    private static final String ELIGIBILITY_POLICY = "eligibility.2026-01";
+    private static final String TERMS_VERSION = "terms.2026-01";
+    private static final String PRIVACY_VERSION = "privacy.2026-01";
+    private static final byte[] ED25519_X509_PREFIX = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
+    private static final Duration ACCESS_LIFETIME = Duration.ofMinutes(15);
+    private static final Duration REFRESH_LIFETIME = Duration.ofDays(30);
+    private static final Duration CAPABILITY_LIFETIME = Duration.ofMinutes(5);
+    private static final Duration RESEND_COOLDOWN = Duration.ofSeconds(30);
+
+    private final MockWebServer server = new MockWebServer();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accountsByEmail = new HashMap<>();
+    private final Map<String, Account> accountsByScope = new HashMap<>();
+    private final Map<String, Session> sessionsByAccess = new HashMap<>();
+    private final Map<String, Session> sessionsByRefresh = new HashMap<>();
+    private final Map<String, Instant> challenges = new HashMap<>();
+    private final Map<String, Setup> setupsByKey = new HashMap<>();
+    private final Map<String, Setup> setupsByCapability = new HashMap<>();
+    private final Map<String, Capability> capabilities = new HashMap<>();
+    private final Map<String, Reset> resets = new HashMap<>();
+    private final Map<String, MockResponse> replies = new HashMap<>();
+    private final Map<String, String> outbox = new HashMap<>();
+    private GameplayRoutes gameplayRoutes;
+
+    private static final class Account {
+        String scope;
+        String email;
+        byte[] salt;
+        byte[] passwordHash;
+        long revision = 1;
+        String route = "landing";
+        long settingsRevision = 1;
+        final Map<String, JsonElement> settings = new LinkedHashMap<>();
+    }
+
+    private static final class Session {
+        String id;
+        Account account;
+        String accessToken;
+        String refreshToken;
+        Instant accessExpiresAt;
+        Instant refreshExpiresAt;
+        String deviceLabel;
+        Instant createdAt;
+        Instant lastUsedAt;
+        String publicKey;
+        boolean revoked;
+    }
+
+    private static final class Setup {
+        String capability;
+        String publicKey;
+        long revision = 1;
+        String step = "identity";
+        String status = "pending";
+        Instant expiresAt;
+        String email;
+        String password;
+        String code;
+        Instant codeExpiresAt;
+        Instant retryAt;
+    }
+
+    private static final class Capability {
+        Account account;
+        Instant expiresAt;
+    }
+
+    private static final class Reset {
+        Account account;
+        long revision = 1;
+        Instant expiresAt;
+    }
+
+    /** A request answered with an error status and code. */
+    private static final class Refusal extends RuntimeException {
+        final int status;
+        final String code;
+        final Instant retryAfter;
+
+        Refusal(int status, String code) {
+            this(status, code, null);
+        }
+
+        Refusal(int status, String code, Instant retryAfter) {
+            super(code, null, false, false);
+            this.status = status;
+            this.code = code;
+            this.retryAfter = retryAfter;
+        }
+    }
+
+    public void start() throws IOException {
+        gameplayRoutes = new GameplayRoutes(this);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath();
+                if (path.startsWith("/v1/gameplay/")) {
+                    return gameplayRoutes.dispatch(request);
+                }
+                return answer(request, path);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), PORT);
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** Creates a signed-up account (as a completed setup does) and returns its account scope. */
+    public synchronized String createAccount(String email, String password) {
+        Account account = new Account();
+        account.scope = UUID.randomUUID().toString();
+        account.email = email.trim().toLowerCase();
+        account.salt = randomBytes(16);
+        account.passwordHash = hash(account.salt, password);
+        account.settings.put("account.accessibility.sync_enabled", JsonElementKt.JsonPrimitive(false));
+        account.settings.put("account.accessibility.captions_default", JsonNull.INSTANCE);
+        account.settings.put("account.accessibility.sound_event_text_default", JsonNull.INSTANCE);
+        account.settings.put("account.accessibility.mono_audio_default", JsonNull.INSTANCE);
+        account.settings.put("account.accessibility.reduced_motion_default", JsonNull.INSTANCE);
+        accountsByEmail.put(account.email, account);
+        accountsByScope.put(account.scope, account);
+        return account.scope;
+    }
+
+    /** The account scope an unexpired access token belongs to, or null. */
+    public synchronized String accountScopeForAccessToken(String token) {
+        Session session = token == null ? null : sessionsByAccess.get(token);
+        return session == null || session.revoked || !session.accessExpiresAt.isAfter(now()) ? null : session.account.scope;
+    }
+
+    /** Moves an account on to "landing" or "settlement" (the game routes call this once a landing is confirmed). */
+    public synchronized void setAccountRoute(String accountScope, String route) {
+        Account account = accountsByScope.get(accountScope);
+        if (account != null) {
+            account.route = route;
+        }
+    }
+
+    /** The last verification code "mailed" to email during a setup, as a user would read it. */
+    public synchronized String verificationCodeFor(String email) {
+        return outbox.get(email.trim().toLowerCase());
+    }
+
+    /** Starts a password reset for email and returns the link the reset mail carries. */
+    public synchronized String createPasswordReset(String email) {
+        Account account = accountsByEmail.get(email.trim().toLowerCase());
+        if (account == null) {
+            return null;
+        }
+        Reset reset = new Reset();
+        reset.account = account;
+        reset.expiresAt = now().plus(Duration.ofHours(1));
+        String token = token();
+        resets.put(token, reset);
+        return RECOVERY_LINK_ORIGIN + "/password-reset#token=" + token + "&revision=" + reset.revision;
+    }
+
+    private synchronized MockResponse answer(RecordedRequest request, String path) {
+        String method = request.getMethod();
+        String body = request.getBodySize() > 0 ? request.getBody().readUtf8() : "";
+        String replyKey = request.getHeader("Idempotency-Key") == null ? null : method + " " + path + " " + request.getHeader("Idempotency-Key");
+        if (replyKey != null && replies.containsKey(replyKey)) {
+            return replies.get(replyKey);
+        }
+        MockResponse response;
+        try {
+            if (!"1".equals(request.getHeader("X-Protocol-Version"))) {
+                throw new Refusal(400, "unsupported_protocol_version");
+            }
+            JsonObject json = body.isEmpty() ? null : JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body));
+            if (json != null && !requestHash(method, path, json).equals(request.getHeader("X-Request-Hash"))) {
+                throw new Refusal(400, "request_hash_mismatch");
+            }
+            response = reply(200, route(request, method, path, json));
+        } catch (Refusal refusal) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("serverTime", now());
+            error.put("protocolVersion", "1");
+            error.put("code", refusal.code);
+            if (refusal.retryAfter != null) {
+                error.put("retryAfter", refusal.retryAfter);
+            }
+            response = reply(refusal.status, object(error));
+        } catch (RuntimeException malformed) {
+            response = reply(400, obj("serverTime", now(), "protocolVersion", "1", "code", "invalid_request"));
+        }
+        if (replyKey != null && response.getStatus().contains(" 2")) {
+            replies.put(replyKey, response);
+        }
+        return response;
+    }
+
+    private JsonObject route(RecordedRequest request, String method, String path, JsonObject json) {
+        switch (method + " " + path) {
+            case "GET /v1/bootstrap":
+                return bootstrap();
+            case "POST /v1/sessions/password":
+                return signIn(request, json);
+            case "POST /v1/sessions/refresh":
+                return refresh(request, json);
+            case "GET /v1/account-route": {
+                Session session = bearer(request);
+                return obj("serverTime", now(), "protocolVersion", "1", "route", session.account.route, "accountScope", session.account.scope);
+            }
+            case "DELETE /v1/sessions": {
+                Session session = bearer(request);
+                requireProof(request, method, path);
+                session.revoked = true;
+                return mutationOutcome("signed_out", session.account);
+            }
+            case "GET /v1/sessions":
+                return sessionList(bearer(request));
+            case "POST /v1/sessions/revoke-others": {
+                Session session = bearer(request);
+                requireProof(request, method, path);
+                requireCapability(request, session.account);
+                for (Session other : sessionsByAccess.values()) {
+                    if (other.account == session.account && other != session) {
+                        other.revoked = true;
+                    }
+                }
+                session.account.revision++;
+                return mutationOutcome("sessions_revoked", session.account);
+            }
+            case "POST /v1/reauthentication/password":
+                return reauthenticate(request, json);
+            case "GET /v1/account/settings":
+                return settings(bearer(request).account);
+            case "PATCH /v1/account/settings":
+                return patchSettings(bearer(request).account, json);
+            case "GET /v1/account-setups/current":
+                return setupData(currentSetup(request));
+            case "POST /v1/account-setups/consents":
+                return recordConsents(request, json);
+            case "POST /v1/account-setups/identities/email":
+                return addEmail(request, json);
+            case "POST /v1/account-setups/identity/change-email":
+                return changeEmail(request, json);
+            case "POST /v1/account-setups/verification/complete":
+                return completeVerification(request, json);
+            case "POST /v1/password-recovery/resets":
+                return resetPassword(request, json);
+            default:
+                if ("DELETE".equals(method) && path.startsWith("/v1/sessions/")) {
+                    return revokeSession(request, path);
+                }
+                throw new Refusal(404, "not_found");
+        }
+    }
+
+    private JsonObject bootstrap() {
+        String challenge = token();
+        Instant expiresAt = now().plus(Duration.ofMinutes(10));
+        challenges.put(challenge, expiresAt);
+        return obj("protocolVersion", "1",
+                "supported", obj("contentVersions", List.of(CONTENT_VERSION), "rulesVersions", List.of(RULES_VERSION), "minimumClientVersion", "0.1.0"),
+                "policy", obj("region", "eu-west", "eligibilityPolicyVersion", ELIGIBILITY_POLICY,
+                        "terms", obj("version", TERMS_VERSION, "url", RECOVERY_LINK_ORIGIN + "/legal/terms"),
+                        "privacy", obj("version", PRIVACY_VERSION, "url", RECOVERY_LINK_ORIGIN + "/legal/privacy"),
+                        "emailEnabled", true, "googleEnabled", false, "recoveryLinkOrigin", RECOVERY_LINK_ORIGIN,
+                        "installationBinding", obj("algorithm", "Ed25519", "challenge", challenge, "challengeExpiresAt", expiresAt,
+                                "messageVersion", BEGIN_PURPOSE, "mutationMessageVersion", MUTATION_PURPOSE, "queryMessageVersion", QUERY_PURPOSE)));
+    }
+
+    private JsonObject signIn(RecordedRequest request, JsonObject json) {
+        String publicKey = requireProof(request, "POST", "/v1/sessions/password");
+        Account account = accountsByEmail.get(text(json, "identifier").trim().toLowerCase());
+        if (account == null || !Arrays.equals(account.passwordHash, hash(account.salt, text(json, "password")))) {
+            throw new Refusal(401, "invalid_credentials");
+        }
+        String label = text(json, "deviceLabel");
+        return issue(newSession(account, label, publicKey));
+    }
+
+    private JsonObject refresh(RecordedRequest request, JsonObject json) {
+        String publicKey = requireProof(request, "POST", "/v1/sessions/refresh");
+        Session session = sessionsByRefresh.remove(text(json, "refreshToken"));
+        if (session == null || session.revoked || !session.refreshExpiresAt.isAfter(now()) || !session.publicKey.equals(publicKey)) {
+            throw new Refusal(401, "invalid_credentials");
+        }
+        sessionsByAccess.remove(session.accessToken);
+        return issue(renew(session));
+    }
+
+    private Session newSession(Account account, String deviceLabel, String publicKey) {
+        Session session = new Session();
+        session.id = UUID.randomUUID().toString();
+        session.account = account;
+        session.deviceLabel = deviceLabel;
+        session.createdAt = now();
+        session.publicKey = publicKey;
+        return renew(session);
+    }
+
+    private Session renew(Session session) {
+        session.accessToken = token();
+        session.refreshToken = token();
+        session.lastUsedAt = now();
+        session.accessExpiresAt = session.lastUsedAt.plus(ACCESS_LIFETIME);
+        session.refreshExpiresAt = session.lastUsedAt.plus(REFRESH_LIFETIME);
+        sessionsByAccess.put(session.accessToken, session);
+        sessionsByRefresh.put(session.refreshToken, session);
+        return session;
+    }
+
+    private JsonObject issue(Session session) {
+        return obj("serverTime", session.lastUsedAt, "protocolVersion", "1",
+                "data", obj("delivery", "credentials_in_response",
+                        "credentials", obj("accessToken", session.accessToken, "accessExpiresAt", session.accessExpiresAt,
+                                "refreshToken", session.refreshToken, "refreshExpiresAt", session.refreshExpiresAt),
+                        "route", session.account.route, "accountScope", session.account.scope));
+    }
+
+    private JsonObject sessionList(Session current) {
+        List<Object> sessions = new ArrayList<>();
+        for (Session session : sessionsByAccess.values()) {
+            if (session.account == current.account && !session.revoked && session.refreshExpiresAt.isAfter(now())) {
+                sessions.add(obj("id", session.id, "current", session == current, "deviceLabel", session.deviceLabel,
+                        "createdAt", session.createdAt, "lastUsedAt", session.lastUsedAt, "expiresAt", session.refreshExpiresAt));
+            }
+        }
+        return obj("serverTime", now(), "protocolVersion", "1", "sessions", sessions);
+    }
+
+    private JsonObject revokeSession(RecordedRequest request, String path) {
+        Session current = bearer(request);
+        requireProof(request, "DELETE", path);
+        requireCapability(request, current.account);
+        String id = path.substring("/v1/sessions/".length());
+        for (Session session : sessionsByAccess.values()) {
+            if (session.id.equals(id) && session.account == current.account && !session.revoked) {
+                session.revoked = true;
+                current.account.revision++;
+                return mutationOutcome("session_revoked", current.account);
+            }
+        }
+        throw new Refusal(404, "session_not_found");
+    }
+
+    private JsonObject reauthenticate(RecordedRequest request, JsonObject json) {
+        Session session = bearer(request);
+        requireProof(request, "POST", "/v1/reauthentication/password");
+        Account account = session.account;
+        if (!Arrays.equals(account.passwordHash, hash(account.salt, text(json, "password")))) {
+            throw new Refusal(401, "invalid_credentials");
+        }
+        Capability capability = new Capability();
+        capability.account = account;
+        Instant serverTime = now();
+        capability.expiresAt = serverTime.plus(CAPABILITY_LIFETIME);
+        String value = token();
+        capabilities.put(value, capability);
+        return obj("serverTime", serverTime, "protocolVersion", "1", "outcome", obj("code", "reauthenticated", "status", "completed"),
+                "revisions", obj(), "data", obj("delivery", "capability_in_response", "expiresAt", capability.expiresAt, "capability", value));
+    }
+
+    private JsonObject mutationOutcome(String code, Account account) {
+        return obj("serverTime", now(), "protocolVersion", "1", "outcome", obj("code", code, "status", "completed"),
+                "revisions", obj("account", account.revision));
+    }
+
+    private JsonObject settings(Account account) {
+        return obj("serverTime", now(), "protocolVersion", "1", "revision", account.settingsRevision, "settings", new JsonObject(account.settings));
+    }
+
+    private JsonObject patchSettings(Account account, JsonObject json) {
+        if (number(json, "expectedSettingsRevision") != account.settingsRevision) {
+            throw new Refusal(409, "revision_conflict");
+        }
+        if (number(json, "settingsSchemaVersion") != 1) {
+            throw new Refusal(422, "unsupported_settings_schema");
+        }
+        JsonObject changes = JsonElementKt.getJsonObject(json.get("changes"));
+        for (Map.Entry<String, JsonElement> change : changes.entrySet()) {
+            boolean known = account.settings.containsKey(change.getKey());
+            boolean valid = change.getValue() instanceof JsonNull
+                    || JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(change.getValue())) != null;
+            if (!known || !valid || ("account.accessibility.sync_enabled".equals(change.getKey()) && change.getValue() instanceof JsonNull)) {
+                throw new Refusal(422, "invalid_setting");
+            }
+        }
+        account.settings.putAll(changes);
+        account.settingsRevision++;
+        return settings(account);
+    }
+
+    private Setup currentSetup(RecordedRequest request) {
+        String publicKey = verifyProof(request, List.of(QUERY_PURPOSE, header(request, "X-Installation-Binding-Challenge"), "GET",
+                "/v1/account-setups/current", "1", CONTENT_VERSION, RULES_VERSION, header(request, "X-Installation-Binding-Public-Key")));
+        Setup setup = setupsByKey.get(publicKey);
+        if (setup == null || !setup.expiresAt.isAfter(now()) || "completed".equals(setup.status)) {
+            throw new Refusal(404, "invalid_or_expired_capability");
+        }
+        return setup;
+    }
+
+    /** Consents start a setup for this installation, or record them again on the setup the capability names. */
+    private JsonObject recordConsents(RecordedRequest request, JsonObject json) {
+        String publicKey = requireProof(request, "POST", "/v1/account-setups/consents");
+        Setup setup;
+        if (request.getHeader("X-Setup-Capability") == null) {
+            setup = new Setup();
+            setup.capability = token();
+            setup.publicKey = publicKey;
+            setup.revision = 0;
+            setup.expiresAt = now().plus(Duration.ofHours(24));
+            Setup previous = setupsByKey.put(publicKey, setup);
+            if (previous != null) {
+                setupsByCapability.remove(previous.capability);
+            }
+            setupsByCapability.put(setup.capability, setup);
+        } else {
+            setup = setup(request, json);
+        }
+        if (!"true".equals(text(json, "eligible")) || !"true".equals(text(json, "termsAccepted")) || !"true".equals(text(json, "privacyAccepted"))
+                || !ELIGIBILITY_POLICY.equals(text(json, "eligibilityPolicyVersion")) || !TERMS_VERSION.equals(text(json, "termsVersion"))
+                || !PRIVACY_VERSION.equals(text(json, "privacyVersion"))) {
+            throw new Refusal(422, "consent_required");
+        }
+        if (number(json, "expectedSetupRevision") != setup.revision) {
+            throw new Refusal(409, "revision_conflict");
+        }
+        setup.step = "identity";
+        setup.revision++;
+        return setupData(setup);
+    }
+
+    private JsonObject addEmail(RecordedRequest request, JsonObject json) {
+        requireProof(request, "POST", "/v1/account-setups/identities/email");
+        Setup setup = setup(request, json);
+        if (!"identity".equals(setup.step) && !"verification".equals(setup.step)) {
+            throw new Refusal(409, "setup_step_conflict");
+        }
+        if (setup.retryAt != null && setup.retryAt.isAfter(now())) {
+            throw new Refusal(429, "rate_limited", setup.retryAt);
+        }
+        identify(setup, text(json, "email"), text(json, "password"));
+        return setupData(setup);
+    }
+
+    private JsonObject changeEmail(RecordedRequest request, JsonObject json) {
+        requireProof(request, "POST", "/v1/account-setups/identity/change-email");
+        Setup setup = setup(request, json);
+        if (!"verification".equals(setup.step) || !text(json, "password").equals(setup.password)) {
+            throw new Refusal(401, "invalid_credentials");
+        }
+        identify(setup, text(json, "newEmail"), setup.password);
+        return setupData(setup);
+    }
+
+    private void identify(Setup setup, String email, String password) {
+        String normalized = email.trim().toLowerCase();
+        if (!normalized.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$") || normalized.length() > 254) {
+            throw new Refusal(422, "invalid_email");
+        }
+        if (password.length() < 8 || password.length() > 128) {
+            throw new Refusal(422, "weak_password");
+        }
+        if (accountsByEmail.containsKey(normalized)) {
+            throw new Refusal(409, "email_unavailable");
+        }
+        setup.email = normalized;
+        setup.password = password;
+        setup.code = String.format("%04d", random.nextInt(10000));
+        outbox.put(normalized, setup.code);
+        setup.codeExpiresAt = now().plus(Duration.ofMinutes(15));
+        setup.retryAt = now().plus(RESEND_COOLDOWN);
+        setup.step = "verification";
+        setup.revision++;
+    }
+
+    private JsonObject completeVerification(RecordedRequest request, JsonObject json) {
+        requireProof(request, "POST", "/v1/account-setups/verification/complete");
+        Setup setup = setup(request, json);
+        if (!"verification".equals(setup.step)) {
+            throw new Refusal(409, "setup_step_conflict");
+        }
+        if (!setup.codeExpiresAt.isAfter(now()) || !setup.code.equals(text(json, "code"))) {
+            throw new Refusal(422, "invalid_verification_code");
+        }
+        createAccount(setup.email, setup.password);
+        setup.password = null;
+        setup.step = "complete";
+        setup.status = "completed";
+        setup.revision++;
+        return setupData(setup);
+    }
+
+    private Setup setup(RecordedRequest request, JsonObject json) {
+        Setup setup = setupsByCapability.get(request.getHeader("X-Setup-Capability"));
+        if (setup == null || !setup.expiresAt.isAfter(now()) || "completed".equals(setup.status)) {
+            throw new Refusal(401, "invalid_or_expired_capability");
+        }
+        if (number(json, "expectedSetupRevision") != setup.revision) {
+            throw new Refusal(409, "revision_conflict");
+        }
+        return setup;
+    }
+
+    private JsonObject setupData(Setup setup) {
+        List<String> allowed = new ArrayList<>();
+        if ("identity".equals(setup.step)) {
+            allowed.add("record_consents");
+            allowed.add("add_email_identity");
+        } else if ("verification".equals(setup.step)) {
+            allowed.addAll(List.of("complete_verification", "resend_code", "change_email"));
+        }
+        boolean verifying = "verification".equals(setup.step);
+        String masked = setup.email == null ? null : setup.email.charAt(0) + "***" + setup.email.substring(setup.email.indexOf('@'));
+        return obj("serverTime", now(), "protocolVersion", "1",
+                "data", obj("setupCapability", "completed".equals(setup.status) ? null : setup.capability, "status", setup.status,
+                        "step", setup.step, "revision", setup.revision, "expiresAt", setup.expiresAt, "maskedDestination", masked,
+                        "retryAt", verifying ? setup.retryAt : null, "allowedActions", allowed,
+                        "verificationExpiresAt", verifying ? setup.codeExpiresAt : null, "verificationFormat", verifying ? "numeric_4" : null));
+    }
+
+    private JsonObject resetPassword(RecordedRequest request, JsonObject json) {
+        String publicKey = requireProof(request, "POST", "/v1/password-recovery/resets");
+        Reset reset = resets.get(text(json, "resetToken"));
+        if (reset == null || !reset.expiresAt.isAfter(now()) || number(json, "expectedResetRevision") != reset.revision) {
+            throw new Refusal(401, "invalid_or_expired_reset");
+        }
+        String password = text(json, "newPassword");
+        if (password.length() < 8 || password.length() > 128) {
+            throw new Refusal(422, "weak_password");
+        }
+        resets.remove(text(json, "resetToken"));
+        Account account = reset.account;
+        account.salt = randomBytes(16);
+        account.passwordHash = hash(account.salt, password);
+        for (Session session : sessionsByAccess.values()) {
+            if (session.account == account) {
+                session.revoked = true;
+            }
+        }
+        account.revision++;
+        return issue(newSession(account, "Password reset", publicKey));
+    }
+
+    private Session bearer(RecordedRequest request) {
+        String authorization = request.getHeader("Authorization");
+        String scope = authorization != null && authorization.startsWith("Bearer ") ? accountScopeForAccessToken(authorization.substring(7)) : null;
+        if (scope == null) {
+            throw new Refusal(401, "authentication_required");
+        }
+        Session session = sessionsByAccess.get(authorization.substring(7));
+        session.lastUsedAt = now();
+        return session;
+    }
+
+    private void requireCapability(RecordedRequest request, Account account) {
+        Capability capability = capabilities.remove(String.valueOf(request.getHeader("X-Reauthentication-Capability")));
+        if (capability == null || capability.account != account || !capability.expiresAt.isAfter(now())) {
+            throw new Refusal(403, "reauthentication_required");
+        }
+    }
+
+    /** Checks the installation-binding proof of a mutation and returns the installation's public key. */
+    private String requireProof(RecordedRequest request, String method, String path) {
+        return verifyProof(request, List.of(MUTATION_PURPOSE, header(request, "X-Installation-Binding-Challenge"), method, path, "1",
+                CONTENT_VERSION, RULES_VERSION, header(request, "X-Client-Request-Id"), header(request, "Idempotency-Key"),
+                header(request, "X-Request-Hash"), header(request, "X-Installation-Binding-Public-Key")));
+    }
+
+    private String verifyProof(RecordedRequest request, List<String> fields) {
+        String challenge = header(request, "X-Installation-Binding-Challenge");
+        String publicKey = header(request, "X-Installation-Binding-Public-Key");
+        Instant expiresAt = challenges.get(challenge);
+        try {
+            byte[] raw = Base64.getUrlDecoder().decode(publicKey);
+            byte[] encoded = Arrays.copyOf(ED25519_X509_PREFIX, ED25519_X509_PREFIX.length + raw.length);
+            System.arraycopy(raw, 0, encoded, ED25519_X509_PREFIX.length, raw.length);
+            PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded));
+            Signature signature = Signature.getInstance("Ed25519");
+            signature.initVerify(key);
+            signature.update(String.join("\n", fields).getBytes(StandardCharsets.UTF_8));
+            if (raw.length == 32 && expiresAt != null && expiresAt.isAfter(now())
+                    && signature.verify(Base64.getUrlDecoder().decode(header(request, "X-Installation-Binding-Proof")))) {
+                return publicKey;
+            }
+        } catch (Exception invalid) {
+            // falls through to the refusal
+        }
+        throw new Refusal(401, "installation_binding_invalid");
+    }
+
+    private static String header(RecordedRequest request, String name) {
+        String value = request.getHeader(name);
+        if (value == null) {
+            throw new Refusal(401, "installation_binding_invalid");
+        }
+        return value;
+    }
+
+    /** The client's X-Request-Hash: SHA-256 over method, path, versions and the body with sorted keys. */
+    private static String requestHash(String method, String path, JsonObject body) {
+        String canonical = method + "\n" + path + "\n1\n" + CONTENT_VERSION + "\n" + RULES_VERSION + "\n" + canonical(body);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(canonical.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonElement canonical(JsonElement element) {
+        if (element instanceof JsonObject) {
+            Map<String, JsonElement> sorted = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : new TreeMap<>((JsonObject) element).entrySet()) {
+                sorted.put(entry.getKey(), canonical(entry.getValue()));
+            }
+            return new JsonObject(sorted);
+        }
+        if (element instanceof JsonArray) {
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : (JsonArray) element) {
+                items.add(canonical(item));
+            }
+            return new JsonArray(items);
+        }
+        return element;
+    }
+
+    private static String text(JsonObject json, String key) {
+        JsonElement value = json == null ? null : json.get(key);
+        if (!(value instanceof JsonPrimitive) || value instanceof JsonNull) {
+            throw new Refusal(400, "invalid_request");
+        }
+        return ((JsonPrimitive) value).getContent();
+    }
+
+    private static long number(JsonObject json, String key) {
+        try {
+            return Long.parseLong(text(json, key));
+        } catch (NumberFormatException e) {
+            throw new Refusal(400, "invalid_request");
+        }
+    }
+
+    private MockResponse reply(int status, JsonObject body) {
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
+    }
+
+    private static JsonObject obj(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return object(map);
+    }
+
+    private static JsonObject object(Map<String, Object> values) {
+        Map<String, JsonElement> map = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            map.put(entry.getKey(), element(entry.getValue()));
+        }
+        return new JsonObject(map);
+    }
+
+    private static JsonElement element(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        } else if (value instanceof JsonElement) {
+            return (JsonElement) value;
+        } else if (value instanceof String) {
+            return JsonElementKt.JsonPrimitive((String) value);
+        } else if (value instanceof Number) {
+            return JsonElementKt.JsonPrimitive((Number) value);
+        } else if (value instanceof Boolean) {
+            return JsonElementKt.JsonPrimitive((Boolean) value);
+        } else if (value instanceof Instant) {
+            return JsonElementKt.JsonPrimitive(value.toString());
+        }
+        List<JsonElement> items = new ArrayList<>();
+        for (Object item : (Collection<?>) value) {
+            items.add(element(item));
+        }
+        return new JsonArray(items);
+    }
+
+    private static Instant now() {
+        return Instant.now().truncatedTo(ChronoUnit.MILLIS);
+    }
+
+    private String token() {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(randomBytes(32));
+    }
+
+    private byte[] randomBytes(int count) {
+        byte[] bytes = new byte[count];
+        random.nextBytes(bytes);
+        return bytes;
+    }
+
+    private static byte[] hash(byte[] salt, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(salt);
+            return digest.digest(password.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
