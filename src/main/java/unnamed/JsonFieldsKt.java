@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Result;
 import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonArray;
@@ -239,9 +240,9 @@ public abstract class JsonFieldsKt {
             try {
                 result = UUID.fromString(stringMax);
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof Result.Failure)) {
                 return stringMax;
             }
             Preconditions.throwIllegalArgumentText("Failed requirement.");

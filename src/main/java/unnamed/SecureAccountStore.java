@@ -27,6 +27,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -98,9 +99,9 @@ public final class SecureAccountStore implements AccountStore {
                 try {
                     parsedRoute = AccountRoute.valueOf(routeName);
                 } catch (Throwable error) {
-                    parsedRoute = new ResultFailure(error);
+                    parsedRoute = new Result.Failure(error);
                 }
-                if (!(parsedRoute instanceof ResultFailure)) {
+                if (!(parsedRoute instanceof Result.Failure)) {
                     accountRoute = (AccountRoute) parsedRoute;
                 }
             }
@@ -309,7 +310,7 @@ public final class SecureAccountStore implements AccountStore {
         try {
             decoded = Base64.decode(decrypted, 10);
         } catch (Throwable error) {
-            decoded = new ResultFailure(error);
+            decoded = new Result.Failure(error);
         }
         Throwable failure = Results.exceptionOrNull(decoded);
         if (failure != null) {
@@ -336,9 +337,9 @@ public final class SecureAccountStore implements AccountStore {
             try {
                 storedPublicResult = readInstallationBinding("binding.public.v1", keyLength);
             } catch (Throwable error) {
-                storedPublicResult = new ResultFailure(error);
+                storedPublicResult = new Result.Failure(error);
             }
-            boolean publicFailed = storedPublicResult instanceof ResultFailure;
+            boolean publicFailed = storedPublicResult instanceof Result.Failure;
             byte[] storedPublicKey = (byte[]) (publicFailed ? null : storedPublicResult);
             byte[] storedSeed = readInstallationBinding("binding.seed.v1", keyLength);
             byte[] legacyPrivateKey = readInstallationBinding("binding.private.v1", null);
@@ -479,9 +480,9 @@ public final class SecureAccountStore implements AccountStore {
             byte[] plain = instance.doFinal(cipherText);
             result = new String(plain, StandardCharsets.UTF_8);
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new Result.Failure(error);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (String) result;
