@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.UUID;
 
+import kotlin.Result;
+
 public final class AccountResult {
     public final String name;
     public final Instant issuedAt;
@@ -40,9 +42,9 @@ public final class AccountResult {
             // Any Throwable, including one from a null or malformed string, becomes a failure.
             parsed = UUID.fromString(sessionUuid);
         } catch (Throwable e1) {
-            parsed = new ResultFailure(e1);
+            parsed = new Result.Failure(e1);
         }
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             Requirements.fail("Failed requirement.");
             throw null;
         }
