@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,6 +12,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.CharRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates schema-3 audio metadata JSON and builds the runtime catalog from it. Every check fails
@@ -37,8 +47,8 @@ public final class AudioMetadataValidator {
             alphanumerics = CollectionUtils2.plus((Collection) (Object) letters, digits);
         } else {
             alphanumerics = new ArrayList<>();
-            CollectionCopy.addAllTo(letters, alphanumerics);
-            CollectionCopy.addAllTo(digits, alphanumerics);
+            CollectionsKt.toCollection(letters, alphanumerics);
+            CollectionsKt.toCollection(digits, alphanumerics);
         }
         SAFE_PATH_CHARS = CollectionUtils2.toSet(CollectionUtils2.plus(alphanumerics, CollectionUtils.listOf(new Character[]{'.', '-', '/'})));
         VOICE_REQUIRED_METADATA = CollectionFactory.setOf(new String[]{"text", "textKey", "locale", "voiceProfile", "rightsBasis", "pronunciationVersion",
@@ -53,7 +63,7 @@ public final class AudioMetadataValidator {
      * file path to output record, holding only assets that have an output.
      */
     public static AudioMetadataResult parseAudioMetadata(String source) {
-        JsonNode root;
+        JsonValue root;
         try {
             // Length is counted in UTF-16 chars, not bytes: anything over 1,048,576 chars fails
             // before scanning or parsing.
@@ -92,9 +102,9 @@ public final class AudioMetadataValidator {
             } else {
                 Preconditions.throwFailure("Audio metadata is too large");
             }
-            OutcomeRepository reader = new OutcomeRepository(1);
+            JsonReader reader = new JsonReader();
             char[] charArray = source.toCharArray();
-            root = reader.parse(charArray, charArray.length);
+            root = reader.parse(charArray, 0, charArray.length);
             if (!root.isObject()) {
                 throw new FailureException("Audio metadata must be an object");
             }
@@ -117,18 +127,18 @@ public final class AudioMetadataValidator {
             Preconditions.throwFailure("Unsupported audio phase");
             return null;
         }
-        JsonNode format = JsonValidator.requireObject(root, "format");
+        JsonValue format = JsonValidator.requireObject(root, "format");
         JsonValidator.requireExactFields(format, "codec", "channels", "sampleRate");
         if (!JsonValidator.requireString(format, "codec").equals("ogg-vorbis") || JsonValidator.requireInt(format, "channels") != 2
                 || JsonValidator.requireInt(format, "sampleRate") != 48000) {
             Preconditions.throwFailure("Unsupported audio format");
             return null;
         }
-        JsonNode sourceMetadata = JsonValidator.requireObject(root, "source");
+        JsonValue sourceMetadata = JsonValidator.requireObject(root, "source");
         JsonValidator.requireExactFields(sourceMetadata, "creativeBrief", "rightsBasis");
         JsonValidator.requireMinLength(20, JsonValidator.requireStringMaxLength(4096, sourceMetadata, "creativeBrief"), "creativeBrief");
         JsonValidator.requireMinLength(20, JsonValidator.requireStringMaxLength(4096, sourceMetadata, "rightsBasis"), "rightsBasis");
-        JsonNode voice = JsonValidator.requireObject(root, "voice");
+        JsonValue voice = JsonValidator.requireObject(root, "voice");
         JsonValidator.requireExactFields(voice, "status", "generationAllowed", "requiredMetadata");
         String voiceStatus = JsonValidator.requireString(voice, "status");
         if (!ALLOWED_VOICE_STATUSES.contains(voiceStatus)) {
@@ -136,12 +146,12 @@ public final class AudioMetadataValidator {
             return null;
         }
         JsonValidator.requireBoolean(voice, "generationAllowed");
-        JsonNode requiredMetadata = JsonValidator.requireArray(voice, "requiredMetadata");
+        JsonValue requiredMetadata = JsonValidator.requireArray(voice, "requiredMetadata");
         // The list may hold at most the 13 names in VOICE_REQUIRED_METADATA.
         Set set = VOICE_REQUIRED_METADATA;
         Iterable requirementNodes = JsonValidator.requireListMaxSize(set.size(), requiredMetadata, "voice metadata");
         ArrayList requirements = new ArrayList<>(IterableOps.sizeOrDefault(requirementNodes, 10));
-        for (JsonNode it : (Iterable<JsonNode>) requirementNodes) {
+        for (JsonValue it : (Iterable<JsonValue>) requirementNodes) {
             if (it.isString()) {
                 requirements.add(it.asString());
                 continue;
@@ -157,19 +167,19 @@ public final class AudioMetadataValidator {
         }
         // Captions is an object whose field names are the caption keys. It must hold between 1 and
         // 512 entries.
-        List captions = SequenceUtils.toList(JsonValidator.asSequence(JsonValidator.requireObject(root, "captions")));
+        List captions = SequencesKt.toList(JsonValidator.asSequence(JsonValidator.requireObject(root, "captions")));
         if (captions.isEmpty() || captions.size() > 512) {
             Preconditions.throwFailure("Invalid audio caption inventory");
             return null;
         }
         ArrayList captionKeyList = new ArrayList<>(IterableOps.sizeOrDefault(captions, 10));
-        for (JsonNode it : (List<JsonNode>) captions) {
-            String key = JsonValidator.requireNonBlank(it.key, "caption key");
+        for (JsonValue it : (List<JsonValue>) captions) {
+            String key = JsonValidator.requireNonBlank(it.name, "caption key");
             // Each key must start with "caption.audio." and be at most 160 chars long. Its value
             // must be a non-blank string of at most 4096 chars.
             if (StringUtils.startsWith(key, "caption.audio.", false) && key.length() <= 160 && it.isString()) {
                 String text = it.asString();
-                if (!StringUtils2.isBlank(text) && it.asString().length() <= 4096) {
+                if (!StringsKt.isBlank(text) && it.asString().length() <= 4096) {
                     captionKeyList.add(key);
                     continue;
                 }
@@ -188,7 +198,7 @@ public final class AudioMetadataValidator {
         // check later fails because at least one caption is required.
         Iterable assetNodes = JsonValidator.requireListMaxSize(256, JsonValidator.requireArray(root, "assets"), "assets");
         ArrayList pendingAssets = new ArrayList<>(IterableOps.sizeOrDefault(assetNodes, 10));
-        for (JsonNode asset : (Iterable<JsonNode>) assetNodes) {
+        for (JsonValue asset : (Iterable<JsonValue>) assetNodes) {
             JsonValidator.requireExactFields(asset, "id", "category", "file", "purpose", "captionKey", "generation", "runtime", "loop", "attempts", "output");
             String id = JsonValidator.requireStringMaxLength(160, asset, "id");
             if (!ASSET_ID_PATTERN.matches(id)) {
@@ -212,7 +222,7 @@ public final class AudioMetadataValidator {
             String file = JsonValidator.requireStringMaxLength(256, asset, "file");
             // Path checks run from cheapest to strictest. All of them report the same message
             // except the final pattern and folder checks.
-            if (StringUtils2.startsWithChar(file, '/') || StringUtils2.hasLeadingChar(file, '\\')) {
+            if (StringsKt.startsWith(file, '/', false) || StringsKt.startsWith(file, '\\', false)) {
                 Preconditions.throwFailure("Unsafe audio file path");
                 return null;
             }
@@ -237,7 +247,7 @@ public final class AudioMetadataValidator {
                     return null;
                 }
             }
-            List segments = StringUtils2.split(file, new char[]{'/'}, 6);
+            List segments = StringsKt.split(file, new char[]{'/'}, false, 0);
             // An empty segment means a doubled slash or a trailing slash. "." and ".." segments
             // are refused so the path cannot step out of its folder.
             for (String segment : (List<String>) segments) {
@@ -260,7 +270,7 @@ public final class AudioMetadataValidator {
                 return null;
             }
             JsonValidator.requireStringMaxLength(4096, asset, "purpose");
-            JsonNode generation = JsonValidator.requireObject(asset, "generation");
+            JsonValue generation = JsonValidator.requireObject(asset, "generation");
             JsonValidator.requireExactFields(generation, "provider", "capability", "adapterVersion", "requestHash", "request");
             String providerName = JsonValidator.requireString(generation, "provider");
             AudioProvider provider = null;
@@ -321,7 +331,7 @@ public final class AudioMetadataValidator {
             }
             String requestHash = JsonValidator.requireString(generation, "requestHash");
             verifyChecksum(requestHash);
-            JsonNode generationProvenance = JsonValidator.requireObject(generation, "request");
+            JsonValue generationProvenance = JsonValidator.requireObject(generation, "request");
             String requestedModel;
             // The cases follow the declaration order of AudioProvider, and each one checks a
             // different request shape. requestedModel is assigned in every case that falls
@@ -417,7 +427,7 @@ public final class AudioMetadataValidator {
             String providerId = provider.providerId;
             // An asset may carry at most 16 attempts. Zero attempts is accepted even when the
             // asset has an output.
-            for (JsonNode attempt : (Iterable<JsonNode>) JsonValidator.requireListMaxSize(16, JsonValidator.requireArray(asset, "attempts"), "audio attempts")) {
+            for (JsonValue attempt : (Iterable<JsonValue>) JsonValidator.requireListMaxSize(16, JsonValidator.requireArray(asset, "attempts"), "audio attempts")) {
                 JsonValidator.requireFieldSet(attempt,
                         CollectionFactory.setOf(new String[]{"attemptHash", "requestHash", "provider", "capability", "requestedModel", "observedModel",
                                 "safeStatus", "sourceSha256", "outputSha256", "transformProfile", "listeningRef", "rightsRef", "operatorPlanHash"}),
@@ -464,7 +474,7 @@ public final class AudioMetadataValidator {
                     verifyChecksum(JsonValidator.requireString(attempt, "providerRefHash"));
                 }
                 if (attempt.get("variantHashes") != null) {
-                    for (JsonNode variant : (Iterable<JsonNode>) JsonValidator.requireListMaxSize(8, JsonValidator.requireArray(attempt, "variantHashes"), "variant hashes")) {
+                    for (JsonValue variant : (Iterable<JsonValue>) JsonValidator.requireListMaxSize(8, JsonValidator.requireArray(attempt, "variantHashes"), "variant hashes")) {
                         if (variant.isString()) {
                             verifyChecksum(variant.asString());
                             continue;
@@ -486,7 +496,7 @@ public final class AudioMetadataValidator {
                 }
                 verifyChecksum(JsonValidator.requireString(attempt, "operatorPlanHash"));
             }
-            JsonNode runtime = JsonValidator.requireObject(asset, "runtime");
+            JsonValue runtime = JsonValidator.requireObject(asset, "runtime");
             JsonValidator.requireExactFields(runtime, "bus", "loadPolicy", "priority", "concurrencyGroup");
             String busName = JsonValidator.requireString(runtime, "bus");
             AudioBus audioBus = null;
@@ -543,14 +553,14 @@ public final class AudioMetadataValidator {
                     ErrorUtil.unreachable();
                     return null;
             }
-            JsonNode output = asset.get("output");
+            JsonValue output = asset.get("output");
             if (output == null) {
                 Preconditions.throwFailure("Missing output");
                 return null;
             }
             AudioOutputRecord outputRecord;
-            // Node type 7 is a JSON null: the asset has no approved output yet
-            if (output.type != 7) {
+            // A JSON null: the asset has no approved output yet
+            if (!output.isNull()) {
                 if (!output.isObject()) {
                     Preconditions.throwFailure("output must be an object or null");
                     return null;
@@ -562,7 +572,7 @@ public final class AudioMetadataValidator {
                     Preconditions.throwFailure("sizeBytes is out of range");
                     return null;
                 }
-                JsonNode durationNode = output.get("durationSeconds");
+                JsonValue durationNode = output.get("durationSeconds");
                 if (durationNode == null) {
                     Preconditions.throwFailure("Missing durationSeconds");
                     return null;
@@ -650,7 +660,7 @@ public final class AudioMetadataValidator {
         }
         Iterable bindingNodes = JsonValidator.requireListMaxSize(512, JsonValidator.requireArray(root, "bindings"), "bindings");
         ArrayList bindings = new ArrayList<>(IterableOps.sizeOrDefault(bindingNodes, 10));
-        for (JsonNode bindingNode : (Iterable<JsonNode>) bindingNodes) {
+        for (JsonValue bindingNode : (Iterable<JsonValue>) bindingNodes) {
             JsonValidator.requireExactFields(bindingNode, "eventId", "audioId", "captionKey", "authorityRule", "visualAlternative");
             String eventId = JsonValidator.requireStringMaxLength(160, bindingNode, "eventId");
             String audioId = JsonValidator.requireStringMaxLength(160, bindingNode, "audioId");
@@ -740,7 +750,7 @@ public final class AudioMetadataValidator {
      * computed first, so a duplicate fails before any map is built. An empty list gives an empty
      * map.
      */
-    public static LinkedHashMap indexByUniqueId(ArrayList values, Continuation2 idSelector, String label) {
+    public static LinkedHashMap indexByUniqueId(ArrayList values, Function1 idSelector, String label) {
         ArrayList ids = new ArrayList<>(IterableOps.sizeOrDefault(values, 10));
         for (Object item : values) {
             ids.add(idSelector.invoke(item));
@@ -762,19 +772,19 @@ public final class AudioMetadataValidator {
      * Walks the tree with an explicit stack instead of recursion, counting the root too. Up to
      * 10,000 nodes pass; the 10,001st fails.
      */
-    public static void enforceNodeLimit(JsonNode root) {
+    public static void enforceNodeLimit(JsonValue root) {
         ArrayDeque pending = new ArrayDeque();
         pending.addLast(root);
         int visited = 0;
         while (!pending.isEmpty()) {
-            JsonNode next = (JsonNode) pending.removeLast();
+            JsonValue next = (JsonValue) pending.removeLast();
             visited++;
             if (visited > 10000) {
                 Preconditions.throwFailure("Audio metadata has too many nodes");
                 break;
             }
             for (Iterator iterator = JsonValidator.asSequence(next).iterator(); iterator.hasNext();) {
-                JsonNode child = (JsonNode) iterator.next();
+                JsonValue child = (JsonValue) iterator.next();
                 pending.addLast(child);
             }
         }

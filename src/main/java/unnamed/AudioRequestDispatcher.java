@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class AudioRequestDispatcher implements Dispatchable, FunctionAdapter {
-    public final AudioDispatchTarget target;
+    public final AudioTextSlot target;
 
-    public AudioRequestDispatcher(AudioDispatchTarget audioDispatchTarget) {
+    public AudioRequestDispatcher(AudioTextSlot audioDispatchTarget) {
         this.target = audioDispatchTarget;
     }
 
     @Override // unnamed.Dispatchable
     public final void accept(AudioTextRequest request) {
-        AudioDispatchTarget target = this.target;
+        AudioTextSlot target = this.target;
         // A null target throws here, outside the try block below.
         target.getClass();
         try {
             // If the reference yields no receiver, the request is dropped without notice.
-            AudioReceiver receiver = (AudioReceiver) target.listenerRef.get();
+            AudioTextBinding receiver = (AudioTextBinding) target.current.get();
             if (receiver != null) {
-                receiver.output.submit(request);
+                receiver.output.invoke(request);
             }
         } catch (Throwable e) {
             // Failures while dispatching are ignored.
@@ -36,7 +36,7 @@ public final class AudioRequestDispatcher implements Dispatchable, FunctionAdapt
 
     @Override // unnamed.FunctionAdapter
     public final Marker describeTarget() {
-        return new BaseLambda(1, 0, AudioDispatchTarget.class, this.target, "dispatch", "dispatch(Lcom/sytarix/bannerandbarter/render/audio/AudioTextRequest;)V");
+        return new BaseLambda(1, 0, AudioTextSlot.class, this.target, "dispatch", "dispatch(Lcom/sytarix/bannerandbarter/render/audio/AudioTextRequest;)V");
     }
 
     public final int hashCode() {

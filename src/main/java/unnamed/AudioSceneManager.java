@@ -13,13 +13,20 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Scene, phase, focus state and the active flag sit in atomics because they are reached from the
  * main thread and the frame executor.
  */
 public final class AudioSceneManager {
     public final Context context;
-    public final TokenRegistry pendingToken = new TokenRegistry(0);
+    public final AudioTextSlot pendingToken = new AudioTextSlot();
     public final SceneSelector sceneSelector;
     public final AtomicReference audioSceneRef = new AtomicReference();
     public final AtomicReference sceneDelegateRef = new AtomicReference();
@@ -30,15 +37,15 @@ public final class AudioSceneManager {
     public final LazyValue scope = new LazyValue(new Initializer(27, this));
     public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(1));
     public ScheduledFuture frameTask;
-    public final Continuation2 store;
+    public final Function1 store;
 
     public AudioSceneManager(BannerAndBarterApplication application) {
         super();
         RetryPolicyFactory policyFactory = new RetryPolicyFactory(24, application);
-        CallbackSlot slot = (CallbackSlot) new OutcomeRepository(Objects.requireNonNull(application.getApplicationContext()), 12).holder;
+        Flow slot = DataStore.deviceSettings(Objects.requireNonNull(application.getApplicationContext())).holder;
         CoroutineDispatcher dispatcher = AppUtils.mainDispatcher();
-        Default defaultDispatcher = Dispatchers.DEFAULT;
-        ScopeHandle coroutineScope = ScopeFactory.create(MetaState.plus(dispatcher, DispatcherHolder.MAIN.immediate));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(Dispatchers.getMain().getImmediate()));
         this.store = policyFactory;
         this.context = application.getApplicationContext();
         this.sceneSelector = new SceneSelector(this.audioSceneRef, new DispatchLambda2(1, this, AudioSceneManager.class, "selectScene", "selectScene(Lcom/sytarix/bannerandbarter/render/audio/AudioScene;)V", 0, 22));
@@ -52,11 +59,11 @@ public final class AudioSceneManager {
      * release it.
      */
     public final void release(Object key) {
-        AtomicReference ref = this.pendingToken.tokens;
+        AtomicReference ref = this.pendingToken.current;
 
         // Clears the token only while it still belongs to the given key
         while (true) {
-            PendingToken snapshot = (PendingToken) ref.get();
+            AudioTextBinding snapshot = (AudioTextBinding) ref.get();
             if (snapshot == null || snapshot.key != key) break;
             // A failed swap means the token changed in between, so the loop reloads it and checks
             // the key again.
@@ -67,13 +74,13 @@ public final class AudioSceneManager {
     public final void triggerMenuCue(boolean shouldPlay) {
         // Cues are dropped while inactive, even when shouldPlay is true.
         if (active.get() && shouldPlay) {
-            sceneSelector.select(MenuCueConstants.VALUE);
+            sceneSelector.select(SceneCues.MENU_CUE);
         }
     }
 
     public final void triggerGameCue(boolean shouldPlay) {
         if (active.get() && shouldPlay) {
-            sceneSelector.select(GameCueConstants.VALUE);
+            sceneSelector.select(SceneCues.GAME_CUE);
         }
     }
 
@@ -81,7 +88,7 @@ public final class AudioSceneManager {
         // getAndSet makes this idempotent: the scene is told only when the phase actually moves
         // back to PRE_GAME.
         if (currentPhase.getAndSet(ResponseEvent.PRE_GAME) != ResponseEvent.PRE_GAME) {
-            SceneDelegate scene = (SceneDelegate) audioSceneRef.get();
+            AudioScene scene = (AudioScene) audioSceneRef.get();
             if (scene == null) {
                 return;
             }

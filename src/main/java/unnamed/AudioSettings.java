@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,11 +24,11 @@ public final class AudioSettings {
       this.mono = mono;
       this.captions = captions;
       this.soundEventText = soundEventText;
-      BaseList buses = AudioBus.entries;
+      List buses = AudioBus.entries;
 
       if (buses == null || !buses.isEmpty()) {
          buses.getClass();
-         ArrayIterator iterator = new ArrayIterator(0, buses);
+         Iterator iterator = buses.iterator();
 
          while (iterator.hasNext()) {
             AudioBus bus = (AudioBus)iterator.next();
@@ -108,10 +110,10 @@ public final class AudioSettings {
     * Every bus is mapped to full volume 1.0 in enumeration order. The capacity is never below 16.
     */
    private static LinkedHashMap defaultVolumes() {
-      BusSet buses = AudioBus.entries;
+      List buses = AudioBus.entries;
       int capacity = MathUtils.mapCapacity(CollectionUtils.sizeOrDefault(buses, 10));
       LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-      ArrayIterator iterator = new ArrayIterator(0, buses);
+      Iterator iterator = buses.iterator();
 
       while (iterator.hasNext()) {
          Object bus = iterator.next();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,12 +15,17 @@ import java.security.NoSuchAlgorithmException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three jobs chosen by kind: 0 loads and checks the audio bundle, 1 hands out the next
@@ -41,7 +49,7 @@ public final class BundleTask implements Callable {
      */
     private final Object loadAudioBundle() {
         try {
-            BundleArchive archive = (BundleArchive) ((ClassLookup) this.payload).archive;
+            BundleArchive archive = (BundleArchive) this.payload;
             byte[] manifestBytes = archive.readBounded(1048576L, "audio/metadata.json");
             // The length is checked again after the bounded read; a manifest of exactly 1 MiB
             // (1,048,576 bytes) is still accepted.
@@ -69,7 +77,7 @@ public final class BundleTask implements Callable {
                 Preconditions.throwFailure("Invalid audio metadata");
                 return null;
             }
-            NamespaceId metadata = parsed.metadata;
+            AudioMetadata metadata = parsed.metadata;
             // The manifest is seeded into the expected set because the directory walk lists it
             // too.
             String[] initialPaths = {"audio/metadata.json"};
@@ -83,9 +91,9 @@ public final class BundleTask implements Callable {
             // bundle.
             for (RequestSpec asset : (Collection<RequestSpec>) metadata.assets.values()) {
                 CancellationCheck.checkCancelled();
-                Availability availability = asset.availability;
+                AssetAvailability availability = asset.availability;
                 AudioBus bus = asset.bus;
-                if (availability == Availability.AVAILABLE) {
+                if (availability == AssetAvailability.AVAILABLE) {
                     AudioCategory category = asset.category;
                     LoadPolicy loadPolicy = asset.loadPolicy;
                     AudioCategory music = AudioCategory.MUSIC;
@@ -107,7 +115,7 @@ public final class BundleTask implements Callable {
                         }
                         policyClass = SoundPoolHandle.class;
                     }
-                    for (Constraint file : (List<Constraint>) asset.files) {
+                    for (Constraint file : (List<Constraint>) asset.constraints) {
                         String path = file.path;
                         String checksum = file.checksum;
                         // Metadata paths may omit the "audio/" prefix. "sfx/click.ogg" and
@@ -119,7 +127,7 @@ public final class BundleTask implements Callable {
                         AudioPathPolicy policy = new AudioPathPolicy(policyClass, path);
                         if (policyClass.equals(DataWrapper.class)) {
                             // A streamed path may belong to only one asset on one bus.
-                            String assetId = asset.assetId;
+                            String assetId = asset.name;
                             ChecksumPair owner = new ChecksumPair(assetId, bus);
                             // A streamed path may be listed again only when the stored owner
                             // equals the new asset id and bus pair; putIfAbsent keeps the first
@@ -181,7 +189,7 @@ public final class BundleTask implements Callable {
                 }
                 // Output records are keyed without the "audio/" prefix; "audio/music/theme.ogg" is
                 // looked up as "music/theme.ogg".
-                AudioOutputRecord output = (AudioOutputRecord) parsed.outputs.get(StringTrimming.removePrefix(path, "audio/"));
+                AudioOutputRecord output = (AudioOutputRecord) parsed.outputs.get(StringsKt.removePrefix(path, "audio/"));
                 if (output == null) {
                     Preconditions.throwFailure("Audio output metadata is missing");
                     return null;
@@ -260,7 +268,7 @@ public final class BundleTask implements Callable {
             // the files on disk. Every rejection reports through ErrorUtil.report and returns
             // null.
             default: {
-                UiBundleSource source = (UiBundleSource) ((TaskEngine) payload).source;
+                UiBundleSource source = (UiBundleSource) payload;
                 BorderStroke.ensureReady();
                 // The manifest is read with a 4 MiB bound; an empty or longer manifest is rejected
                 // just below.
@@ -270,12 +278,12 @@ public final class BundleTask implements Callable {
                     ErrorUtil.report("UI manifest size is invalid", null);
                     return null;
                 }
-                FontJson root;
+                JsonValue root;
                 try {
-                    OutcomeRepository jsonParser = new OutcomeRepository(1);
+                    JsonReader jsonParser = new JsonReader();
                     Charset utf8 = StandardCharsets.UTF_8;
                     char[] charArray = new String(bytes, utf8).toCharArray();
-                    root = jsonParser.parseRoot(charArray, charArray.length);
+                    root = jsonParser.parse(charArray, 0, charArray.length);
                 } catch (RuntimeException e) {
                     ErrorUtil.report("UI manifest is not valid JSON", e);
                     return null;
@@ -301,7 +309,7 @@ public final class BundleTask implements Callable {
                 // inventory and provenance checks below compare file contents with the second
                 // element, the ...Hash value.
                 ChecksumPair[] provenanceEntries = new ChecksumPair[3];
-                FontJson sourceJson = UiProvenanceVerifier.getObject(root, "source");
+                JsonValue sourceJson = UiProvenanceVerifier.getObject(root, "source");
                 UiProvenanceVerifier.checkExactFields(sourceJson, "atlasManifestPath", "atlasManifestChecksum", "atlasManifestHash",
                         "skinContractPath", "skinContractChecksum", "skinContractHash", "approvalAuditPath",
                         "approvalAuditChecksum", "approvalAuditHash");
@@ -321,7 +329,7 @@ public final class BundleTask implements Callable {
                 ChecksumPair approvalAuditPair = new ChecksumPair(approvalAuditChecksum, approvalAuditHash);
                 provenanceEntries[2] = new ChecksumPair(approvalAuditPath, approvalAuditPair);
                 Map provenance = MathUtils.mapOf(provenanceEntries);
-                FontJson tool = UiProvenanceVerifier.getObject(root, "tool");
+                JsonValue tool = UiProvenanceVerifier.getObject(root, "tool");
                 UiProvenanceVerifier.checkExactFields(tool, "implementation", "packerVersion", "configVersion", "configChecksum", "toolHash",
                         "dependencyLockChecksum", "dependencyVerificationChecksum", "pillowVersion",
                         "resampler", "settings");
@@ -336,7 +344,7 @@ public final class BundleTask implements Callable {
                 UiProvenanceVerifier.getChecksum(tool, "dependencyVerificationChecksum");
                 UiProvenanceVerifier.getString(64, tool, "pillowVersion");
                 UiProvenanceVerifier.getConstString(tool, "resampler", "pillow-lanczos");
-                FontJson settings = UiProvenanceVerifier.getObject(tool, "settings");
+                JsonValue settings = UiProvenanceVerifier.getObject(tool, "settings");
                 UiProvenanceVerifier.checkExactFields(settings, "maxWidth", "maxHeight", "padding", "duplicatePaddingPixels", "bleedIterations",
                         "rotation", "stableOrdering");
                 UiProvenanceVerifier.getLongInRange(settings, "maxWidth", 2048L, 2048L);
@@ -349,12 +357,12 @@ public final class BundleTask implements Callable {
                 // At most 16 atlases, each with 1 to 4,096 regions and 1 to 16 pages.
                 Iterable atlasValues = UiProvenanceVerifier.getArrayWithLimit(16, UiProvenanceVerifier.getArray(root, "atlases"), "atlases");
                 ArrayList atlases = new ArrayList<>(CollectionUtils.collectionSize(atlasValues, 10));
-                for (FontJson atlasJson : (Iterable<FontJson>) atlasValues) {
+                for (JsonValue atlasJson : (Iterable<JsonValue>) atlasValues) {
                     UiProvenanceVerifier.checkIsObject(atlasJson, "atlas");
                     UiProvenanceVerifier.checkExactFields(atlasJson, "id", "descriptor", "descriptorChecksum", "regions", "pages");
                     Iterable regionValues = UiProvenanceVerifier.getArrayWithLimit(4096, UiProvenanceVerifier.getArray(atlasJson, "regions"), "atlas regions");
                     ArrayList regionIds = new ArrayList<>(CollectionUtils.collectionSize(regionValues, 10));
-                    for (FontJson regionJson : (Iterable<FontJson>) regionValues) {
+                    for (JsonValue regionJson : (Iterable<JsonValue>) regionValues) {
                         String regionId = UiProvenanceVerifier.getBoundedString(160, regionJson, "atlas region");
                         UiProvenanceVerifier.checkSemanticId(regionId);
                         regionIds.add(regionId);
@@ -366,7 +374,7 @@ public final class BundleTask implements Callable {
                     }
                     Iterable pageValues = UiProvenanceVerifier.getArrayWithLimit(16, UiProvenanceVerifier.getArray(atlasJson, "pages"), "atlas pages");
                     ArrayList pages = new ArrayList<>(CollectionUtils.collectionSize(pageValues, 10));
-                    for (FontJson pageJson : (Iterable<FontJson>) pageValues) {
+                    for (JsonValue pageJson : (Iterable<JsonValue>) pageValues) {
                         UiProvenanceVerifier.checkIsObject(pageJson, "page");
                         UiProvenanceVerifier.checkExactFields(pageJson, "path", "checksum", "dimensions", "bytes", "gpuBytesRgba8888");
                         ArrayList dimensions = UiProvenanceVerifier.getDimensions(pageJson, "dimensions");
@@ -412,7 +420,7 @@ public final class BundleTask implements Callable {
                     ErrorUtil.report("Duplicate UI atlas id", null);
                     return null;
                 }
-                FontJson semantics = UiProvenanceVerifier.getObject(root, "semantics");
+                JsonValue semantics = UiProvenanceVerifier.getObject(root, "semantics");
                 UiProvenanceVerifier.checkExactFields(semantics, "regions", "styles", "icons", "backgrounds");
                 // Semantic maps are rekeyed by typed keys, so lookups must build the same key
                 // type. A plain String passed to containsKey never matches a RegionKey,
@@ -441,15 +449,15 @@ public final class BundleTask implements Callable {
                     String key = (String) entry.getKey();
                     icons.put(new IconKey(key), entry.getValue());
                 }
-                LinkedHashMap backgroundsByName = UiProvenanceVerifier.parseSemanticMap(UiProvenanceVerifier.getObject(semantics, "backgrounds"), new BackoffPolicy(0));
+                LinkedHashMap backgroundsByName = UiProvenanceVerifier.parseSemanticMap(UiProvenanceVerifier.getObject(semantics, "backgrounds"), new ChildrenComparator(26));
                 LinkedHashMap backgrounds = new LinkedHashMap<>(MathUtils.mapCapacity(backgroundsByName.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) backgroundsByName.entrySet()) {
                     String key = (String) entry.getKey();
                     backgrounds.put(new BackgroundKey(key), entry.getValue());
                 }
-                FontJson external = UiProvenanceVerifier.getObject(root, "external");
+                JsonValue external = UiProvenanceVerifier.getObject(root, "external");
                 UiProvenanceVerifier.checkExactFields(external, "title", "fonts");
-                FontJson titleJson = UiProvenanceVerifier.getObject(external, "title");
+                JsonValue titleJson = UiProvenanceVerifier.getObject(external, "title");
                 UiProvenanceVerifier.checkExactFields(titleJson, "id", "path", "checksum", "dimensions");
                 UiProvenanceVerifier.getConstString(titleJson, "id", "background.title");
                 UiProvenanceVerifier.getConstString(titleJson, "path", "title.png");
@@ -472,7 +480,7 @@ public final class BundleTask implements Callable {
                 // checked below.
                 Iterable inventoryValues = UiProvenanceVerifier.getArrayWithLimit(1024, UiProvenanceVerifier.getArray(root, "inventory"), "inventory");
                 ArrayList inventory = new ArrayList<>(CollectionUtils.collectionSize(inventoryValues, 10));
-                for (FontJson itemJson : (Iterable<FontJson>) inventoryValues) {
+                for (JsonValue itemJson : (Iterable<JsonValue>) inventoryValues) {
                     UiProvenanceVerifier.checkIsObject(itemJson, "inventory item");
                     UiProvenanceVerifier.checkExactFields(itemJson, "path", "checksum", "bytes");
                     String path = UiProvenanceVerifier.getSafePath(itemJson, "path");
@@ -493,7 +501,7 @@ public final class BundleTask implements Callable {
                 for (Object item : inventory) {
                     inventoryByPath.put(((FontPage) item).path, item);
                 }
-                FontJson budgets = UiProvenanceVerifier.getObject(root, "budgets");
+                JsonValue budgets = UiProvenanceVerifier.getObject(root, "budgets");
                 UiProvenanceVerifier.checkExactFields(budgets, "pageCount", "totalBytes", "estimatedGpuBytesRgba8888");
                 // The page budget must lie in 1..16 and equal the page count summed over all
                 // atlases, so all atlases together hold at most 16 pages even though each may list
@@ -527,7 +535,7 @@ public final class BundleTask implements Callable {
                     ArrayList atlasPages = ((UiAtlasRecord) atlas).pages;
                     long atlasGpuBytes = 0L;
                     for (Object page : atlasPages) {
-                        atlasGpuBytes += ((UiAtlasPageRecord) page).gpuBytes;
+                        atlasGpuBytes += ((UiAtlasPageRecord) page).gpuBytesRgba8888;
                     }
                     totalGpuBytes += atlasGpuBytes;
                 }
@@ -554,11 +562,11 @@ public final class BundleTask implements Callable {
                     ObjectUtils.addAll((Iterable) styleRegionMap.values(), styleRegions);
                 }
                 for (Object entry : styleRegions) {
-                    UiRegionEntry styleRegion = (UiRegionEntry) entry;
+                    UiStyleRef styleRegion = (UiStyleRef) entry;
                     String atlasId = styleRegion.atlas;
                     String regionName = styleRegion.region;
                     UiAtlasRecord atlas = (UiAtlasRecord) atlasesById.get(atlasId);
-                    if (!(atlas != null ? atlas.regions : EmptyRegionSet.INSTANCE).contains(regionName)) {
+                    if (!(atlas != null ? atlas.regions : Collections.emptySet()).contains(regionName)) {
                         ErrorUtil.report("UI semantic reference is missing from atlas", null);
                         return null;
                     }
@@ -571,7 +579,7 @@ public final class BundleTask implements Callable {
                     UiProvenanceVerifier.checkSemanticReference(atlasesById, (UiRegionRef) ref);
                 }
                 // Every region referenced by semantics must be exactly the set of regions the atlases declare.
-                MutableSetBuilder semanticPairs = new MutableSetBuilder();
+                Set semanticPairs = SetsKt.createSetBuilder();
                 Iterable regionRefValues = (Iterable) regionRefs.values();
                 ArrayList regionPairs = new ArrayList<>(CollectionUtils.collectionSize(regionRefValues, 10));
                 for (UiRegionRef ref : (Iterable<UiRegionRef>) regionRefValues) {
@@ -586,7 +594,7 @@ public final class BundleTask implements Callable {
                 }
                 ArrayList stylePairs = new ArrayList<>(CollectionUtils.collectionSize(allStyleRegions, 10));
                 for (Object entry : allStyleRegions) {
-                    UiRegionEntry styleRegion = (UiRegionEntry) entry;
+                    UiStyleRef styleRegion = (UiStyleRef) entry;
                     String atlasId = styleRegion.atlas;
                     String regionName = styleRegion.region;
                     stylePairs.add(new ChecksumPair(atlasId, regionName));
@@ -604,7 +612,7 @@ public final class BundleTask implements Callable {
                     iconPairs.add(new ChecksumPair(atlasId, regionName));
                 }
                 semanticPairs.addAll(iconPairs);
-                MutableSetBuilder semanticInventory = SetBuilders.build(semanticPairs);
+                Set semanticInventory = SetsKt.build(semanticPairs);
                 ArrayList atlasPairs = new ArrayList<>();
                 for (Object entry : atlases) {
                     UiAtlasRecord atlas = (UiAtlasRecord) entry;
@@ -625,7 +633,7 @@ public final class BundleTask implements Callable {
                 // Every file the manifest names must together form exactly the inventory's path
                 // set, no more and no fewer. That covers descriptors, pages, the title, background
                 // layers, fonts and their pages, and provenance files.
-                MutableSetBuilder expectedFiles = new MutableSetBuilder();
+                Set expectedFiles = SetsKt.createSetBuilder();
                 for (Object entry : atlases) {
                     UiAtlasRecord atlas = (UiAtlasRecord) entry;
                     expectedFiles.add(atlas.descriptor);
@@ -645,7 +653,7 @@ public final class BundleTask implements Callable {
                     }
                     expectedFiles.addAll(layerPaths);
                 }
-                for (UiFontRecord font : (Collection<UiFontRecord>) fonts.values()) {
+                for (FontDescriptor font : (Collection<FontDescriptor>) fonts.values()) {
                     expectedFiles.add(font.path);
                     ArrayList fontPages = font.pages;
                     ArrayList fontPagePaths = new ArrayList<>(CollectionUtils.collectionSize(fontPages, 10));
@@ -655,7 +663,7 @@ public final class BundleTask implements Callable {
                     expectedFiles.addAll(fontPagePaths);
                 }
                 expectedFiles.addAll((Collection) provenance.keySet());
-                if (!Equality.areEqual(SetBuilders.build(expectedFiles), inventoryByPath.keySet())) {
+                if (!Equality.areEqual(SetsKt.build(expectedFiles), inventoryByPath.keySet())) {
                     ErrorUtil.report("UI runtime inventory has missing or extra files", null);
                     return null;
                 }
@@ -675,7 +683,7 @@ public final class BundleTask implements Callable {
                         UiProvenanceVerifier.checkInventoryEntry(bundle, layerFile.path, layerFile.checksum);
                     }
                 }
-                for (UiFontRecord font : (Collection<UiFontRecord>) fonts.values()) {
+                for (FontDescriptor font : (Collection<FontDescriptor>) fonts.values()) {
                     UiProvenanceVerifier.checkInventoryEntry(bundle, font.path, font.checksum);
                     ArrayList fontPages = font.pages;
                     for (Object page : fontPages) {
@@ -688,11 +696,11 @@ public final class BundleTask implements Callable {
                             (String) ((ChecksumPair) entry.getValue()).second);
                 }
                 // The shell needs these semantic ids to be present.
-                ListBuilder missingIds = ListFactory.newBuilder();
-                for (UiStyleKey styleKey : (List<UiStyleKey>) ListFactory.listOf(new UiStyleKey[]{new UiStyleKey("button.primary"),
+                List missingIds = CollectionsKt.createListBuilder();
+                for (UiStyleKey styleKey : (List<UiStyleKey>) CollectionsKt.listOf(new UiStyleKey[]{new UiStyleKey("button.primary"),
                         new UiStyleKey("button.secondary"),
                         new UiStyleKey("panel.parchment")})) {
-                    String styleId = styleKey.id;
+                    String styleId = styleKey.value;
                     if (!styles.containsKey(styleKey)) {
                         missingIds.add(styleId);
                     }
@@ -705,7 +713,7 @@ public final class BundleTask implements Callable {
                 if (!bundleIcons.containsKey(backIcon)) {
                     missingIds.add("icon.ui.back");
                 }
-                for (FontKey fontKey : (List<FontKey>) ListFactory.listOf(new FontKey[]{new FontKey("font.heading"),
+                for (FontKey fontKey : (List<FontKey>) CollectionsKt.listOf(new FontKey[]{new FontKey("font.heading"),
                         new FontKey("font.body"), new FontKey("font.body.bold"),
                         new FontKey("font.numerals.tabular")})) {
                     String fontId = fontKey.id;
@@ -713,7 +721,7 @@ public final class BundleTask implements Callable {
                         missingIds.add(fontId);
                     }
                 }
-                if (!ListFactory.build(missingIds).isEmpty()) {
+                if (!CollectionsKt.build(missingIds).isEmpty()) {
                     ErrorUtil.report("UI shell semantic inventory is incomplete", null);
                     return null;
                 }
@@ -791,7 +799,7 @@ public final class BundleTask implements Callable {
                 BorderStroke.verifyImageFile(source, bundle.title, false, "title");
                 for (Map.Entry entry : (Set<Map.Entry>) fonts.entrySet()) {
                     String fontId = ((FontKey) entry.getKey()).id;
-                    UiFontRecord font = (UiFontRecord) entry.getValue();
+                    FontDescriptor font = (FontDescriptor) entry.getValue();
                     ArrayList fontPages = font.pages;
                     for (Object page : fontPages) {
                         BorderStroke.verifyImageFile(source, (FontPage) page, true, "font page ".concat(fontId));

@@ -1,9 +1,18 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.JsonValue;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class JsonValidator {
     /**
@@ -17,36 +26,35 @@ public abstract class JsonValidator {
      */
     public static final RegexChecker bearerTokenPattern = new RegexChecker("\\\"(?:bearer|basic)\\s+[A-Za-z0-9._~+/-]+=*", 0);
 
-    public static final sa1 requireArray(sa1 jsonElement, String string) {
-        sa1 child = jsonElement.i(string);
+    public static final JsonValue requireArray(JsonValue jsonElement, String string) {
+        JsonValue child = jsonElement.get(string);
         if (child == null) {
             // The fallback return value is reached only if throwFailure returns instead of
             // throwing.
             Preconditions.throwFailure("Missing ".concat(string));
             return null;
         }
-        if (child.o()) {
+        if (child.isArray()) {
             return child;
         }
         Preconditions.throwFailure(string.concat(" must be an array"));
         return null;
     }
 
-    public static final boolean requireBoolean(sa1 jsonElement, String string) {
-        sa1 child = jsonElement.i(string);
+    public static final boolean requireBoolean(JsonValue jsonElement, String string) {
+        JsonValue child = jsonElement.get(string);
         if (child == null) {
             Preconditions.throwFailure("Missing ".concat(string));
             return false;
         }
-        // Type code 6 marks a boolean value.
-        if (child.f == 6) {
-            return child.a();
+        if (child.isBoolean()) {
+            return child.asBoolean();
         }
         Preconditions.throwFailure(string.concat(" must be a boolean"));
         return false;
     }
 
-    public static final String requireStringMaxLength(int n, sa1 jsonElement, String string) {
+    public static final String requireStringMaxLength(int n, JsonValue jsonElement, String string) {
         String value = JsonValidator.requireString(jsonElement, string);
         // Length counts UTF-16 chars. For example, n = 3 rejects "abcd" and accepts "abc".
         if (value.length() > n) {
@@ -55,7 +63,7 @@ public abstract class JsonValidator {
         return value;
     }
 
-    public static final int requireInt(sa1 jsonElement, String string) {
+    public static final int requireInt(JsonValue jsonElement, String string) {
         long l = JsonValidator.requireLong(jsonElement, string);
         // Accepts -2147483648 through 2147483647. For example, 2147483648 is rejected instead of
         // wrapping in the int cast.
@@ -68,21 +76,21 @@ public abstract class JsonValidator {
         return n;
     }
 
-    public static final long requireLong(sa1 jsonElement, String string) {
-        sa1 child = jsonElement.i(string);
+    public static final long requireLong(JsonValue jsonElement, String string) {
+        JsonValue child = jsonElement.get(string);
         if (child == null) {
             Preconditions.throwFailure("Missing ".concat(string));
             return 0L;
         }
-        if (child.p()) {
-            return child.f();
+        if (child.isLong()) {
+            return child.asLong();
         }
         Preconditions.throwFailure(string.concat(" must be an integer"));
         return 0L;
     }
 
     /**
-     * Returns string when it is non-null and gs2.c0 gives false. Otherwise it throws with string2
+     * Returns string when it is non-null and not blank. Otherwise it throws with string2
      * as the field name.
      */
     public static final String requireNonBlank(String string, String string2) {
@@ -90,7 +98,7 @@ public abstract class JsonValidator {
         String result = null;
         String blank = null;
         if (string != null) {
-            String checked = gs2.c0(string) ^ true ? original : blank;
+            String checked = StringsKt.isBlank(string) ^ true ? original : blank;
             result = checked;
         }
         if (result != null) {
@@ -99,13 +107,13 @@ public abstract class JsonValidator {
         throw new FailureException("Missing " + string2);
     }
 
-    public static final sa1 requireObject(sa1 jsonElement, String string) {
-        sa1 child = jsonElement.i(string);
+    public static final JsonValue requireObject(JsonValue jsonElement, String string) {
+        JsonValue child = jsonElement.get(string);
         if (child == null) {
             Preconditions.throwFailure("Missing ".concat(string));
             return null;
         }
-        if (child.r()) {
+        if (child.isObject()) {
             return child;
         }
         Preconditions.throwFailure(string.concat(" must be an object"));
@@ -116,44 +124,44 @@ public abstract class JsonValidator {
      * Unlike the other readers, this one throws FailureException itself instead of going through
      * Preconditions.
      */
-    public static final String requireString(sa1 jsonElement, String string) {
-        sa1 child = jsonElement.i(string);
+    public static final String requireString(JsonValue jsonElement, String string) {
+        JsonValue child = jsonElement.get(string);
         if (child == null) {
             throw new FailureException("Missing " + string);
         }
-        if (!child.s()) {
+        if (!child.isString()) {
             throw new FailureException(string + " must be a string");
         }
-        String value = JsonValidator.requireNonBlank(child.h(), string);
+        String value = JsonValidator.requireNonBlank(child.asString(), string);
         if (value != null) {
             return value;
         }
         throw new FailureException("Missing " + string);
     }
 
-    public static final List requireListMaxSize(int n, sa1 jsonElement, String string) {
+    public static final List requireListMaxSize(int n, JsonValue jsonElement, String string) {
         // The list is built only after the bound check passes, and a value equal to n is allowed.
-        if (jsonElement.p <= n) {
-            return ij2.D(JsonValidator.asSequence(jsonElement));
+        if (jsonElement.size <= n) {
+            return SequencesKt.toList(JsonValidator.asSequence(jsonElement));
         }
         Preconditions.throwFailure("Too many ".concat(string));
         return null;
     }
 
-    public static final fj2 asSequence(sa1 jsonElement) {
-        return ij2.B(jsonElement.k, new SwitchFunction(2));
+    public static final Sequence asSequence(JsonValue jsonElement) {
+        return SequencesKt.generateSequence(jsonElement.child, new ChildrenComparator(28));
     }
 
     /**
-     * Passes only when the collected keys equal ml.b0(names). Any missing or extra key fails with
+     * Passes only when the collected keys equal the set of names. Any missing or extra key fails with
      * the same message.
      */
-    public static final void requireExactFields(sa1 jsonElement, String ... names) {
-        fj2 children = JsonValidator.asSequence(jsonElement);
-        SwitchFunction keyMapper = new SwitchFunction(1);
-        sn0 keys = new sn0(children, keyMapper, 2);
-        in0 filtered = new in0(keys, false, new ChildrenComparator(6));
-        if (ij2.E(filtered).equals(ml.b0(names))) {
+    public static final void requireExactFields(JsonValue jsonElement, String ... names) {
+        Sequence children = JsonValidator.asSequence(jsonElement);
+        NodeKeyComparator keyMapper = new NodeKeyComparator(25);
+        Sequence keys = SequencesKt.map(children, keyMapper);
+        Sequence filtered = SequencesKt.filterNotNull(keys);
+        if (SequencesKt.toSet(filtered).equals(ArraysKt.toSet(names))) {
             return;
         }
         Preconditions.throwFailure("Audio metadata fields are missing or unknown");
@@ -163,20 +171,20 @@ public abstract class JsonValidator {
      * set holds the required keys and set2 the optional ones. Every required key must appear, and
      * no key outside both sets may.
      */
-    public static final void requireFieldSet(sa1 jsonElement, Set set, Set set2) {
-        fj2 children = JsonValidator.asSequence(jsonElement);
-        SwitchFunction keyMapper = new SwitchFunction(3);
-        sn0 keys = new sn0(children, keyMapper, 2);
-        in0 filtered = new in0(keys, false, new ChildrenComparator(6));
-        Set set3 = ij2.E(filtered);
+    public static final void requireFieldSet(JsonValue jsonElement, Set set, Set set2) {
+        Sequence children = JsonValidator.asSequence(jsonElement);
+        NodeKeyComparator keyMapper = new NodeKeyComparator(25);
+        Sequence keys = SequencesKt.map(children, keyMapper);
+        Sequence filtered = SequencesKt.filterNotNull(keys);
+        Set set3 = SequencesKt.toSet(filtered);
         if (set3.containsAll(set)) {
             Number otherSize = set2 instanceof Collection ? Integer.valueOf(((Collection) set2).size()) : null;
             // For example, 3 required and 2 optional keys give capacity 5.
             int capacity = otherSize != null ? set.size() + otherSize.intValue() : set.size() * 2;
             // Allowed fields are the required ones plus the optional ones.
-            LinkedHashSet allowed = new LinkedHashSet(fk1.y(capacity));
+            LinkedHashSet allowed = new LinkedHashSet(MapsKt.mapCapacity(capacity));
             allowed.addAll(set);
-            dz.i0(set2, allowed);
+            CollectionsKt.toCollection(set2, allowed);
             if (allowed.containsAll(set3)) {
                 return;
             }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class RequestScheduler {
-    public final TaskEngine owner;
+    public final AudioBackend owner;
     public final ArrayList activeTasks;
     public final ArrayList pendingRequests;
     public final LinkedHashMap lastSentTimes;
@@ -16,7 +16,7 @@ public final class RequestScheduler {
     public boolean released;
     public long timeStamp;
 
-    public RequestScheduler(TaskEngine owner, SchedulerConfig options) {
+    public RequestScheduler(AudioBackend owner, SchedulerConfig options) {
         this.owner = owner;
         this.activeTasks = new ArrayList<>();
         this.pendingRequests = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class RequestScheduler {
             remaining -= 1L;
         } while (remaining >= 0L);
 
-        TaskEngine owner = this.owner;
+        AudioBackend owner = this.owner;
         AudioBus bus = spec.bus;
         PlaybackRequest request = new PlaybackRequest(name, chosen, bus, this.limits.getVolume(bus) * this.scale, false, this.limits.mono);
         Task task = null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Kind 0 starts the current scene, 1 stops and then releases it, and any other kind only stops it.
+ * Kind 0 starts the current scene, 1 stops and then releases it, and any other kind runs one frame of it.
  */
 public final class RunnableTask
 implements Runnable {
@@ -21,14 +21,14 @@ implements Runnable {
         AudioSceneManager manager = this.manager;
         switch (kind) {
             case 0: {
-                AudioScene scene = (AudioScene) manager.currentState.get();
+                AudioScene scene = (AudioScene) manager.audioSceneRef.get();
                 if (scene != null) {
                     scene.start();
                 }
                 return;
             }
             case 1: {
-                AtomicReference currentState = manager.currentState;
+                AtomicReference currentState = manager.audioSceneRef;
                 AudioScene scene = (AudioScene) currentState.get();
                 if (scene != null) {
                     scene.stop();
@@ -42,11 +42,11 @@ implements Runnable {
                 return;
             }
             default:
-                // Any Throwable from stop is swallowed, so this kind never propagates a failure.
+                // Any Throwable from the frame is swallowed, so this kind never propagates a failure.
                 try {
-                    AudioScene scene = (AudioScene) manager.currentState.get();
+                    AudioScene scene = (AudioScene) manager.audioSceneRef.get();
                     if (scene != null) {
-                        scene.stop();
+                        scene.update();
                     }
                 } catch (Throwable throwable) {
                 }

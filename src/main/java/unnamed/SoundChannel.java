@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Channel bound to one AudioBus. It holds one current sound and a queue of weighted sounds that
@@ -10,7 +14,7 @@ import java.util.Iterator;
  * transition is running.
  */
 public final class SoundChannel {
-    public final TaskEngine engine;
+    public final AudioBackend engine;
     public final AudioBus category;
     public final ArrayList<WeightedSound> queue;
     public PlayingSound current;
@@ -22,7 +26,7 @@ public final class SoundChannel {
     public boolean paused;
     public boolean released;
 
-    public SoundChannel(TaskEngine engine, AudioBus category, ChannelOptions options) {
+    public SoundChannel(AudioBackend engine, AudioBus category, ChannelOptions options) {
         this.engine = engine;
         this.category = category;
         this.queue = new ArrayList<>();
@@ -166,7 +170,7 @@ public final class SoundChannel {
                 }
             }
 
-            Iterator<?> iterator = yy.G0(this.queue).iterator();
+            Iterator<?> iterator = CollectionsKt.toList(this.queue).iterator();
 
             while (iterator.hasNext()) {
                 WeightedSound weighted = (WeightedSound) iterator.next();
@@ -196,7 +200,7 @@ public final class SoundChannel {
                 }
             }
 
-            Iterator<?> iterator = yy.G0(this.queue).iterator();
+            Iterator<?> iterator = CollectionsKt.toList(this.queue).iterator();
 
             while (iterator.hasNext()) {
                 WeightedSound weighted = (WeightedSound) iterator.next();
@@ -238,7 +242,7 @@ public final class SoundChannel {
                         entryName = null;
                     }
 
-                    if (b81.e(entryName, targetName)) {
+                    if (ObjectUtils.areEqual(entryName, targetName)) {
                         // While paused the current sound counts as playing, so a repeated request
                         // keeps it instead of starting it again.
                         boolean playing = true;
@@ -265,7 +269,7 @@ public final class SoundChannel {
                         }
                     }
 
-                    Constraint constraint = (Constraint) yy.n0(req.constraints);
+                    Constraint constraint = (Constraint) CollectionsKt.first(req.constraints);
                     // A zero-length transition starts the new sound at full level. Otherwise it
                     // starts silent and applyVolume raises it with progress.
                     float transition = transitionGain == 0L ? curve.getVolume(category) * fadeDuration : 0.0F;
@@ -275,8 +279,8 @@ public final class SoundChannel {
                             constraint,
                             category,
                             transition,
-                            req.attributes,
-                            curve.extras
+                            req.loop,
+                            curve.mono
                     );
 
                     Task result = null;
@@ -332,7 +336,7 @@ public final class SoundChannel {
     public final void startTransition(PlayingSound fromRequest, AudioSettings curve, float fadeDuration, long transitionGain) {
         long matchProgress = this.durationMs;
         float fadeOut = matchProgress == 0L ? 1.0F : (float) this.elapsedMs / (float) matchProgress;
-        hg1 combined = mk1.B();
+        Set combined = SetsKt.createSetBuilder();
 
         Iterator<?> loader = this.queue.iterator();
         while (loader.hasNext()) {
@@ -345,7 +349,7 @@ public final class SoundChannel {
             combined.add(new WeightedSound(fadeIn, fadeOut));
         }
 
-        hg1 mergedSet = mk1.s(combined);
+        Set mergedSet = SetsKt.build(combined);
 
         ArrayList<WeightedSound> active = new ArrayList<>();
         for (Object candidate : mergedSet) {
@@ -353,8 +357,8 @@ public final class SoundChannel {
             if (((WeightedSound) candidate).weight > 0.0f) active.add((WeightedSound) candidate);
         }
 
-        Iterable activeSet = (Iterable) yy.J0(active);
-        Iterator<?> toStop = yy.y0(mergedSet, activeSet).iterator();
+        Iterable activeSet = (Iterable) CollectionsKt.toSet(active);
+        Iterator<?> toStop = CollectionsKt.minus(mergedSet, activeSet).iterator();
 
         while (toStop.hasNext()) {
             Task task = ((WeightedSound) toStop.next()).sound.task;
@@ -372,8 +376,8 @@ public final class SoundChannel {
         // trimming, each capped at 1. Example: total 1.5, kept sum 1.2, scale 1.25, so 0.5 becomes
         // 0.625 and 0.9 is capped at 1.
         if (active.size() > 4) {
-            Iterable retained = yy.D0(4, yy.C0(active, new NodeKeyComparator(17)));
-            Iterator<?> rejected = yy.y0(active, (Iterable) yy.J0(retained)).iterator();
+            Iterable retained = CollectionsKt.take(CollectionsKt.sortedWith(active, new NodeKeyComparator(17)), 4);
+            Iterator<?> rejected = CollectionsKt.minus(active, (Iterable) CollectionsKt.toSet(retained)).iterator();
 
             while (rejected.hasNext()) {
                 Task task = ((WeightedSound) rejected.next()).sound.task;
@@ -393,7 +397,7 @@ public final class SoundChannel {
 
             // A zero kept sum leaves the weights unscaled instead of dividing by zero.
             float scale = keepSum == 0f ? 1f : origSum / keepSum;
-            active = new ArrayList<>(zy.g0(retained, 10));
+            active = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(retained, 10));
             for (Object o : retained) {
                 WeightedSound e = (WeightedSound) o;
                 float adjusted = e.weight * scale;
@@ -404,7 +408,7 @@ public final class SoundChannel {
             }
         }
 
-        dz.i0(active, activeQueue);
+        CollectionsKt.toCollection(active, activeQueue);
 
         this.current = fromRequest;
         this.gainCurve = curve;
@@ -490,7 +494,7 @@ public final class SoundChannel {
             }
         }
 
-        this.queue.removeAll((Collection) yy.J0(staleQueue));
+        this.queue.removeAll((Collection) CollectionsKt.toSet(staleQueue));
         // Time advances only during a transition that still has sounds. Elapsed time is clamped to
         // durationMs, so progress never exceeds 1.
         if (this.durationMs > 0L && (!this.queue.isEmpty() || this.current != null)) {

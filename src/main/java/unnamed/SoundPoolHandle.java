@@ -2,15 +2,17 @@ package unnamed;
 
 import android.media.SoundPool;
 
+import com.badlogic.gdx.utils.IntArray;
+
 public final class SoundPoolHandle implements Releasable {
     public final SoundPool soundPool;
     public final int streamId;
-    public final SessionRecord sessionRecord;
+    public final IntArray sessionRecord;
 
     public SoundPoolHandle(SoundPool soundPool, int streamId) {
         this.soundPool = soundPool;
         this.streamId = streamId;
-        this.sessionRecord = new SessionRecord(8, 0);
+        this.sessionRecord = new IntArray(8);
     }
 
     @Override

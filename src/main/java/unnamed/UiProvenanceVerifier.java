@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -8,11 +11,15 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 /// Verifies UI compiler provenance manifests against the runtime bundle.
 public final class UiProvenanceVerifier {
@@ -44,12 +51,12 @@ public final class UiProvenanceVerifier {
         }
         JsonValue manifest;
         try {
-            JsonParser parser = new JsonParser(1);
+            JsonReader parser = new JsonReader();
             Charset charset = StandardCharsets.UTF_8;
             // The bytes are decoded as UTF-8, the same encoding used when the canonical form is
             // hashed.
             char[] chars = new String(manifestBytes, charset).toCharArray();
-            manifest = parser.parse(chars, chars.length);
+            manifest = parser.parse(chars, 0, chars.length);
         } catch (RuntimeException e) {
             ErrorUtil.report("UI provenance manifest is not valid JSON", e);
             return;
@@ -74,9 +81,9 @@ public final class UiProvenanceVerifier {
      * Cross-checks the provenance files and every approved manifest against the runtime bundle,
      * stopping at the first report. files maps bundle paths to raw bytes.
      */
-    public static void verifyUiProvenance(UiRuntimeBundle runtime, LinkedHashMap files) throws NoSuchAlgorithmException {
-        Map approvedManifestChecksums = runtime.provenanceManifests;
-        FontPage titlePage = runtime.titlePage;
+    public static void verifyProvenance(UiRuntimeBundle runtime, LinkedHashMap files) throws NoSuchAlgorithmException {
+        Map approvedManifestChecksums = runtime.provenance;
+        FontPage titlePage = runtime.title;
         // All three provenance files must be present before any content is read.
         byte[] atlasProvenanceBytes = (byte[]) files.get("provenance/ui-atlas-sources.json");
         if (atlasProvenanceBytes == null) {
@@ -105,14 +112,14 @@ public final class UiProvenanceVerifier {
             }
             verifyManifestBytes(bytes, (String) expected.second);
         }
-        JsonParser atlasParser = new JsonParser(1);
+        JsonReader atlasParser = new JsonReader();
         Charset charset = StandardCharsets.UTF_8;
         char[] atlasChars = new String(atlasProvenanceBytes, charset).toCharArray();
-        JsonValue atlasProvenance = atlasParser.parse(atlasChars, atlasChars.length);
+        JsonValue atlasProvenance = atlasParser.parse(atlasChars, 0, atlasChars.length);
         checkIsObject(atlasProvenance, "atlas provenance");
-        JsonParser parser = new JsonParser(1);
+        JsonReader parser = new JsonReader();
         char[] skinChars = new String(skinProvenanceBytes, charset).toCharArray();
-        JsonValue skinProvenance = parser.parse(skinChars, skinChars.length);
+        JsonValue skinProvenance = parser.parse(skinChars, 0, skinChars.length);
         checkIsObject(skinProvenance, "Skin provenance");
         // Exact field sets: a missing or extra field fails.
         checkExactFields(atlasProvenance, "schemaVersion", "compilerVersion", "approvalAudit", "regions", "manifestHash");
@@ -137,7 +144,7 @@ public final class UiProvenanceVerifier {
         }
         // At most 1024 assets.
         List sourceAssets = getArrayWithLimit(1024, getArray(atlasProvenance, "regions"), "compiler assets");
-        EntryList allStates = StateKey.ALL;
+        List allStates = StateKey.ALL;
         Iterator it = sourceAssets.iterator();
         while (it.hasNext()) {
             JsonValue asset = (JsonValue) it.next();
@@ -203,7 +210,7 @@ public final class UiProvenanceVerifier {
                         }
                         for (Object cropItem : cropArray) {
                             JsonValue cropValue = (JsonValue) cropItem;
-                            if (cropValue.isInteger()) {
+                            if (cropValue.isLong()) {
                                 long coordinate = cropValue.asLong();
                                 if (0L <= coordinate && coordinate < 4097L) {
                                     continue;
@@ -262,9 +269,9 @@ public final class UiProvenanceVerifier {
         Set assetIds = CollectionUtils2.toSet(assetIdList);
         // The audit bytes are checked against the approved hash before their contents are used.
         verifyManifestBytes(approvalAuditBytes, value);
-        JsonParser auditParser = new JsonParser(1);
+        JsonReader auditParser = new JsonReader();
         char[] auditChars = new String(approvalAuditBytes, charset).toCharArray();
-        JsonValue audit = auditParser.parse(auditChars, auditChars.length);
+        JsonValue audit = auditParser.parse(auditChars, 0, auditChars.length);
         checkIsObject(audit, "approval audit");
         checkExactFields(audit, "schemaVersion", "compilerVersion", "assets", "manifestHash");
         getLongInRange(audit, "schemaVersion", 1L, 1L);
@@ -346,7 +353,7 @@ public final class UiProvenanceVerifier {
         ArrayList styleAssets = new ArrayList();
         for (Object assetItem : sourceAssets) {
             // Assets without a kind get "" and so never match.
-            if (ObjectUtils.areEqual(((JsonValue) assetItem).getStringOr("kind", ""), "nine_patch_or_style")) {
+            if (ObjectUtils.areEqual(((JsonValue) assetItem).getString("kind", ""), "nine_patch_or_style")) {
                 styleAssets.add(assetItem);
             }
         }
@@ -416,14 +423,14 @@ public final class UiProvenanceVerifier {
             }
             JsonValue skinStyle = getObject(skinStyles, styleId);
             ArrayList stateNameList = new ArrayList(IterableOps.collectionCapacity(allStates, 10));
-            EntryListIterator nameIterator = new EntryListIterator(0, allStates);
+            Iterator nameIterator = allStates.iterator();
             while (nameIterator.hasNext()) {
                 stateNameList.add(((StateKey) nameIterator.next()).name);
             }
             String[] stateNames = (String[]) stateNameList.toArray(new String[0]);
             // The skin style's fields must be exactly the known state names, no more and no fewer.
             checkExactFields(skinStyle, Arrays.copyOf(stateNames, stateNames.length));
-            EntryListIterator stateIterator = new EntryListIterator(0, allStates);
+            Iterator stateIterator = allStates.iterator();
             while (stateIterator.hasNext()) {
                 StateKey stateKey = (StateKey) stateIterator.next();
                 String regionName = getString(160, skinStyle, stateKey.name);
@@ -438,7 +445,7 @@ public final class UiProvenanceVerifier {
         JsonValue skinFonts = getObject(skinProvenance, "fonts");
         ArrayList fontAssets = new ArrayList();
         for (Object assetItem : sourceAssets) {
-            if (ObjectUtils.areEqual(((JsonValue) assetItem).getStringOr("kind", ""), "font")) {
+            if (ObjectUtils.areEqual(((JsonValue) assetItem).getString("kind", ""), "font")) {
                 fontAssets.add(assetItem);
             }
         }
@@ -514,7 +521,7 @@ public final class UiProvenanceVerifier {
         }
         ArrayList iconAssets = new ArrayList();
         for (Object assetItem : sourceAssets) {
-            if (ObjectUtils.areEqual(((JsonValue) assetItem).getStringOr("kind", ""), "icon")) {
+            if (ObjectUtils.areEqual(((JsonValue) assetItem).getString("kind", ""), "icon")) {
                 iconAssets.add(assetItem);
             }
         }
@@ -534,7 +541,7 @@ public final class UiProvenanceVerifier {
         ArrayList rasterAssets = new ArrayList();
         for (Object assetItem : sourceAssets) {
             JsonValue rasterAsset = (JsonValue) assetItem;
-            if (ObjectUtils.areEqual(rasterAsset.getStringOr("kind", ""), "raster")) {
+            if (ObjectUtils.areEqual(rasterAsset.getString("kind", ""), "raster")) {
                 String rasterId = getString(160, rasterAsset, "id");
                 checkSemanticId(rasterId);
                 if (!rasterId.equals("background.title")) {
@@ -549,7 +556,7 @@ public final class UiProvenanceVerifier {
             JsonValue rasterAsset = (JsonValue) rasterItem;
             String rasterId = getId(rasterAsset, "id");
             BackgroundEntry background = (BackgroundEntry) runtime.backgrounds.get(new BackgroundKey(rasterId));
-            PendingChecksumEntry pending = (PendingChecksumEntry) runtime.regions.get(new RegionKey(rasterId));
+            UiRegionRef pending = (UiRegionRef) runtime.regions.get(new RegionKey(rasterId));
             if (background != null) {
                 if (getChecksum(rasterAsset, "checksum").equals(background.checksum)) {
                     continue;
@@ -649,10 +656,10 @@ public final class UiProvenanceVerifier {
         } else if (value.isString()) {
             writeJsonString(value.asString(), output);
             return;
-        } else if (value.type == 6) {
+        } else if (value.isBoolean()) {
             output.append(value.asBoolean() ? "true" : "false");
             return;
-        } else if (value.type == 7) {
+        } else if (value.isNull()) {
             output.append("null");
             return;
         } else if (value.isNumber()) {
@@ -741,7 +748,7 @@ public final class UiProvenanceVerifier {
      * Accepts up to 4096 members with unique names, each a semantic id, and keeps them in document
      * order.
      */
-    public static LinkedHashMap parseSemanticMap(JsonValue json, Continuation2 parser) {
+    public static LinkedHashMap parseSemanticMap(JsonValue json, Function1 parser) {
         checkIsObject(json, "map");
         List entries = getChildren(json);
         if (entries.size() > 4096) {
@@ -766,14 +773,14 @@ public final class UiProvenanceVerifier {
         return result;
     }
 
-    public static PendingChecksumEntry parseRegionReference(JsonValue json) {
+    public static UiRegionRef parseRegionReference(JsonValue json) {
         checkIsObject(json, "region reference");
         checkExactFields(json, "atlas", "region");
         String atlas = getString(160, json, "atlas");
         checkSemanticId(atlas);
         String region = getString(160, json, "region");
         checkSemanticId(region);
-        return new PendingChecksumEntry(atlas, region);
+        return new UiRegionRef(atlas, region);
     }
 
     public static void checkIsObject(JsonValue jsonValue, String name) {
@@ -795,7 +802,7 @@ public final class UiProvenanceVerifier {
                 ErrorUtil.report("UI manifest structure exceeds limits", null);
                 return;
             }
-            for (JsonValue child = value.firstChild; child != null; child = child.nextSibling) {
+            for (JsonValue child = value.child; child != null; child = child.next) {
                 nodes.addLast(new ChecksumPair(child, depth + 1));
             }
         }
@@ -814,11 +821,11 @@ public final class UiProvenanceVerifier {
     }
 
     /**
-     * The field must be a boolean node (type 6) with exactly the expected value.
+     * The field must be a boolean node with exactly the expected value.
      */
-    public static void checkBoolean(JsonValue jsonValue, String name, boolean expected) {
+    public static void getConstBoolean(JsonValue jsonValue, String name, boolean expected) {
         JsonValue nullable = jsonValue.get(name);
-        JsonValue booleanValue = nullable != null ? nullable.type == 6 ? nullable : null : null;
+        JsonValue booleanValue = nullable != null ? nullable.isBoolean() ? nullable : null : null;
         if (booleanValue == null || booleanValue.asBoolean() != expected) {
             ErrorUtil.report("Unsupported ".concat(name), null);
         }
@@ -839,7 +846,7 @@ public final class UiProvenanceVerifier {
      */
     public static String getSafePath(JsonValue jsonValue, String name) {
         String path = getString(512, jsonValue, name);
-        if (!SAFE_PATH_PATTERN.matches(path) || StringUtils.containsChar(path, '/')) {
+        if (!SAFE_PATH_PATTERN.matches(path) || path.startsWith("/")) {
             ErrorUtil.report("Unsafe UI bundle path", null);
             return null;
         }
@@ -867,7 +874,7 @@ public final class UiProvenanceVerifier {
         }
         for (Object item : items) {
             JsonValue dimension = (JsonValue) item;
-            if (dimension.isInteger()) {
+            if (dimension.isLong()) {
                 long size = dimension.asLong();
                 if (1L <= size && size < 4097L) {
                     continue;
@@ -894,7 +901,7 @@ public final class UiProvenanceVerifier {
         }
         for (Object item : items) {
             JsonValue inset = (JsonValue) item;
-            if (inset.isInteger()) {
+            if (inset.isLong()) {
                 long size = inset.asLong();
                 if (0L <= size && size < 2049L) {
                     continue;
@@ -942,7 +949,7 @@ public final class UiProvenanceVerifier {
     public static long getLongInRange(JsonValue jsonValue, String name, long min, long max) {
         JsonValue nullable = jsonValue.get(name);
         if (nullable != null) {
-            if (nullable.isInteger()) {
+            if (nullable.isLong()) {
                 long asLong = nullable.asLong();
                 if (min > asLong || asLong > max) {
                     ErrorUtil.report(name.concat(" is outside bounds"), null);
@@ -1001,7 +1008,7 @@ public final class UiProvenanceVerifier {
     }
 
     public static List getChildren(JsonValue jsonValue) {
-        return JsonNodeUtils.collect(JsonNodeUtils.siblingsOf(jsonValue.firstChild, new ChildrenComparator(28)));
+        return SequencesKt.toList(SequencesKt.generateSequence(jsonValue.child, new ChildrenComparator(28)));
     }
 
     public static void checkSemanticId(String value) {
@@ -1013,9 +1020,9 @@ public final class UiProvenanceVerifier {
     /**
      * A missing atlas counts as having no regions, so the reference is reported.
      */
-    public static final void checkSemanticReference(LinkedHashMap compiledAtlases, PendingChecksumEntry reference) {
+    public static final void checkSemanticReference(LinkedHashMap compiledAtlases, UiRegionRef reference) {
         UiAtlasRecord uiAtlasRecord = (UiAtlasRecord) compiledAtlases.get(reference.atlas);
-        if (!(uiAtlasRecord != null ? uiAtlasRecord.regions : EmptySet.EMPTY).contains(reference.region)) {
+        if (!(uiAtlasRecord != null ? uiAtlasRecord.regions : Collections.emptySet()).contains(reference.region)) {
             ErrorUtil.report("UI semantic reference is missing from atlas", null);
         }
     }
@@ -1023,7 +1030,7 @@ public final class UiProvenanceVerifier {
     /**
      * A path missing from the inventory compares null against the checksum.
      */
-    public static final void checkInventoryChecksum(UiRuntimeBundle runtime, String path, String checksum) {
+    public static final void checkInventoryEntry(UiRuntimeBundle runtime, String path, String checksum) {
         FontPage fontPage = (FontPage) runtime.inventory.get(path);
         if (!ObjectUtils.areEqual(fontPage != null ? fontPage.checksum : null, checksum)) {
             ErrorUtil.report("UI runtime inventory checksum disagrees", null);
@@ -1041,7 +1048,7 @@ public final class UiProvenanceVerifier {
         Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = finalJson.getBytes(charset);
         byte[] hash = digest.digest(bytes);
-        String encoded = CollectionFactory.encode(hash, "", new BackoffPolicy(3), 30);
+        String encoded = CollectionFactory.encode(hash, "", new DigestFormatter(3), 30);
         return "sha256:".concat(encoded);
     }
 

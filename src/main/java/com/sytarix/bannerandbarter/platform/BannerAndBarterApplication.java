@@ -18,23 +18,23 @@ import unnamed.FrameTicker;
 import unnamed.ElementListener;
 import unnamed.Preconditions;
 import unnamed.AudioBackend;
-import unnamed.JsonValueWriter;
-import unnamed.OutcomeCallbackFactory;
-import unnamed.OutcomeRepository;
+import unnamed.ApplicationConfig;
+import unnamed.FileStore;
 import unnamed.AudioFocusHandle;
-import unnamed.AudioPipeline;
+import unnamed.AudioScene;
 import unnamed.AudioFocusState;
 import unnamed.AudioRuntimeSupport;
 import unnamed.ResponseEvent;
 import unnamed.Failure;
 import unnamed.AudioSettings;
-import unnamed.ResultCheck;
 import unnamed.RunnableTask;
 import unnamed.AudioRequestDispatcher;
 import unnamed.AudioGraph;
 import unnamed.AudioSceneManager;
-import unnamed.ErrorUtil;
-import unnamed.ObserverRegistry;
+import unnamed.Initializer;
+import unnamed.AudioTextSlot;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owns the single AudioSceneManager and switches it between its active and inactive states through
@@ -50,7 +50,7 @@ public final class BannerAndBarterApplication extends Application implements Ele
      * follow-up task still queued.
      */
     @Override
-    public final void onStart(TreeNode treeNode) {
+    public final void onStop(TreeNode treeNode) {
         AudioSceneManager audioSceneManager = this.audioHost;
         if (audioSceneManager == null) {
             ObjectUtils.throwUninitialized("audioHost");
@@ -68,7 +68,7 @@ public final class BannerAndBarterApplication extends Application implements Ele
             audioSceneState.focusRequest = null;
             audioSceneState.transition(AudioFocusState.LOST);
             if (oldHandle != null) {
-                OutcomeCallbackFactory callbacks = oldHandle.callbacks;
+                AudioSceneState callbacks = oldHandle.callbacks;
                 AudioFocusRequest request = oldHandle.request;
                 ((AudioManager) callbacks.service).abandonAudioFocusRequest(request);
             }
@@ -89,7 +89,7 @@ public final class BannerAndBarterApplication extends Application implements Ele
      * activate.
      */
     @Override
-    public final void onStop(TreeNode treeNode) {
+    public final void onStart(TreeNode treeNode) {
         AudioSceneManager audioSceneManager = this.audioHost;
         if (audioSceneManager == null) {
             ObjectUtils.throwUninitialized("audioHost");
@@ -106,8 +106,8 @@ public final class BannerAndBarterApplication extends Application implements Ele
             if (audioSceneRef.get() == null) {
                 Object backendResult;
                 try {
-                    JsonValueWriter writer = new JsonValueWriter();
-                    writer.pretty = false;
+                    ApplicationConfig writer = new ApplicationConfig();
+                    writer.audioDisabled = false;
                     backendResult = new AudioBackend(context, writer);
                 } catch (Throwable e) {
                     backendResult = new Failure(e);
@@ -124,18 +124,18 @@ public final class BannerAndBarterApplication extends Application implements Ele
                             try {
                                 AssetManager assets = context.getAssets();
                                 ContextWrapper wrapper = (ContextWrapper) context;
-                                OutcomeRepository repository = new OutcomeRepository(assets, wrapper);
-                                ObserverRegistry registry = audioSceneManager.pendingToken;
+                                FileStore repository = new FileStore(assets, wrapper);
+                                AudioTextSlot registry = audioSceneManager.pendingToken;
                                 AudioRequestDispatcher dispatcher = new AudioRequestDispatcher(registry);
-                                ErrorUtil errorUtil = new ErrorUtil(18);
+                                Function0 errorUtil = new Initializer(18, null);
                                 AudioRuntimeSupport runtimeSupport = new AudioRuntimeSupport(false, true, true, true);
                                 AudioGraph graph = new AudioGraph(repository, dispatcher, errorUtil, runtimeSupport, audioBackend);
-                                pipelineResult = new AudioPipeline(graph);
+                                pipelineResult = new AudioScene(graph);
                             } catch (Throwable e) {
                                 pipelineResult = new Failure(e);
                             }
-                            if (ResultCheck.exceptionOrNull(pipelineResult) == null) {
-                                AudioPipeline audioPipeline = (AudioPipeline) pipelineResult;
+                            if (!(pipelineResult instanceof Failure)) {
+                                AudioScene audioPipeline = (AudioScene) pipelineResult;
                                 do {
                                     // Pending settings, listener and focus state are applied only
                                     // after the pipeline is published in audioSceneRef.
@@ -144,7 +144,7 @@ public final class BannerAndBarterApplication extends Application implements Ele
                                         if (pending != null) {
                                             audioPipeline.applySettings(pending);
                                         }
-                                        Object responseEvent = audioSceneManager.responseEventRef.get();
+                                        Object responseEvent = audioSceneManager.currentPhase.get();
                                         audioPipeline.attachListener((ResponseEvent) responseEvent);
                                         Object focusState = audioSceneManager.currentState.get();
                                         audioPipeline.applyFocus((AudioFocusState) focusState);
@@ -182,6 +182,7 @@ public final class BannerAndBarterApplication extends Application implements Ele
     public final void onCreate() {
         super.onCreate();
         this.audioHost = new AudioSceneManager(this);
+        FrameTicker.INSTANCE.attach(this);
         // Registered only after audioHost exists, since both callbacks throw while it is unset.
         FrameTicker.INSTANCE.registry.register(this);
     }

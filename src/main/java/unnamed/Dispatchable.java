@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives caption requests of the audio scene.
+ */
+public interface Dispatchable {
+    void accept(AudioTextRequest request);
+}

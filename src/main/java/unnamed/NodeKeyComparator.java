@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.badlogic.gdx.utils.JsonValue;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Orderings chosen by kind: 11 natural order, 17 fading sounds loudest first, 20 pending cues
+ * oldest first; as a sort key (invoke) 25 gives a JSON member's name.
+ */
+public final class NodeKeyComparator implements Comparator, Function1 {
+    public final int kind;
+
+    public NodeKeyComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 17:
+                return Float.compare(((WeightedSound) b).weight, ((WeightedSound) a).weight);
+            case 20:
+                return Long.compare(((PendingRequest) a).timestamp, ((PendingRequest) b).timestamp);
+            default:
+                return ((Comparable) a).compareTo(b);
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ((JsonValue) value).name;
+    }
+}
