@@ -61,9 +61,9 @@ public final class BundleTask implements Callable {
             String metadataJson = new String(manifestBytes, utf8);
             // The raw JSON text is scanned before parsing, so a match anywhere, including inside
             // keys or unrelated strings, rejects the whole bundle.
-            if (ForbiddenPatternSet.ProviderCapabilityPattern.pattern.matcher(metadataJson).find()
-                    || ForbiddenPatternSet.NetworkUrlPattern.pattern.matcher(metadataJson).find()
-                    || ForbiddenPatternSet.UnsafePathPattern.pattern.matcher(metadataJson).find()) {
+            if (JsonValidator.sensitiveKeyPattern.pattern.matcher(metadataJson).find()
+                    || JsonValidator.urlPattern.pattern.matcher(metadataJson).find()
+                    || JsonValidator.bearerTokenPattern.pattern.matcher(metadataJson).find()) {
                 Preconditions.throwFailure("Packaged audio metadata contains a provider capability");
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.ObjectMap;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -8,10 +10,10 @@ import java.util.Set;
  * Lookup tables for UI styles, regions and icons. A missing entry ends in UiLookupException or
  * ProvenanceErrors.fail, never a silent null from the maps.
  */
-public final class ResourceRegistry implements ef0 {
+public final class ResourceRegistry implements Releasable {
    public boolean disposed;
-   public final an2 loader;
-   public final m03 resources;
+   public final RegistryBuilder loader;
+   public final ImageTexture backgroundTexture;
    public final LinkedHashMap styleMap;
    public final LinkedHashMap regionMap;
    public final LinkedHashMap derivativeMap;
@@ -19,11 +21,11 @@ public final class ResourceRegistry implements ef0 {
    public final LinkedHashMap iconsByName;
    public final LinkedHashMap iconDerivatives;
    public final Set preloadNames;
-   public final tl cleanup;
+   public final ResourceLoader cleanup;
 
-   public ResourceRegistry(an2 loader, m03 resources, LinkedHashMap styleMap, LinkedHashMap regionMap, LinkedHashMap derivativeMap, LinkedHashMap iconNames, LinkedHashMap iconsByName, LinkedHashMap iconDerivatives, Set preloadNames, tl cleanup) {
+   public ResourceRegistry(RegistryBuilder loader, ImageTexture backgroundTexture, LinkedHashMap styleMap, LinkedHashMap regionMap, LinkedHashMap derivativeMap, LinkedHashMap iconNames, LinkedHashMap iconsByName, LinkedHashMap iconDerivatives, Set preloadNames, ResourceLoader cleanup) {
       this.loader = loader;
-      this.resources = resources;
+      this.backgroundTexture = backgroundTexture;
       this.styleMap = styleMap;
       this.regionMap = regionMap;
       this.derivativeMap = derivativeMap;
@@ -39,12 +41,12 @@ public final class ResourceRegistry implements ef0 {
     * same key. An unknown name goes to ProvenanceErrors.fail. A known name with a missing
     * derivative throws.
     */
-   public static yh0 iconFor(ResourceRegistry registry, String name) {
+   public static Drawable iconFor(ResourceRegistry registry, String name) {
       String derivative = (String) registry.iconNames.get(new IconKey(name));
       if (derivative != null) {
          Map derivatives = (Map) registry.derivativeMap.get(new IconKey(name));
          if (derivatives != null) {
-            yh0 icon = (yh0) derivatives.get(derivative);
+            Drawable icon = (Drawable) derivatives.get(derivative);
             if (icon != null) {
                return icon;
             }
@@ -57,51 +59,51 @@ public final class ResourceRegistry implements ef0 {
    }
 
    @Override
-   public final void a() {
-      an2 loader = this.loader;
-      zs1 resourceMaps = loader.a;
+   public final void release() {
+      RegistryBuilder loader = this.loader;
+      ObjectMap resourceMaps = loader.resources;
       // Disposal runs once. Later calls return before touching anything.
       if (this.disposed) {
          return;
       }
       this.disposed = true;
       for (String name : (Set<String>) this.preloadNames) {
-         zs1 named = (zs1) resourceMaps.c(rq.class);
+         ObjectMap named = (ObjectMap) resourceMaps.get(BitmapFont.class);
          // Preload names not present in the rq map are skipped.
-         if (named == null || named.g(name) < 0) {
+         if (named == null || !named.containsKey(name)) {
             continue;
          }
          if (name != null) {
-            ((zs1) resourceMaps.c(rq.class)).j(name);
+            ((ObjectMap) resourceMaps.get(BitmapFont.class)).remove(name);
             continue;
          }
-         // A null name reports through g9.q and returns, so loader.a and cleanup.a are not
+         // A null name reports through g9.q and returns, so the loader and cleanup are not
          // reached.
          g9.q("name cannot be null.");
          return;
       }
       // The loader is disposed before cleanup runs.
-      loader.a();
-      this.cleanup.a();
+      loader.dispose();
+      this.cleanup.dispose();
    }
 
-   public final yh0 styleFor(String widget, WidgetState state) {
-      StyleKey key = new StyleKey(widget);
+   public final Drawable styleFor(String widget, StateKey state) {
+      UiStyleKey key = new UiStyleKey(widget);
       Map states = (Map) this.styleMap.get(key);
       if (states != null) {
-         yh0 style = (yh0) states.get(state);
+         Drawable style = (Drawable) states.get(state);
          if (style != null) {
             return style;
          }
       }
       // An unknown widget and an unknown state give the same exception. state must be non-null for
       // its label.
-      throw new UiLookupException("Unknown UI style or state: " + widget + "/" + state.label, null);
+      throw new UiLookupException("Unknown UI style or state: " + widget + "/" + state.name, null);
    }
 
-   public final yh0 regionFor(String name) {
+   public final Drawable regionFor(String name) {
       RegionKey key = new RegionKey(name);
-      yh0 region = (yh0) this.regionMap.get(key);
+      Drawable region = (Drawable) this.regionMap.get(key);
       if (region != null) {
          return region;
       }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class UiButtonBinding {
-    public final ButtonKind kind;
+    public final ButtonVariant kind;
     public final String style;
     public final String skinName;
 
-    public UiButtonBinding(ButtonKind kind, String style, String skinName) {
+    public UiButtonBinding(ButtonVariant kind, String style, String skinName) {
         this.kind = kind;
         this.style = style;
         this.skinName = skinName;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +33,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
         int variant = this.mode;
         Unit currentResult = Unit.INSTANCE;
         Object parent = this.captured;
-        Index failedResult = null;
+        ResourceRegistry failedResult = null;
         switch (variant) {
             case 0: {
                 String key = (String) p1;
@@ -137,10 +140,10 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 bundle.getClass();
                 loader.getClass();
                 ((UiBuilder) parent).getClass();
-                LinkedHashMap iconEntries = bundle.iconEntries;
-                FontPage fontPage = bundle.fontPage;
-                LinkedHashMap backMap = bundle.backgroundEntries;
-                ArrayList atlasEntries = bundle.atlasEntries;
+                LinkedHashMap iconEntries = bundle.icons;
+                FontPage fontPage = bundle.title;
+                LinkedHashMap backMap = bundle.backgrounds;
+                ArrayList atlasEntries = bundle.atlases;
                 int capacity = MathUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(atlasEntries, 10));
                 // Initial map capacity never drops below 16.
                 int initialCapacity = capacity >= 16 ? capacity : 16;
@@ -150,7 +153,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                     UiAtlasRecord record = (UiAtlasRecord) atlasEntries.get(index);
                     // Atlases are keyed by record id; a repeated id keeps only the last loaded
                     // atlas.
-                    atlases.put(record.id, loader.load(AtlasData.class, record.path));
+                    atlases.put(record.id, loader.load(AtlasData.class, record.descriptor));
                 }
 
                 // Every loaded atlas must list exactly the manifest's regions, unrotated.
@@ -161,7 +164,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                     // above.
                     ArrayBag atlasRegions = ((AtlasData) MathUtils.getOrThrow(record.id, atlases)).regions;
                     ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(atlasRegions, 10));
-                    ArrayBagIterator nameIterator = atlasRegions.iterator();
+                    Iterator nameIterator = atlasRegions.iterator();
                     while (nameIterator.hasNext()) {
                         names.add(((AtlasRegionData) nameIterator.next()).name);
                     }
@@ -180,7 +183,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                         continue;
                     }
 
-                    ArrayBagIterator rotationIterator = atlasRegions.iterator();
+                    Iterator rotationIterator = atlasRegions.iterator();
                     while (rotationIterator.hasNext()) {
                         if (((AtlasRegionData) rotationIterator.next()).rotated) {
                             ErrorUtil.report("Loaded UI atlas inventory disagrees with manifest", null);
@@ -190,7 +193,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 }
 
                 RegistryBuilder target = new RegistryBuilder();
-                LinkedHashMap fontDescriptors = bundle.fontDescriptors;
+                LinkedHashMap fontDescriptors = bundle.fonts;
                 LinkedHashMap fontMap = new LinkedHashMap<>(MathUtils.mapCapacity(fontDescriptors.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) fontDescriptors.entrySet()) {
                     // Fonts are loaded in manifest order because both maps are LinkedHashMaps.
@@ -198,10 +201,10 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 }
 
                 for (Map.Entry entry : (Set<Map.Entry>) fontMap.entrySet()) {
-                    target.put(((FontKey) entry.getKey()).name, (BitmapFont) entry.getValue(), BitmapFont.class);
+                    target.add(((FontKey) entry.getKey()).id, (BitmapFont) entry.getValue(), BitmapFont.class);
                 }
 
-                LinkedHashMap styleEntries = bundle.styleEntries;
+                LinkedHashMap styleEntries = bundle.styles;
                 LinkedHashMap styleMap = new LinkedHashMap<>(MathUtils.mapCapacity(styleEntries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) styleEntries.entrySet()) {
                     Object styleKey = entry.getKey();
@@ -296,10 +299,10 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                     styleMap.put(styleKey, regionMap);
                 }
 
-                LinkedHashMap regionEntries = bundle.regionEntries;
+                LinkedHashMap regionEntries = bundle.regions;
                 LinkedHashMap regionDrawables = new LinkedHashMap<>(MathUtils.mapCapacity(regionEntries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) regionEntries.entrySet()) {
-                    regionDrawables.put(entry.getKey(), UiBuilder.createDrawable(atlases, (RegionRef) entry.getValue()));
+                    regionDrawables.put(entry.getKey(), UiBuilder.createDrawable(atlases, (UiRegionRef) entry.getValue()));
                 }
 
                 LinkedHashMap iconMap = new LinkedHashMap<>(MathUtils.mapCapacity(iconEntries.size()));
@@ -308,7 +311,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                     LinkedHashMap variants = ((IconEntry) entry.getValue()).variants;
                     Map variantMap = new LinkedHashMap<>(MathUtils.mapCapacity(variants.size()));
                     for (Map.Entry variantEntry : (Set<Map.Entry>) variants.entrySet()) {
-                        variantMap.put(variantEntry.getKey(), UiBuilder.createDrawable(atlases, (RegionRef) variantEntry.getValue()));
+                        variantMap.put(variantEntry.getKey(), UiBuilder.createDrawable(atlases, (UiRegionRef) variantEntry.getValue()));
                     }
 
                     iconMap.put(iconKey, variantMap);
@@ -317,15 +320,15 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 LinkedHashMap backgroundMap = new LinkedHashMap<>(MathUtils.mapCapacity(backMap.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) backMap.entrySet()) {
                     Object backgroundKey = entry.getKey();
-                    LinkedHashMap variants = ((BackgroundEntry) entry.getValue()).variants;
+                    LinkedHashMap variants = ((BackgroundEntry) entry.getValue()).layers;
                     Map textures = new LinkedHashMap<>(MathUtils.mapCapacity(variants.size()));
                     for (Map.Entry variantEntry : (Set<Map.Entry>) variants.entrySet()) {
                         Object variantKey = variantEntry.getKey();
-                        UiRegionEntry region = (UiRegionEntry) variantEntry.getValue();
-                        ImageTexture texture = (ImageTexture) loader.load(ImageTexture.class, region.texture.name);
+                        BackgroundLayer region = (BackgroundLayer) variantEntry.getValue();
+                        ImageTexture texture = (ImageTexture) loader.load(ImageTexture.class, region.file.path);
                         // Each background texture must match the manifest's width and height
                         // exactly in pixels.
-                        if (texture.source.width() == region.width && texture.source.height() == region.height) {
+                        if (texture.source.width() == region.file.width && texture.source.height() == region.file.height) {
                             textures.put(variantKey, texture);
                             continue;
                         }
@@ -344,7 +347,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                         Drawable drawable = (Drawable) stateEntry.getValue();
                         // Each style state is registered as style name, dot, state name; style "x"
                         // with state "y" becomes "x.y".
-                        target.put(TextUtil.join(styleName, ".", stateKey.name), drawable, Drawable.class);
+                        target.add(TextUtil.join(styleName, ".", stateKey.name), drawable, Drawable.class);
                     }
                 }
 
@@ -356,15 +359,15 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 BitmapFont numeralFont = (BitmapFont) MathUtils.getOrThrow(new FontKey("font.numerals.tabular"), fontMap);
                 // One ink colour is shared by the dark-ink text styles and both button style calls
                 // below.
-                ArgbColor parchmentInk = new ArgbColor(706812415);
-                target.put("default", new FontStyle(bodyFont, parchmentInk), FontStyle.class);
-                target.put("heading", new FontStyle(headingFont, parchmentInk), FontStyle.class);
-                target.put("ui.body.bold", new FontStyle(boldFont, parchmentInk), FontStyle.class);
-                target.put("ui.numeral", new FontStyle(numeralFont, parchmentInk), FontStyle.class);
-                ArgbColor lightInk = new ArgbColor(-236930817);
-                target.put("ui.body.light", new FontStyle(bodyFont, lightInk), FontStyle.class);
-                target.put("ui.heading.light", new FontStyle(headingFont, lightInk), FontStyle.class);
-                target.put("ui.numeral.light", new FontStyle(numeralFont, lightInk), FontStyle.class);
+                Color parchmentInk = new Color(706812415);
+                target.add("default", new FontStyle(bodyFont, parchmentInk), FontStyle.class);
+                target.add("heading", new FontStyle(headingFont, parchmentInk), FontStyle.class);
+                target.add("ui.body.bold", new FontStyle(boldFont, parchmentInk), FontStyle.class);
+                target.add("ui.numeral", new FontStyle(numeralFont, parchmentInk), FontStyle.class);
+                Color lightInk = new Color(-236930817);
+                target.add("ui.body.light", new FontStyle(bodyFont, lightInk), FontStyle.class);
+                target.add("ui.heading.light", new FontStyle(headingFont, lightInk), FontStyle.class);
+                target.add("ui.numeral.light", new FontStyle(numeralFont, lightInk), FontStyle.class);
                 // The two fixed button styles are added before those from the registry bindings.
                 UiBuilder.addButtonStyles(styleMap, bodyFont, parchmentInk, lightInk, target, "primary", "button.primary");
                 UiBuilder.addButtonStyles(styleMap, bodyFont, parchmentInk, lightInk, target, "default", "button.secondary");
@@ -380,7 +383,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                     backgroundDrawable = (Drawable) MathUtils.getOrThrow(StateKey.Default, parchmentStyle);
                 }
 
-                target.put("panel", backgroundDrawable, Drawable.class);
+                target.add("panel", backgroundDrawable, Drawable.class);
                 Map neutralEntries = (Map) backgroundMap.get(new BackgroundKey("background.placeholder.neutral"));
                 ImageTexture neutralTexture;
                 // The neutral background and its default variant are required; either missing is
@@ -392,9 +395,9 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                     return null;
                 }
 
-                TextureRegion backgroundRegion = new TextureRegion(neutralTexture);
-                target.put("background", new TextureRegionDrawable(backgroundRegion), Drawable.class);
-                ImageTexture titleTexture = (ImageTexture) loader.load(ImageTexture.class, fontPage.texture);
+                ImageRegion backgroundRegion = new ImageRegion(neutralTexture);
+                target.add("background", new TextureRegionDrawable(backgroundRegion), Drawable.class);
+                ImageTexture titleTexture = (ImageTexture) loader.load(ImageTexture.class, fontPage.path);
                 int titleWidth = titleTexture.source.width();
                 Integer expectedWidth = fontPage.width;
                 // A null expected width or height counts as a mismatch and yields null.
@@ -415,12 +418,12 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                         Iterable fontKeys = (Iterable) fontMap.keySet();
                         ArrayList fontNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(fontKeys, 10));
                         for (FontKey fontKey : (Iterable<FontKey>) fontKeys) {
-                            fontNames.add(fontKey.name);
+                            fontNames.add(fontKey.id);
                         }
 
                         Set fontNameSet = CollectionConversions.toSet(fontNames);
                         // The index keeps the loader alongside every map built above.
-                        return new Index(target, titleTexture, styleMap, regionDrawables, iconMap, iconDefaults, backgroundMap, backgroundDefaults, fontNameSet, loader);
+                        return new ResourceRegistry(target, titleTexture, styleMap, regionDrawables, iconMap, iconDefaults, backgroundMap, backgroundDefaults, fontNameSet, loader);
                     }
                 }
 

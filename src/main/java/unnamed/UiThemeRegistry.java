@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,13 +31,13 @@ public abstract class UiThemeRegistry {
         // findButtonStyle throws for any ButtonStyle not listed here, so a new style needs a slot
         // and a binding.
         UiButtonBinding[] bindings = new UiButtonBinding[4];
-        ButtonStyle primary = ButtonStyle.PRIMARY;
+        ButtonVariant primary = ButtonVariant.PRIMARY;
         bindings[0] = new UiButtonBinding(primary, "button.primary", "ui.button.primary");
-        ButtonStyle secondary = ButtonStyle.SECONDARY;
+        ButtonVariant secondary = ButtonVariant.SECONDARY;
         bindings[1] = new UiButtonBinding(secondary, "button.secondary", "ui.button.secondary");
-        ButtonStyle utility = ButtonStyle.UTILITY;
+        ButtonVariant utility = ButtonVariant.UTILITY;
         bindings[2] = new UiButtonBinding(utility, "button.utility", "ui.button.utility");
-        ButtonStyle danger = ButtonStyle.DANGER;
+        ButtonVariant danger = ButtonVariant.DANGER;
         bindings[3] = new UiButtonBinding(danger, "button.danger", "ui.button.danger");
         buttonBindings = CollectionUtils.listOf(bindings);
         // Names are separated by both spaces and newlines; both count because the split pattern is
@@ -98,12 +99,12 @@ public abstract class UiThemeRegistry {
             arrayList4.add(new RegionKey(name));
         }
         CollectionUtils2.toSet(arrayList4);
-        EnumEntryList backgrounds = BackgroundAsset.entries;
+        List backgrounds = BackgroundAsset.entries;
         int backgroundCount = IterableOps.collectionSizeOrDefault(backgrounds, 10);
         ArrayList arrayList5 = new ArrayList(backgroundCount);
         // Walks BackgroundAsset.entries from index 0, turning each entry's key into a
         // BackgroundKey.
-        EntryIterator backgroundIterator = new EntryIterator(0, backgrounds);
+        Iterator backgroundIterator = backgrounds.iterator();
         while (backgroundIterator.hasNext()) {
             String key = ((BackgroundAsset) backgroundIterator.next()).key;
             arrayList5.add(new BackgroundKey(key));
@@ -137,7 +138,7 @@ public abstract class UiThemeRegistry {
         Set titleStyles = ArraySets.toSet(new UiStyleKey[]{new UiStyleKey("panel.tooltip"), new UiStyleKey("button.primary"), new UiStyleKey("button.utility")});
         Set titleIcons = ArraySets.toSet(new IconKey[]{new IconKey("icon.ui.accessibility"), new IconKey("icon.ui.settings")});
         Set titleRegions = SetUtils.setOf(new RegionKey("ui.plate.version"));
-        Set titleButtons = ArraySets.toSet(new ButtonStyle[]{primary, utility});
+        Set titleButtons = ArraySets.toSet(new ButtonVariant[]{primary, utility});
         titleTextStyleArray[1] = TextStyle.BODY_LIGHT;
         settingsTextStyles[0] = body;
         Set titleTextStyles = ArraySets.toSet(titleTextStyleArray);
@@ -148,7 +149,7 @@ public abstract class UiThemeRegistry {
         Set settingsIcons = ArraySets.toSet(new IconKey[]{new IconKey("icon.ui.settings"), new IconKey("icon.ui.accessibility"),
                 new IconKey("icon.ui.back")});
         Set settingsRegions = SetUtils.setOf(new RegionKey("ui.scrim.safe_area"));
-        Set settingsButtons = ArraySets.toSet(new ButtonStyle[]{primary, utility});
+        Set settingsButtons = ArraySets.toSet(new ButtonVariant[]{primary, utility});
         settingsTextStyles[1] = TextStyle.HEADING;
         Set settingsTextStyleSet = ArraySets.toSet(settingsTextStyles);
         Set settingsBackgrounds = SetUtils.setOf(new BackgroundKey("background.placeholder.neutral"));
@@ -174,8 +175,8 @@ public abstract class UiThemeRegistry {
         // enum values automatically. A new ButtonStyle would reach this screen without a binding
         // unless one is added to buttonBindings. Founding below takes all text styles but only
         // three buttons.
-        Set landingButtons = CollectionUtils2.toSet(ButtonStyle.entries);
-        EnumEntryList allTextStyles = TextStyle.entries;
+        Set landingButtons = CollectionUtils2.toSet(ButtonVariant.entries);
+        List allTextStyles = TextStyle.entries;
         Set landingTextStyles = CollectionUtils2.toSet(allTextStyles);
         ScreenAssetSet landingAssets = new ScreenAssetSet(landingStyles, landingIcons, landingRegions, null, landingButtons, landingTextStyles, 72);
         ScreenId landingScreen = ScreenId.COASTAL_LANDING;
@@ -196,7 +197,7 @@ public abstract class UiThemeRegistry {
         foundingIconArray[4] = foundingWarning;
         foundingIconArray[5] = foundingCancel;
         Set foundingIcons = ArraySets.toSet(foundingIconArray);
-        Set foundingButtons = ArraySets.toSet(new ButtonStyle[]{primary, secondary, utility});
+        Set foundingButtons = ArraySets.toSet(new ButtonVariant[]{primary, secondary, utility});
         Set foundingTextStyles = CollectionUtils2.toSet(allTextStyles);
         ScreenAssetSet foundingAssets = new ScreenAssetSet(foundingStyles, foundingIcons, null, null, foundingButtons, foundingTextStyles, 76);
         ScreenId foundingScreen = ScreenId.FOUNDING_GAMEPLAY;
@@ -229,13 +230,13 @@ public abstract class UiThemeRegistry {
         screenLayouts = MathUtils.mapOf(screenPairs);
     }
 
-    public static UiButtonBinding findButtonStyle(ButtonStyle style) {
+    public static UiButtonBinding findButtonStyle(ButtonVariant style) {
         // getClass() is there only to throw NullPointerException on a null style before the
         // search.
         style.getClass();
         // Linear scan over the four bindings; enum constants are compared by identity.
         for (UiButtonBinding uiButtonBinding : (List<UiButtonBinding>) buttonBindings) {
-            if (uiButtonBinding.style == style) {
+            if (uiButtonBinding.kind == style) {
                 return uiButtonBinding;
             }
         }
