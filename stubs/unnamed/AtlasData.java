@@ -34,13 +34,13 @@ public final class AtlasData {
                 }
             } else if (name != null && trimmed.indexOf(':') > 0) {
                 String key = trimmed.substring(0, trimmed.indexOf(':')).trim();
-                String[] parts = trimmed.substring(trimmed.indexOf(':') + 1).split(",");
-                int[] ints = new int[parts.length];
-                for (int i = 0; i < parts.length; i++) {
-                    ints[i] = Integer.parseInt(parts[i].trim());
-                }
                 int slot = java.util.Arrays.asList(keys).indexOf(key);
                 if (slot >= 0) {
+                    String[] parts = trimmed.substring(trimmed.indexOf(':') + 1).split(",");
+                    int[] ints = new int[parts.length];
+                    for (int i = 0; i < parts.length; i++) {
+                        ints[i] = Integer.parseInt(parts[i].trim());
+                    }
                     values.set(slot, ints);
                 }
             }

@@ -306,8 +306,8 @@ public final class BundleTask implements Callable {
                     return null;
                 }
                 // Each provenance path maps to a pair of its ...Checksum and ...Hash values. The
-                // inventory and provenance checks below compare file contents with the second
-                // element, the ...Hash value.
+                // inventory and provenance checks below compare file contents with the first
+                // element, the ...Checksum value; the ...Hash value is the manifest's own hash.
                 ChecksumPair[] provenanceEntries = new ChecksumPair[3];
                 JsonValue sourceJson = UiProvenanceVerifier.getObject(root, "source");
                 UiProvenanceVerifier.checkExactFields(sourceJson, "atlasManifestPath", "atlasManifestChecksum", "atlasManifestHash",
@@ -693,7 +693,7 @@ public final class BundleTask implements Callable {
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) provenance.entrySet()) {
                     UiProvenanceVerifier.checkInventoryEntry(bundle, (String) entry.getKey(),
-                            (String) ((ChecksumPair) entry.getValue()).second);
+                            (String) ((ChecksumPair) entry.getValue()).first);
                 }
                 // The shell needs these semantic ids to be present.
                 List missingIds = CollectionsKt.createListBuilder();
@@ -778,7 +778,7 @@ public final class BundleTask implements Callable {
                     }
                 }
                 // Provenance files are read once with a 4 MiB bound each, checked against the
-                // second pair element, and their bytes kept for verifyProvenance.
+                // first pair element, and their bytes kept for verifyProvenance.
                 Map provenanceByPath = bundle.provenance;
                 LinkedHashMap provenanceBytes = new LinkedHashMap<>(MathUtils.mapCapacity(provenanceByPath.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) provenanceByPath.entrySet()) {
@@ -787,7 +787,7 @@ public final class BundleTask implements Callable {
                     ChecksumPair expected = (ChecksumPair) entry.getValue();
                     BorderStroke.ensureReady();
                     byte[] content = BorderStroke.readFileBounded(source.openFile(path), 4194304L);
-                    if (!BorderStroke.checksum(new ByteArrayInputStream(content), content.length).equals(expected.second)) {
+                    if (!BorderStroke.checksum(new ByteArrayInputStream(content), content.length).equals(expected.first)) {
                         ErrorUtil.report("UI provenance checksum mismatch", null);
                         return null;
                     }
