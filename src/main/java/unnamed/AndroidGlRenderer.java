@@ -9,6 +9,9 @@ import android.view.WindowInsets;
 
 import com.sytarix.bannerandbarter.platform.MainActivity;
 
+import com.badlogic.gdx.utils.ObjectMap;
+import com.badlogic.gdx.utils.SnapshotArray;
+
 import java.util.HashMap;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -27,7 +30,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
     public final MainActivity activity;
-    public final JsonValueWriter glLifecycle;
+    public final ApplicationConfig glLifecycle;
     public long lastFrameTime = System.nanoTime();
     public float deltaTime = 0;
     public long lastFpsTime = System.nanoTime();
@@ -36,13 +39,13 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
     public volatile boolean pauseRequested = false;
     public volatile boolean resumeRequested = false;
     public volatile boolean destroyRequested = false;
-    public boolean active = true;
+    public boolean flag = true;
     public final GameSurfaceView glView;
     public TaskEngine glCache;
     public String glExtensions;
     public int width, height, safeInsetLeft, safeInsetTop, safeInsetBottom, safeInsetRight;
     public final int[] configValue = new int[1];
-    public static volatile boolean debugEnabled = false;
+    public static volatile boolean enforceContinuous = false;
     public final Object frameLock = new Object();
 
     /**
@@ -50,7 +53,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
      * terminates it before the view creates its own. If nothing matches, construction stops in
      * ErrorUtil.failWith.
      */
-    public AndroidGlRenderer(MainActivity activity, JsonValueWriter codec, StateCodec graphicsCodec) {
+    public AndroidGlRenderer(MainActivity activity, ApplicationConfig codec, ResolutionStrategy graphicsCodec) {
         this.glLifecycle = codec;
         this.activity = activity;
 
@@ -95,14 +98,14 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
      * Logs one count per registered app key for each managed registry, in map iteration order.
      * Keys are not printed, so counts cannot be matched to apps.
      */
-    public static void logManagedObjects() {
+    public static void logManagedStatus() {
         StringBuilder meshesLine = new StringBuilder("Managed meshes/app: { ");
         HashMap meshes = GlMesh.managedMeshes;
         for (MainActivity app : (Set<MainActivity>) meshes.keySet()) {
             meshesLine.append(((ArrayBag) meshes.get(app)).size);
             meshesLine.append(" ");
         }
-        GdxGlobals.app.logInfo("AndroidGraphics", meshesLine.append("}").toString());
+        PlatformServices.app.logInfo("AndroidGraphics", meshesLine.append("}").toString());
 
         StringBuilder texturesLine = new StringBuilder("Managed textures/app: { ");
         HashMap textures = ImageTexture.managedTextures;
@@ -110,24 +113,24 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             texturesLine.append(((ArrayBag) textures.get(app)).size);
             texturesLine.append(" ");
         }
-        GdxGlobals.app.logInfo("AndroidGraphics", texturesLine.append("}").toString());
+        PlatformServices.app.logInfo("AndroidGraphics", texturesLine.append("}").toString());
 
         StringBuilder cubemapsLine = new StringBuilder("Managed cubemap/app: { ");
-        HashMap cubemaps = GlTexture.managedCubemaps;
+        HashMap cubemaps = GlTexture.texturesByActivity;
         for (MainActivity app : (Set<MainActivity>) cubemaps.keySet()) {
             cubemapsLine.append(((ArrayBag) cubemaps.get(app)).size);
             cubemapsLine.append(" ");
         }
-        GdxGlobals.app.logInfo("AndroidGraphics", cubemapsLine.append("}").toString());
+        PlatformServices.app.logInfo("AndroidGraphics", cubemapsLine.append("}").toString());
 
         StringBuilder shadersLine = new StringBuilder("Managed shaders/app: { ");
-        KeyedMap shaders = ShaderHandle.managedShaders;
-        KeyIterator keys = shaders.keys();
+        ObjectMap shaders = ShaderHandle.managedShaders;
+        ObjectMap.Keys keys = shaders.keys();
         while (keys.hasNext()) {
             shadersLine.append(((ArrayBag) shaders.get((MainActivity) keys.next())).size);
             shadersLine.append(" ");
         }
-        GdxGlobals.app.logInfo("AndroidGraphics", shadersLine.append("}").toString());
+        PlatformServices.app.logInfo("AndroidGraphics", shadersLine.append("}").toString());
 
         StringBuilder buffersLine = new StringBuilder("Managed buffers/app: { ");
         HashMap buffers = GlBufferObject.managedBuffers;
@@ -135,7 +138,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             buffersLine.append(((ArrayBag) buffers.get(app)).size);
             buffersLine.append(" ");
         }
-        GdxGlobals.app.logInfo("AndroidGraphics", buffersLine.append("}").toString());
+        PlatformServices.app.logInfo("AndroidGraphics", buffersLine.append("}").toString());
     }
 
     /**
@@ -147,7 +150,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         return 0;
     }
 
-    public final void requestRender() {
+    public final void requestRendering() {
         if (glView != null) glView.requestRender();
     }
 
@@ -157,7 +160,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
      */
     public final boolean supportsExtension(String extension) {
         if (glExtensions == null) {
-            GdxGlobals.gl.getClass();
+            PlatformServices.gl.getClass();
             glExtensions = GLES20.glGetString(GLES20.GL_EXTENSIONS);
         }
         return glExtensions.contains(extension);
@@ -184,7 +187,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
                 }
             }
         } catch (UnsupportedOperationException e) {
-            GdxGlobals.app.logInfo("AndroidGraphics", "Unable to get safe area insets");
+            PlatformServices.app.logInfo("AndroidGraphics", "Unable to get safe area insets");
         }
     }
 
@@ -231,7 +234,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         // Resume notifies lifecycle observers first, then the app listener, then the pipeline.
         // Pause runs the pipeline before the listener.
         if (lresume) {
-            SnapshotBag listeners = activity.listeners;
+            SnapshotArray listeners = activity.listeners;
             synchronized (listeners) {
                 LifecycleObserver[] objects = (LifecycleObserver[]) listeners.begin();
                 int len = listeners.size;
@@ -242,12 +245,12 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             }
 
             AppController game = activity.game;
-            AppListener s = game.listener;
+            AppListener s = activity.listener;
             if (s != null) s.resume();
 
-            Pipeline pipeline = game.pipeline;
+            LocalEventSink pipeline = game.defaultBus;
             if (pipeline != null) pipeline.resume();
-            GdxGlobals.app.logInfo("AndroidGraphics", "resumed");
+            PlatformServices.app.logInfo("AndroidGraphics", "resumed");
         }
 
         // The queue is copied and cleared under its lock, and the copy runs outside the lock. A
@@ -268,7 +271,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         }
 
         if (lpause) {
-            SnapshotBag listeners = activity.listeners;
+            SnapshotArray listeners = activity.listeners;
             synchronized (listeners) {
                 LifecycleObserver[] objects = (LifecycleObserver[]) listeners.begin();
                 int len = listeners.size;
@@ -277,15 +280,15 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
                 }
             }
             AppController game = activity.game;
-            Pipeline pipeline = game.pipeline;
+            LocalEventSink pipeline = game.defaultBus;
             if (pipeline != null) pipeline.pause();
-            AppListener s = game.listener;
+            AppListener s = activity.listener;
             if (s != null) s.pause();
-            GdxGlobals.app.logInfo("AndroidGraphics", "paused");
+            PlatformServices.app.logInfo("AndroidGraphics", "paused");
         }
 
         if (ldestroy) {
-            SnapshotBag listeners = activity.listeners;
+            SnapshotArray listeners = activity.listeners;
             synchronized (listeners) {
                 LifecycleObserver[] objects = (LifecycleObserver[]) listeners.begin();
                 int len = listeners.size;
@@ -294,7 +297,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
                 }
             }
             activity.game.dispose();
-            GdxGlobals.app.logInfo("AndroidGraphics", "destroyed");
+            PlatformServices.app.logInfo("AndroidGraphics", "destroyed");
         }
 
         if (time - lastFpsTime > 1000000000) {
@@ -318,13 +321,13 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         if (!surfaceInitialized) {
             AppController game = activity.game;
             game.start();
-            game.open(game.initial);
+            game.requestMode(game.initialMode);
             surfaceInitialized = true;
             synchronized (this) {
                 runnablesPending = true;
             }
         }
-        AppListener s = activity.game.listener;
+        AppListener s = activity.listener;
         if (s != null) s.resize(width, height);
     }
 
@@ -349,7 +352,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             if (v.length >= 2) ParseUtils.parseIntOrDefault(v[1], 0);
             if (v.length >= 3) ParseUtils.parseIntOrDefault(v[2], 0);
         } else {
-            GdxGlobals.app.logInfo("GLVersion", "Invalid version string: " + versionString);
+            PlatformServices.app.logInfo("GLVersion", "Invalid version string: " + versionString);
         }
 
         // The GL wrapper and its scratch arrays, including a 512-byte buffer, are created once and
@@ -363,12 +366,12 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
 
             glCache = curGLES;
             // Both global GL references point to the same wrapper.
-            GdxGlobals.gl = GdxGlobals.gl20 = curGLES;
+            PlatformServices.gl = PlatformServices.gl20 = curGLES;
 
-            GdxGlobals.app.logInfo("AndroidGraphics", "OGL renderer: " + gl.glGetString(GL10.GL_RENDERER));
-            GdxGlobals.app.logInfo("AndroidGraphics", "OGL vendor: " + gl.glGetString(GL10.GL_VENDOR));
-            GdxGlobals.app.logInfo("AndroidGraphics", "OGL version: " + gl.glGetString(GL10.GL_VERSION));
-            GdxGlobals.app.logInfo("AndroidGraphics", "OGL extensions: " + gl.glGetString(GL10.GL_EXTENSIONS));
+            PlatformServices.app.logInfo("AndroidGraphics", "OGL renderer: " + gl.glGetString(GL10.GL_RENDERER));
+            PlatformServices.app.logInfo("AndroidGraphics", "OGL vendor: " + gl.glGetString(GL10.GL_VENDOR));
+            PlatformServices.app.logInfo("AndroidGraphics", "OGL version: " + gl.glGetString(GL10.GL_VERSION));
+            PlatformServices.app.logInfo("AndroidGraphics", "OGL extensions: " + gl.glGetString(GL10.GL_EXTENSIONS));
         }
         egl = (EGL10) EGLContext.getEGL();
         EGLDisplay eglDisplay = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
@@ -384,11 +387,11 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         boolean coverageSample = getConfigAttrib(egl, eglDisplay, config,
                 12513) != 0;
 
-        GdxGlobals.app.logInfo("AndroidGraphics", "framebuffer: (" + r + ", " + g + ", " + b + ", " + a + ")");
-        GdxGlobals.app.logInfo("AndroidGraphics", "depthbuffer: (" + d + ")");
-        GdxGlobals.app.logInfo("AndroidGraphics", "stencilbuffer: (" + s + ")");
-        GdxGlobals.app.logInfo("AndroidGraphics", "samples: (" + samples + ")");
-        GdxGlobals.app.logInfo("AndroidGraphics", "coverage sampling: (" + coverageSample + ")");
+        PlatformServices.app.logInfo("AndroidGraphics", "framebuffer: (" + r + ", " + g + ", " + b + ", " + a + ")");
+        PlatformServices.app.logInfo("AndroidGraphics", "depthbuffer: (" + d + ")");
+        PlatformServices.app.logInfo("AndroidGraphics", "stencilbuffer: (" + s + ")");
+        PlatformServices.app.logInfo("AndroidGraphics", "samples: (" + samples + ")");
+        PlatformServices.app.logInfo("AndroidGraphics", "coverage sampling: (" + coverageSample + ")");
 
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -409,23 +412,23 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         if (textures != null) {
             for (int i = 0; i < textures.size; i++) {
                 ImageTexture tex = (ImageTexture) textures.get(i);
-                tex.textureData.getClass();
-                int[] tmp = (int[]) GdxGlobals.gl.tmpInts;
+                tex.source.getClass();
+                int[] tmp = (int[]) PlatformServices.gl.tmpInts;
                 // Writes a fresh texture name into tmpInts[0], which replaces the stale handle
                 // before the data is reloaded.
                 GLES20.glGenTextures(1, tmp, 0);
                 tex.glHandle = tmp[0];
-                tex.load(tex.textureData);
+                tex.load(tex.source);
             }
         }
 
-        ArrayBag cubemaps = (ArrayBag) GlTexture.managedCubemaps.get(activity);
+        ArrayBag cubemaps = (ArrayBag) GlTexture.texturesByActivity.get(activity);
         if (cubemaps != null) {
             for (int i = 0; i < cubemaps.size; i++) {
                 GlTexture cubemap = (GlTexture) cubemaps.get(i);
                 KtxFile data = cubemap.glState;
                 data.getClass();
-                int[] tmp = (int[]) GdxGlobals.gl.tmpInts;
+                int[] tmp = (int[]) PlatformServices.gl.tmpInts;
                 GLES20.glGenTextures(1, tmp, 0);
                 cubemap.glHandle = tmp[0];
                 cubemap.bind(data);
@@ -441,8 +444,8 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             return;
         }
 
-        if (GdxGlobals.gl20 == null) {
-            KeyedMap shaders = ShaderHandle.managedShaders;
+        if (PlatformServices.gl20 == null) {
+            ObjectMap shaders = ShaderHandle.managedShaders;
         } else {
             ArrayBag list = (ArrayBag) ShaderHandle.managedShaders.get(activity);
             if (list != null) {
@@ -453,7 +456,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             }
         }
 
-        if (GdxGlobals.gl20 == null) {
+        if (PlatformServices.gl20 == null) {
             HashMap managedBuffers = GlBufferObject.managedBuffers;
         } else {
             ArrayBag buffers1 = (ArrayBag) GlBufferObject.managedBuffers.get(activity);
@@ -464,7 +467,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
             }
         }
 
-        logManagedObjects();
+        logManagedStatus();
 
         // Width and height are replaced with the full display size for the viewport;
         // onSurfaceChanged later sets the surface size. Resetting lastFrameTime keeps surface

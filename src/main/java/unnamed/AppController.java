@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import com.sytarix.bannerandbarter.platform.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -15,21 +16,21 @@ import java.util.concurrent.atomic.AtomicReference;
  * Drives UI asset loading, screen switching, queued session messages and audio captions.
  * drainQueue is called once per frame.
  */
-public final class AppController {
+public final class AppController implements AppListener {
     public boolean resetPending;
     public boolean rendering;
     public AppScreen currentScreen;
-    public UiAssets uiAssets;
+    public ResourceRegistry uiAssets;
     public UiLoader currentState;
-    public Mode currentMode;
+    public ShellRoute currentMode;
     public final MainActivity activity;
     public final String version;
-    public final Mode initialMode;
+    public final ShellRoute initialMode;
     public final AssetLoader assetLoader;
-    public final SharedStore primaryStore;
-    public final SharedStore secondaryStore;
+    public final ActivityBinding primaryStore;
+    public final ActivityBinding secondaryStore;
     public final ThemeColors themeColors;
-    public final ResourceRegistry bindings;
+    public final CaptionBindings bindings;
     public final LocalEventSink defaultBus;
     public final GameEventSink eventBus;
     public final CueQueue eventQueue;
@@ -47,10 +48,10 @@ public final class AppController {
 
     public AppController(
         MainActivity activity,
-        Mode initialMode,
+        ShellRoute initialMode,
         AssetLoader assetLoader,
-        SharedStore primaryStore,
-        SharedStore secondaryStore,
+        ActivityBinding primaryStore,
+        ActivityBinding secondaryStore,
         ThemeColors themeColors,
         GameEventSink eventBus
     ) {
@@ -63,7 +64,7 @@ public final class AppController {
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
         this.themeColors = themeColors;
-        bindings = new ResourceRegistry(24,
+        bindings = new CaptionBindings(
                 new FunctionRef(1, activity, MainActivity.class, "localizeAudioText",
                 "localizeAudioText(Ljava/lang/String;)Ljava/lang/String;", 0, 8));
         ActivityAudioHost audioHost = new ActivityAudioHost(activity, bindings);
@@ -97,7 +98,7 @@ public final class AppController {
     /**
      * Returns null when title.png is missing or when anything throws. This method never throws.
      */
-    public static ImageAsset loadTitleImage() {
+    public static ImageTexture loadTitleImage() {
         Object result;
         try {
             FileStore files = PlatformServices.files;
@@ -106,14 +107,14 @@ public final class AppController {
                 file = null;
             }
             if (file != null) {
-                result = new ImageAsset(file, 0, false);
+                result = new ImageTexture(file, 0, false);
             } else {
                 result = null;
             }
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        return (ImageAsset) (!(result instanceof FailureResult) ? result : null);
+        return (ImageTexture) (!(result instanceof FailureResult) ? result : null);
     }
 
     /**
@@ -134,7 +135,7 @@ public final class AppController {
                 } else {
                     LoadResult outcome;
                     try {
-                        Preflight preflight = loader.preflight;
+                        UiRuntimeBundle preflight = loader.preflight;
                         if (preflight == null) {
                             Future task = loader.preflightTask;
                             if (task == null) {
@@ -143,9 +144,9 @@ public final class AppController {
                             if (!task.isDone()) {
                                 result = new LoadProgress(0.0F);
                             } else {
-                                Preflight finished;
+                                UiRuntimeBundle finished;
                                 try {
-                                    finished = (Preflight) task.get();
+                                    finished = (UiRuntimeBundle) task.get();
                                 } catch (ExecutionException e1) {
                                     Throwable cause = e1.getCause();
                                     // The ExecutionException is unwrapped so the catch below wraps
@@ -183,7 +184,7 @@ public final class AppController {
                                 float clamped = MathUtil.clamp(progress, 0.0F, 0.99F);
                                 result = new LoadProgress(clamped);
                             } else {
-                                UiAssets assets = (UiAssets) loader.assembler.build(preflight, manager);
+                                ResourceRegistry assets = (ResourceRegistry) loader.assembler.build(preflight, manager);
                                 // Cleared once the assets are built, so a later failure path no
                                 // longer disposes this manager.
                                 loader.assetManager = null;
@@ -207,7 +208,7 @@ public final class AppController {
                         } else {
                             error = new UiLoadException("UI runtime assets failed to load", e);
                         }
-                        MainActivity host = PlatformServices.activity;
+                        MainActivity host = PlatformServices.app;
                         String message = error.getMessage();
                         host.logError("UiRuntimeLoader", message == null ? "UI runtime assets failed to load" : message, error);
                         outcome = new LoadFailed(error);
@@ -224,7 +225,7 @@ public final class AppController {
                 if (loadingScreen != null) {
                     // Example: progress 0.375 shows 37%. At 0% the label carries no number.
                     int percent = (int) (MathUtil.clamp(((LoadProgress) result).progress, 0.0F, 1.0F) * 100.0F);
-                    loadingScreen.statusLabel.setText(percent == 0 ? "Preparing interface\u2026" : TextUtil.surround(percent, "Preparing interface\u2026 ", "%"));
+                    loadingScreen.label.setText(percent == 0 ? "Preparing interface\u2026" : TextUtil.surround(percent, "Preparing interface\u2026 ", "%"));
                 }
             } else if (result instanceof LoadComplete) {
                 // currentState is cleared so later frames stop polling a closed loader.
@@ -251,14 +252,14 @@ public final class AppController {
      * nothing happens.
      */
     public final void applyMode() {
-        UiAssets assets = this.uiAssets;
+        ResourceRegistry assets = this.uiAssets;
         if (assets != null) {
-            Mode requested = (Mode) pendingMode.getAndSet(null);
+            ShellRoute requested = (ShellRoute) pendingMode.getAndSet(null);
             if (requested != null) {
-                Releasable previous = this.currentScreen;
-                SettingsMode settings = SettingsMode.INSTANCE;
+                AppScreen previous = this.currentScreen;
+                SettingsRoute settings = SettingsRoute.INSTANCE;
                 boolean isSettings = requested.equals(settings);
-                HostAction display = HostAction.DISPLAY;
+                PendingAction display = PendingAction.DISPLAY;
                 MainActivity activity = this.activity;
                 // Settings requested while a mode is already shown only asks the host to display
                 // its settings. The current screen stays.
@@ -267,8 +268,8 @@ public final class AppController {
                     return;
                 }
                 boolean isSettingsAgain = requested.equals(settings);
-                TitleMode title = TitleMode.INSTANCE;
-                Mode mode;
+                TitleRoute title = TitleRoute.INSTANCE;
+                ShellRoute mode;
                 // Settings as the first mode falls back to the title screen. The settings display
                 // is posted after the switch.
                 if (isSettingsAgain) {
@@ -290,15 +291,15 @@ public final class AppController {
                         Failures.fail("Settings is owned by the native platform host");
                         return;
                     }
-                    boolean isLanding = mode.equals(LandingMode.INSTANCE);
+                    boolean isLanding = mode.equals(CoastalRoute.INSTANCE);
                     ThemeColors themeColors = this.themeColors;
                     LazyHolder sharedSupplier = this.sharedSupplier;
-                    SharedStore primaryStore = this.primaryStore;
+                    ActivityBinding primaryStore = this.primaryStore;
                     ItemCache sharedCache = this.sharedCache;
-                    if (!isLanding && !mode.equals(LandingReturnMode.INSTANCE)) {
-                        if (!mode.equals(FoundingMode.INSTANCE) && !mode.equals(FoundingReturnMode.INSTANCE)) {
+                    if (!isLanding && !mode.equals(LandingPlaceholderRoute.INSTANCE)) {
+                        if (!mode.equals(FoundingRoute.INSTANCE) && !mode.equals(GameplayPlaceholderRoute.INSTANCE)) {
                             // Menu modes reuse the title scene.
-                            if (!mode.equals(MenuMode.INSTANCE) && !mode.equals(MenuReturnMode.INSTANCE)) {
+                            if (!mode.equals(SignInRoute.INSTANCE) && !mode.equals(SetupRoute.INSTANCE)) {
                                 WhenErrors.noBranch();
                                 return;
                             }
@@ -312,7 +313,7 @@ public final class AppController {
                     } else {
                         UiSkin skin = SkinSupport.toSkin(assets);
                         CacheSlot landingCache = this.landingCache;
-                        SharedStore secondaryStore = this.secondaryStore;
+                        ActivityBinding secondaryStore = this.secondaryStore;
                         ValueSlot landingSlot = this.landingSlot;
                         screen = new LandingScreen(this, activity, skin, landingSlot, sharedCache, landingCache, primaryStore, secondaryStore, sharedSupplier, themeColors);
                     }
@@ -340,12 +341,12 @@ public final class AppController {
      * Reuses the first CaptionComponent already on the root node, or adds a new one. That
      * component becomes the active caption sink.
      */
-    public final void attachAudioSink(SceneRoot sceneRoot, CaptionStyle style) {
+    public final void attach(UiStage sceneRoot, RegistryBuilder style) {
         style.getClass();
-        SceneNode root = sceneRoot.root;
-        ComponentList components = root.components;
+        ActorGroup root = sceneRoot.root;
+        ArrayBag components = root.children;
         ArrayList destination = new ArrayList<>();
-        ComponentIterator iterator = components.iterator();
+        Iterator iterator = components.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             if (element instanceof CaptionComponent) {
@@ -355,7 +356,7 @@ public final class AppController {
         CaptionComponent caption = (CaptionComponent) CollectionUtils2.firstOrNull(destination);
         if (caption == null) {
             caption = new CaptionComponent(style);
-            root.addComponent(caption);
+            root.addActor(caption);
         }
         bindings.activeSink = caption;
     }
@@ -386,7 +387,7 @@ public final class AppController {
         this.pendingMode.set(null);
         this.versionConstant.set(false);
         clearPending();
-        Releasable screen = this.currentScreen;
+        AppScreen screen = this.currentScreen;
         if (screen != null) {
             screen.dispose();
         }
@@ -424,7 +425,7 @@ public final class AppController {
             loader.close();
         }
         this.currentState = null;
-        UiAssets assets = this.uiAssets;
+        ResourceRegistry assets = this.uiAssets;
         if (assets != null) {
             assets.dispose();
         }
@@ -468,7 +469,7 @@ public final class AppController {
             if (world != null) {
                 world.selection = null;
                 world.inputState = new InputSnapshot(EmptyCollections.emptySet);
-                WorldInput worldInput = world.worldInput;
+                TwoFingerZoomDetector worldInput = world.worldInput;
                 if (worldInput == null) {
                     Checks.lateinitMissing("worldInput");
                     throw null;
@@ -494,13 +495,13 @@ public final class AppController {
                 message = (TimedMessage) ((ArrayQueue) queue.items).pollFirst();
             }
             if (message == null) {
-                AlphaState sink = (CaptionComponent) this.bindings.activeSink;
+                CaptionComponent sink = (CaptionComponent) this.bindings.activeSink;
                 // At most one cue is shown per frame, and only while the caption is idle.
                 if (sink != null && !sink.busy) {
                     CueQueue events = this.eventQueue;
-                    AudioCue cue;
+                    AudioTextRequest cue;
                     synchronized (events) {
-                        cue = (AudioCue) events.items.pollFirst();
+                        cue = (AudioTextRequest) events.items.pollFirst();
                     }
                     if (cue != null) {
                         String key = cue.key;
@@ -568,7 +569,7 @@ public final class AppController {
         this.eventBus.post(event);
     }
 
-    public final void requestMode(Mode mode) {
+    public final void requestMode(ShellRoute mode) {
         mode.getClass();
         if (this.disposed.get()) {
             return;
@@ -585,7 +586,7 @@ public final class AppController {
      * Clears the cached slots, then flags the reset so the next drainQueue clears input and
      * captions. Does nothing after dispose.
      */
-    public final void resetState() {
+    public final void resetSession() {
         if (this.disposed.get()) {
             return;
         }
@@ -602,13 +603,13 @@ public final class AppController {
     }
 
     public final void showUiError() {
-        Releasable previous = this.currentScreen;
-        ImageAsset image = loadTitleImage();
+        AppScreen previous = this.currentScreen;
+        ImageTexture image = loadTitleImage();
         ActionRef retry = new ActionRef(0, this, AppController.class, "retryUiAssets",
             "retryUiAssets()V", 0, 10);
         MainActivity activity = this.activity;
         // The switch happens first, so the previous screen is hidden before it is disposed.
-        switchScreen(new UiErrorScreen(activity, image, retry));
+        switchScreen(new AssetValidationErrorScreen(activity, image, retry));
         if (previous != null) {
             previous.dispose();
         }
@@ -627,7 +628,7 @@ public final class AppController {
             loader.close();
         }
         this.currentState = null;
-        Releasable previous = this.currentScreen;
+        AppScreen previous = this.currentScreen;
         switchScreen(new LoadingScreen(this.activity, loadTitleImage()));
         if (previous != null) {
             previous.dispose();
@@ -651,7 +652,7 @@ public final class AppController {
         this.currentScreen = screen;
         screen.show();
         AppScreen current = this.currentScreen;
-        GraphicsInfo graphics = PlatformServices.graphics;
+        AndroidGlRenderer graphics = PlatformServices.graphics;
         current.resize(graphics.width, graphics.height);
     }
 
@@ -660,13 +661,52 @@ public final class AppController {
         this.stateRef.updateAndGet(update);
     }
 
-    public final void notifyModeChange(Mode mode) {
+    public final void notifyModeChange(ShellRoute mode) {
         // Plays the pre-game audio for title and menu modes. For settings, it plays only while no
         // mode is current.
-        if (!ArrayUtil.asList(new Mode[]{TitleMode.INSTANCE, MenuMode.INSTANCE, MenuReturnMode.INSTANCE}).contains(mode)
-                && (!mode.equals(SettingsMode.INSTANCE) || currentMode != null)) {
+        if (!ArrayUtil.asList(new ShellRoute[]{TitleRoute.INSTANCE, SignInRoute.INSTANCE, SetupRoute.INSTANCE}).contains(mode)
+                && (!mode.equals(SettingsRoute.INSTANCE) || currentMode != null)) {
             return;
         }
         eventBus.play(AudioPhase.PRE_GAME);
+    }
+
+    /**
+     * Called once when the GL surface first exists: raises the UI-load flag, so the next frame
+     * starts loading the UI bundle behind the loading screen.
+     */
+    public final void start() {
+        this.versionConstant.set(true);
+    }
+
+    /**
+     * Retry of the error screen: the UI bundle is loaded and checked again on the next frame.
+     */
+    public final void retryUiAssets() {
+        this.versionConstant.set(true);
+    }
+
+    @Override
+    public final void resize(int width, int height) {
+        AppScreen screen = this.currentScreen;
+        if (screen != null) {
+            screen.resize(width, height);
+        }
+    }
+
+    @Override
+    public final void pause() {
+        AppScreen screen = this.currentScreen;
+        if (screen != null) {
+            screen.pause();
+        }
+    }
+
+    @Override
+    public final void resume() {
+        AppScreen screen = this.currentScreen;
+        if (screen != null) {
+            screen.resume();
+        }
     }
 }

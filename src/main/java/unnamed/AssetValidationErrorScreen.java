@@ -3,74 +3,75 @@ package unnamed;
 import android.opengl.GLES20;
 
 import com.sytarix.bannerandbarter.platform.MainActivity;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Fallback screen with a message and Retry and Device settings buttons. Matching actions are
  * published to the activity.
  */
-public final class AssetValidationErrorScreen extends BaseScreen {
+public final class AssetValidationErrorScreen extends ScreenBase {
     public boolean started;
     public final MainActivity activity;
     public final ImageTexture onReady;
-    public final FontRegistry fontRegistry;
-    public final SceneView scene;
-    public final LayerStack layers;
+    public final RegistryBuilder fontRegistry;
+    public final UiStage scene;
+    public final InputChain layers;
 
-    public AssetValidationErrorScreen(MainActivity activity, ImageTexture onReady, ActivityActionTask onRetry) {
+    public AssetValidationErrorScreen(MainActivity activity, ImageTexture onReady, ActionRef onRetry) {
         this.activity = activity;
         this.onReady = onReady;
         // The font and styles are built in code and owned by this screen. The registry is released
         // in dispose.
-        FontRegistry registry = new FontRegistry();
-        Font font = new Font();
-        registry.add("default-font", font, Font.class);
-        RgbaColor defaultColor = RgbaColor.DEFAULT;
-        registry.add("default", new LabelStyle(font, defaultColor), LabelStyle.class);
-        ButtonStyle buttonStyle = new ButtonStyle(null, null, null, font);
+        RegistryBuilder registry = new RegistryBuilder();
+        UiFont font = new UiFont();
+        registry.add("default-font", font, UiFont.class);
+        Color defaultColor = Color.WHITE;
+        registry.add("default", new FontStyle(font, defaultColor), FontStyle.class);
+        TextButtonStyle buttonStyle = new TextButtonStyle(null, null, null, font);
         buttonStyle.textColor = defaultColor;
-        buttonStyle.pressedTextColor = new RgbaColor(-491561217);
-        buttonStyle.hoverTextColor = new RgbaColor(-491561217);
-        registry.add("default", buttonStyle, ButtonStyle.class);
+        buttonStyle.pressedTextColor = new Color(-491561217);
+        buttonStyle.hoverTextColor = new Color(-491561217);
+        registry.add("default", buttonStyle, TextButtonStyle.class);
         fontRegistry = registry;
         // The scene is laid out against a 960x540 design size. resize passes the real surface size
         // to its viewport.
-        DesignViewport designSize = new DesignViewport(960.0F, 540.0F);
-        scene = new SceneView(designSize);
-        Widget[] widgets = {scene, new ActivityInput(0, activity)};
-        this.layers = new LayerStack(widgets);
-        RootNode root = scene.root;
+        WorldViewport designSize = new WorldViewport(960.0F, 540.0F);
+        scene = new UiStage(designSize);
+        InputSink[] widgets = {scene, new ActivityInput(0, activity)};
+        this.layers = new InputChain(widgets);
+        ActorGroup root = scene.root;
         // The backdrop is optional. When present, the same texture is disposed in dispose.
         if (onReady != null) {
-            root.add(new BackdropImage(onReady, 1));
+            root.addActor(new AspectFitDrawable(onReady, 1));
         }
         WidgetTable errorColumn = new WidgetTable(0);
         errorColumn.fillParent = true;
-        TextBlock message = new TextBlock("Interface assets could not be validated.\nRetry, reinstall this build, or open device settings for support.",
+        TextLabel message = new TextLabel("Interface assets could not be validated.\nRetry, reinstall this build, or open device settings for support.",
                 fontRegistry);
         message.setAlignment(1, 1);
-        WidgetStyle messageStyle = errorColumn.add(message);
+        LayoutCell messageStyle = errorColumn.add(message);
         messageStyle.align = 2;
-        messageStyle.fillRow();
-        ClickableWidget retryButton = new LabeledButton("Retry", fontRegistry);
-        retryButton.addListener(new ClickAction(2, onRetry));
-        WidgetStyle retryButtonStyle = errorColumn.add(retryButton);
+        messageStyle.fillX();
+        TextButton retryButton = new TextButton("Retry", fontRegistry);
+        retryButton.addListener(new TapListener(2, onRetry));
+        LayoutCell retryButtonStyle = errorColumn.add(retryButton);
         retryButtonStyle.width = FixedValue.of(120.0F);
         retryButtonStyle.height(48.0F);
-        retryButtonStyle.padding(12.0F);
-        ClickableWidget settingsButton = new LabeledButton("Device settings", fontRegistry);
-        settingsButton.addListener(new ClickAction(3, this));
-        WidgetStyle settingsButtonStyle = errorColumn.add(settingsButton);
+        retryButtonStyle.pad(12.0F);
+        TextButton settingsButton = new TextButton("Device settings", fontRegistry);
+        settingsButton.addListener(new TapListener(3, this));
+        LayoutCell settingsButtonStyle = errorColumn.add(settingsButton);
         settingsButtonStyle.width = FixedValue.of(180.0F);
         settingsButtonStyle.height(48.0F);
-        settingsButtonStyle.padding(12.0F);
-        root.add(errorColumn);
+        settingsButtonStyle.pad(12.0F);
+        root.addActor(errorColumn);
         // The published entries mirror the two buttons, under the ids ui-retry and
         // native-settings.
-        ActionEntry[] entries = new ActionEntry[2];
-        entries[0] = new ActionEntry("ui-retry", "Retry interface", "Validate and load the authored interface again", null, null,
+        MenuEntry[] entries = new MenuEntry[2];
+        entries[0] = new MenuEntry("ui-retry", "Retry interface", "Validate and load the authored interface again", null, null,
                 null, null, 120);
-        Kind kind = Kind.DISPLAY;
-        entries[1] = new ActionEntry("native-settings", "Device settings", "Open device settings for accessibility and support", null,
+        EntryCategory kind = EntryCategory.DISPLAY;
+        entries[1] = new MenuEntry("native-settings", "Device settings", "Open device settings for accessibility and support", null,
                 null, kind, null, 88);
         activity.publishActions(CollectionUtils.listOf(entries));
     }
@@ -110,7 +111,7 @@ public final class AssetValidationErrorScreen extends BaseScreen {
     }
 
     @Override
-    public final void onShow() {
+    public final void show() {
         // Input goes to this screen's layers only once it is shown.
         PlatformServices.input.setInputProcessor(layers);
     }

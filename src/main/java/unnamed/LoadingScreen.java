@@ -2,12 +2,14 @@ package unnamed;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.graphics.Color;
+
 import com.sytarix.bannerandbarter.platform.MainActivity;
 
 public final class LoadingScreen extends ScreenBase {
     public final InputChain inputChain;
     public final UiStage stage;
-    public final ResourceRegistry resources;
+    public final RegistryBuilder resources;
     public final TextLabel label;
     public final ImageTexture texture;
     public boolean disposed;
@@ -17,31 +19,31 @@ public final class LoadingScreen extends ScreenBase {
      */
     public LoadingScreen(MainActivity mainActivity, ImageTexture imageTexture) {
         this.texture = imageTexture;
-        ResourceRegistry registry = new ResourceRegistry();
+        RegistryBuilder registry = new RegistryBuilder();
         UiFont font = new UiFont();
         registry.add("default-font", font, UiFont.class);
-        ColorValue color = ColorValue.DEFAULT;
-        registry.add("default", new TextStyle(font, color), TextStyle.class);
+        Color color = Color.WHITE;
+        registry.add("default", new FontStyle(font, color), FontStyle.class);
         this.resources = registry;
         // The UI is laid out in a 960 by 540 virtual space, and resize maps it to the real
         // surface.
-        UiStage uiStage = new UiStage(new ScaledViewport(960.0f, 540.0f));
+        UiStage uiStage = new UiStage(new WorldViewport(960.0f, 540.0f));
         this.stage = uiStage;
         // Events go to the stage first, then to the activity handler.
-        this.inputChain = new InputChain(new InputHandler[]{uiStage, new ActivityInputHandler(0, mainActivity)});
+        this.inputChain = new InputChain(new InputSink[]{uiStage, new ActivityInput(0, mainActivity)});
         TextLabel textLabel = new TextLabel("Preparing interface\u2026", registry);
         textLabel.setAlignment(1, 1);
         this.label = textLabel;
         ActorGroup root = uiStage.root;
         if (imageTexture != null) {
-            root.addChild(new AspectFitDrawable(imageTexture, 1));
+            root.addActor(new AspectFitDrawable(imageTexture, 1));
         }
-        LayoutTable table = new LayoutTable(0);
+        WidgetTable table = new WidgetTable(0);
         table.fillParent = true;
         table.add(this.label);
-        root.addChild(table);
+        root.addActor(table);
         // The loading status is reported as soon as the screen is built, not when it is shown.
-        mainActivity.updateStatusEntries(CollectionUtil.listOf(new StatusEntry("ui-loading", "Preparing interface", "Validating interface assets", null, null, null, null, 120)));
+        mainActivity.updateStatusEntries(CollectionUtil.listOf(new MenuEntry("ui-loading", "Preparing interface", "Validating interface assets", null, null, null, null, 120)));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ResourceLoader extends LoaderBase {
     * Returns the resources that must be loaded before this one. Only kind 0 lists any; the other
     * kinds return null. Kinds that accept no extra send a non-null extra to ErrorUtil.fail.
     */
-   @Override public final ArrayBag createResources(String name, AssetFile crumb, InternalUtils extra) {
+   @Override public final ArrayBag createResources(String name, AssetFile crumb, LoaderParameters extra) {
    switch (kind) {
     case 0: {
         ArrayBag resources = null;
@@ -54,6 +54,7 @@ public class ResourceLoader extends LoaderBase {
     }
     case 1: {
         ExtraOptions opts = (ExtraOptions) extra;
+        this.state = new TextureSource();
         return null;
     }
     case 2: {
@@ -107,6 +108,7 @@ public class ResourceLoader extends LoaderBase {
     }
     default: {
         ImageOptions options = (ImageOptions) extra;
+        this.state = new TextureSource();
         return null;
     }
 }
@@ -115,7 +117,7 @@ public class ResourceLoader extends LoaderBase {
    /**
     * Does the loading work and leaves its result in state for fetch to pick up.
     */
-   @Override public void initialize(ResourceRegistry registry, String name, AssetFile crumb, InternalUtils extra) {
+   @Override public void initialize(UiAssetManager registry, String name, AssetFile crumb, LoaderParameters extra) {
    switch (kind) {
     case 0: {
         if (extra == null) {
@@ -252,7 +254,7 @@ public class ResourceLoader extends LoaderBase {
     // flipped is false.
     default: {
         ImageOptions options = (ImageOptions) extra;
-        LoadState overrun = (LoadState) this.state;
+        TextureSource overrun = (TextureSource) this.state;
         
         int level = 0;
         boolean flipped = false;
@@ -262,7 +264,7 @@ public class ResourceLoader extends LoaderBase {
             level = options.level;
             flipped = options.flipped;
         }
-        ImageData data = StringResources.loadImageData(crumb, level, flipped);
+        ImageData data = ImageData.load(crumb, level, flipped);
         overrun.data = data;
         if (!data.isReady()) {
             ((ImageData) overrun.data).decode();
@@ -272,18 +274,18 @@ public class ResourceLoader extends LoaderBase {
 }
  }
    
-   public void resolveLazy(ResourceRegistry registry, String name, AssetFile crumb) {
-    this.state = PlatformServices.resources.openLazy(crumb);
+   public void resolveLazy(UiAssetManager registry, String name, AssetFile crumb) {
+    this.state = PlatformServices.audio.openLazy(crumb);
    }
 
-   public void resolveDirect(ResourceRegistry registry, String name, AssetFile crumb) {
-    this.state = PlatformServices.resources.openDirect(crumb);
+   public void resolveDirect(UiAssetManager registry, String name, AssetFile crumb) {
+    this.state = PlatformServices.audio.openDirect(crumb);
    }
 
    /**
     * Hands the held value to the caller and clears state. A second call therefore returns null.
     */
-   public DataWrapper consumeFirst(ResourceRegistry registry, String name, AssetFile crumb) {
+   public DataWrapper consumeFirst(UiAssetManager registry, String name, AssetFile crumb) {
     var item = (DataWrapper) this.state;
     this.state = null;
     return item;
@@ -292,7 +294,7 @@ public class ResourceLoader extends LoaderBase {
    /**
     * Same hand-over as consumeFirst, for a SoundPoolHandle.
     */
-   public SoundPoolHandle consumeSecond(ResourceRegistry registry, String name, AssetFile crumb) {
+   public SoundPoolHandle consumeSecond(UiAssetManager registry, String name, AssetFile crumb) {
     var item = (SoundPoolHandle) this.state;
     this.state = null;
     return item;
@@ -301,7 +303,7 @@ public class ResourceLoader extends LoaderBase {
    /**
     * Builds the final resource from what initialize left in state.
     */
-   @Override public Object fetch(ResourceRegistry registry, String name, AssetFile crumb, InternalUtils extra) {
+   @Override public Object fetch(UiAssetManager registry, String name, AssetFile crumb, LoaderParameters extra) {
    switch (kind) {
     case 0: {
         ArrayBag res = null;
@@ -312,9 +314,9 @@ public class ResourceLoader extends LoaderBase {
                 // Relies on every name listed by createResources having been loaded and registered
                 // as an ImageTexture under that same name.
                 ImageTexture texRes = (ImageTexture) registry.get(ImageTexture.class, ((ResourceSpec) this.state).names[i]);
-                res.add(new ImageRef(texRes));
+                res.add(new ImageRegion(texRes));
             }
-            return new ResourceResult((ResourceSpec) this.state, res);
+            return new UiFont((ResourceSpec) this.state, res);
         } else {
             ErrorUtil.fail();
         }
@@ -328,18 +330,18 @@ public class ResourceLoader extends LoaderBase {
             KtxFile ktx = (KtxFile) source.ktx;
             // glGenTextures writes the new texture name into the shared id buffer. It is read back
             // right away, before anything else uses that buffer.
-            int[] ids = (int[]) PlatformServices.gl.idBuffer;
+            int[] ids = (int[]) PlatformServices.gl.tmpInts;
             GLES20.glGenTextures(1, ids, 0);
             int handle = ids[0];
             // 34067 is GL_TEXTURE_CUBE_MAP.
             GlTexture cube = new GlTexture(34067, handle);
             texture = cube;
-            cube.data = ktx;
-            cube.load(ktx);
-            MainActivity activity = PlatformServices.activity;
+            cube.glState = ktx;
+            cube.bind(ktx);
+            MainActivity activity = PlatformServices.app;
             // Textures are grouped under the current activity. The list for an activity is created
             // when its first texture arrives.
-            HashMap managed = GlTexture.managedTextures;
+            HashMap managed = GlTexture.texturesByActivity;
             ArrayBag textures = (ArrayBag) managed.get(activity);
             if (textures == null) {
                 textures = new ArrayBag();
@@ -406,7 +408,7 @@ public class ResourceLoader extends LoaderBase {
     }
     default: {
         ImageOptions options = (ImageOptions) extra;
-        LoadState overrun = (LoadState) this.state;
+        TextureSource overrun = (TextureSource) this.state;
         // When initialize stored nothing, fetch yields null.
         if (overrun != null) {
             ImageData data = (ImageData) overrun.data;

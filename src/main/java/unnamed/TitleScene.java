@@ -6,44 +6,45 @@ import com.sytarix.bannerandbarter.platform.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Iterator;
 
 /**
  * Title screen on a 1280x720 stage holding the primary buttons and the utility row; the same four
  * buttons are also posted to the activity as menu entries with their screen bounds.
  */
 public final class TitleScene extends ScreenBase {
-    public final UiContext context;
-    public final UiTheme theme;
+    public final UiSkin context;
+    public final RegistryBuilder theme;
     public final UiStage scene;
     public final InputChain stage;
-    public final GameHost game;
+    public final AppController game;
     public final MainActivity activity;
-    public final LabelButton beginButton;
-    public final LabelButton signInButton;
+    public final TextButton beginButton;
+    public final TextButton signInButton;
     public final IconButton accessibilityButton;
     public final IconButton settingsButton;
     public InsetContainer backgroundPanel;
 
 
-    public TitleScene(GameHost host, MainActivity activity, UiContext uiContext, String version) {
+    public TitleScene(AppController host, MainActivity activity, UiSkin uiContext, String version) {
         this.game = host;
         this.activity = activity;
         this.context = uiContext;
         this.theme = ((ResourceRegistry) uiContext.registry).loader;
         // The world size is fixed at 1280x720; resize converts pixel insets into these units.
-        ViewportBox viewport = new ViewportBox(1280.0F, 720.0F);
+        WorldViewport viewport = new WorldViewport(1280.0F, 720.0F);
         this.scene = new UiStage(viewport);
 
         // The stage handles input first and ActivityInput second; show installs this chain.
-        InputSink[] proc = new InputSink[]{this.scene, new ActivityInput(activity, host)};
+        InputSink[] proc = new InputSink[]{this.scene, new ActivityInput(0, activity)};
         this.stage = new InputChain(proc);
         host.attach(this.scene, this.theme);
-        Object layoutDefault = LayoutTable.DEFAULT_CELL;
+        Object layoutDefault = WidgetTable.DEFAULT_CELL;
         ResourceRegistry registry = (ResourceRegistry) uiContext.registry;
-        UiTheme loader = registry.loader;
-        LayoutTable root = new LayoutTable(0);
+        RegistryBuilder loader = registry.loader;
+        WidgetTable root = new WidgetTable(0);
         ImageTexture backgroundTexture = registry.backgroundTexture;
-        UiElement background = new TextureImage(backgroundTexture, 2);
+        AlphaState background = new AspectFitDrawable(backgroundTexture, 2);
 
         background.name = "title-background";
 
@@ -56,24 +57,24 @@ public final class TitleScene extends ScreenBase {
 
         this.backgroundPanel = panel;
         root.pad(24.0F);
-        LayoutTable actions = new LayoutTable(0);
+        WidgetTable actions = new WidgetTable(0);
 
         actions.name = "title-actions";
         this.beginButton = createButton(this, "Begin New Settlement", BeginSettlement.INSTANCE);
         this.signInButton = createButton(this, "Sign In", SignIn.INSTANCE);
         // Both primary buttons share one size: the larger preferred size of the two, at least
         // 410x140. Preferred widths of 380 and 430 give 430.
-        float buttonWidth = Math.max(410.0F, Math.max(this.beginButton.prefWidth(), this.signInButton.prefWidth()));
-        float buttonHeight = Math.max(140F, Math.max(this.beginButton.prefHeight(), this.signInButton.prefHeight()));
+        float buttonWidth = Math.max(410.0F, Math.max(this.beginButton.getPrefWidth(), this.signInButton.getPrefWidth()));
+        float buttonHeight = Math.max(140F, Math.max(this.beginButton.getPrefHeight(), this.signInButton.getPrefHeight()));
         LayoutCell cell = actions.add(this.beginButton);
-        cell.setWidth(buttonWidth);
-        cell.setHeight(buttonHeight);
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
         cell.spaceBottom = SizeValue.of(14.0F);
-        cell.endRow();
+        cell.row();
         cell = actions.add(this.signInButton);
-        cell.setWidth(buttonWidth);
-        cell.setHeight(buttonHeight);
-        cell.endRow();
+        cell.width(buttonWidth);
+        cell.height(buttonHeight);
+        cell.row();
         cell = root.add(actions);
         cell.expandY = cell.expandX = 1;
         cell.fill();
@@ -86,7 +87,7 @@ public final class TitleScene extends ScreenBase {
         } else {
             cell.align = (actionsAlign.intValue() | 4) & ~2;
         }
-        LayoutTable utilities = new LayoutTable(0);
+        WidgetTable utilities = new WidgetTable(0);
 
         utilities.name = "title-utilities";
         // padTop and padBottom are set as fields directly, so needsLayout is raised by hand after
@@ -104,18 +105,18 @@ public final class TitleScene extends ScreenBase {
         // Both icon buttons share this binding, so both write to the same description label.
         DescriptionBinding binding = new DescriptionBinding(11, description);
 
-        LayoutTable utilityRow = new LayoutTable(0);
+        WidgetTable utilityRow = new WidgetTable(0);
         ActivityCommand accessibilityAction = new ActivityCommand(activity, 1);
 
         this.accessibilityButton = createMenuItem("title-accessibility", "Accessibility", IconKind.ACCESSIBILITY,
                                                   accessibilityAction, binding);
 
         ActivityCommand settingsAction = new ActivityCommand(activity, 2);
-        UiWidget accessibility = this.accessibilityButton;
+        Layoutable accessibility = this.accessibilityButton;
         this.settingsButton = createMenuItem("title-settings", "Settings", IconKind.SETTINGS,
                                              settingsAction, binding);
         float[] sizes = new float[]{
-                accessibility.prefWidth(), accessibility.prefHeight(), this.settingsButton.prefWidth(), this.settingsButton.prefHeight()};
+                accessibility.getPrefWidth(), accessibility.getPrefHeight(), this.settingsButton.getPrefWidth(), this.settingsButton.getPrefHeight()};
         // Both icon items use one width: the largest of their preferred widths and heights, at
         // least 112.
         float itemSize = 112.0F;
@@ -124,14 +125,14 @@ public final class TitleScene extends ScreenBase {
         }
 
         LayoutCell itemCell = utilityRow.add(this.accessibilityButton);
-        itemCell.setPreferredWidth(itemSize);
+        itemCell.prefWidth(itemSize);
         itemCell.spaceRight = SizeValue.of(10.0F);
-        utilityRow.add(this.settingsButton).setPreferredWidth(itemSize);
-        LayoutTable versionPlate = new LayoutTable(0);
+        utilityRow.add(this.settingsButton).prefWidth(itemSize);
+        WidgetTable versionPlate = new WidgetTable(0);
 
         versionPlate.name = "title-version";
 
-        versionPlate.setBackground(DrawableFactory.fromRegion(registry.getRegion("ui.plate.version"), 0.4F));
+        versionPlate.setBackground(DrawableFactory.fromRegion((Backdrop) registry.regionFor("ui.plate.version"), 0.4F));
         String versionText = "Alpha ".concat(version);
         FontStyle bodyFont = uiContext.font(FontRole.BODY);
         versionPlate.add(new TextLabel(versionText, bodyFont));
@@ -153,11 +154,11 @@ public final class TitleScene extends ScreenBase {
         links.setAlignment(16, 16);
         LayoutCell descriptionCell = utilities.add(description);
         descriptionCell.growX();
-        descriptionCell.setHeight(28.0F);
-        descriptionCell.endRow();
+        descriptionCell.height(28.0F);
+        descriptionCell.row();
         LayoutCell rowCell = utilities.add(utilityRow);
         rowCell.growX();
-        rowCell.endRow();
+        rowCell.row();
         LayoutCell linksCell = utilities.add(links);
         linksCell.growX();
         linksCell.spaceTop = SizeValue.of(10.0F);
@@ -170,7 +171,7 @@ public final class TitleScene extends ScreenBase {
         } else {
             utilitiesCell.align = (utilitiesAlign.intValue() | 4) & ~2;
         }
-        List buttons = CollectionUtils.listOf(new UiWidget[]{this.beginButton, this.signInButton, this.accessibilityButton, this.settingsButton});
+        List buttons = CollectionUtils.listOf(new AlphaState[]{this.beginButton, this.signInButton, this.accessibilityButton, this.settingsButton});
         this.scene.root.addListener(new TitleLayoutListener(buttons, this));
         // Bounds are left out here because no layout has run yet; resize sends them once sizes
         // exist.
@@ -178,14 +179,14 @@ public final class TitleScene extends ScreenBase {
     }
 
     // Converts the element's stage bounds into screen coordinates with a top-left origin.
-    public static ScreenBounds computeBounds(UiElement element) {
-        Vec2 origin = new Vec2();
-        element.localToStage(origin);
-        Vec2 corner = new Vec2(element.width, element.height);
-        element.localToStage(corner);
+    public static ScreenBounds computeBounds(AlphaState element) {
+        FloatPoint origin = new FloatPoint();
+        element.localToStageCoordinates(origin);
+        FloatPoint corner = new FloatPoint(element.width, element.height);
+        element.localToStageCoordinates(corner);
         element.stage.viewport.toScreen(origin);
         element.stage.viewport.toScreen(corner);
-        ViewportBox viewport = element.stage.viewport;
+        WorldViewport viewport = element.stage.viewport;
         // Y values are measured down from screenY plus screenHeight. With screenY 0, height 720
         // and a corner y of 500, the top is 220.
         int screenBottom = viewport.screenY + viewport.screenHeight;
@@ -193,7 +194,7 @@ public final class TitleScene extends ScreenBase {
         return new ScreenBounds(CollectionUtils.roundToInt(origin.x), CollectionUtils.roundToInt(bottom - corner.y), CollectionUtils.roundToInt(corner.x), CollectionUtils.roundToInt(bottom - origin.y));
     }
 
-    public final IconButton createMenuItem(String id, String label, IconKind icon, ClickAction action, DescriptionBinding description) {
+    public final IconButton createMenuItem(String id, String label, IconKind icon, ActivityCommand action, DescriptionBinding description) {
         IconButton item = new IconButton(label, context, icon, description);
         item.name = id;
 
@@ -201,8 +202,8 @@ public final class TitleScene extends ScreenBase {
         return item;
     }
 
-    public static LabelButton createButton(TitleScene scene, String text, TitleAction action) {
-        LabelButton button = new LabelButton(text, scene.context.buttonStyle(ButtonTone.PRIMARY, 0.5F));
+    public static TextButton createButton(TitleScene scene, String text, TitleAction action) {
+        TextButton button = new TextButton(text, scene.context.buttonStyle(ButtonVariant.PRIMARY, 0.5F));
 
         button.label.setAlignment(1, 1);
         button.addListener(new TapListener(0, scene, action));
@@ -257,7 +258,7 @@ public final class TitleScene extends ScreenBase {
 
     @Override
     public final void resize(int width, int height) {
-        ViewportBox viewport = this.scene.viewport;
+        WorldViewport viewport = this.scene.viewport;
         viewport.update(width, height, true);
 
         // Sizes below 1 count as 1 to avoid dividing by zero. A 2560 pixel width gives a scale of
@@ -267,10 +268,10 @@ public final class TitleScene extends ScreenBase {
         InsetContainer panel = this.backgroundPanel;
         if (panel != null) {
             AndroidGlRenderer renderer = PlatformServices.graphics;
-            float left = renderer.insetLeft * scaleX;
-            float right = renderer.insetRight * scaleX;
-            float top = renderer.insetTop * scaleY;
-            float bottom = renderer.insetBottom * scaleY;
+            float left = renderer.safeInsetLeft * scaleX;
+            float right = renderer.safeInsetRight * scaleX;
+            float top = renderer.safeInsetTop * scaleY;
+            float bottom = renderer.safeInsetBottom * scaleY;
             EdgeInsets insets = new EdgeInsets(left, right, top, bottom);
             // Padding is reset and the panel invalidated only when the insets actually change.
             if (!insets.equals(panel.insets)) {
@@ -281,10 +282,10 @@ public final class TitleScene extends ScreenBase {
         }
         // A zero-sized resize skips relayout and the menu refresh.
         if (width > 0 && height > 0) {
-            ElementArray entities = this.scene.root.children;
+            ArrayBag entities = this.scene.root.children;
             ArrayList layouts = new ArrayList();
             // Relayoutable children are collected first, so relayout runs over a fixed list.
-            ElementIterator iterator = entities.iterator();
+            Iterator iterator = entities.iterator();
             while (iterator.hasNext()) {
                 Object resource = iterator.next();
                 if (resource instanceof Relayoutable) {
@@ -305,12 +306,12 @@ public final class TitleScene extends ScreenBase {
 
     @Override
     public final void show() {
-        GameHost game = this.game;
+        AppController game = this.game;
         UiStage scene = this.scene;
-        UiTheme theme = this.theme;
+        RegistryBuilder theme = this.theme;
         // Each show reattaches scene and theme and routes platform input through the chain.
         game.attach(scene, theme);
-        PlatformServices.input.setHandler(this.stage);
+        PlatformServices.input.setInputProcessor(this.stage);
     }
 
 }

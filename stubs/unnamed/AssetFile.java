@@ -1,0 +1,63 @@
+// Stands in for libGDX's AndroidFileHandle for internal (APK asset) files.
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class AssetFile {
+    public final AssetManager assets;
+    public final String path;
+    public final FileKind kind;
+
+    public AssetFile(AssetManager assets, String path, FileKind kind) {
+        this.assets = assets;
+        this.path = path.replace('\\', '/');
+        this.kind = kind;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String name() {
+        int slash = path.lastIndexOf('/');
+        return slash < 0 ? path : path.substring(slash + 1);
+    }
+
+    public InputStream read() throws IOException {
+        return assets.open(path);
+    }
+
+    public byte[] readBytes() throws IOException {
+        try (InputStream in = read()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    public boolean exists() {
+        try (InputStream in = assets.open(path)) {
+            return true;
+        } catch (IOException e) {
+            try {
+                String[] children = assets.list(path);
+                return children != null && children.length > 0;
+            } catch (IOException e2) {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return path;
+    }
+}

@@ -1,0 +1,87 @@
+// Stands in for libGDX's SpriteBatch. Drawing to GL is a plain stand-in: quads are written to the
+// vertex array as the real batch would, and flush only counts the batches and starts over.
+package unnamed;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Matrix4;
+
+public final class Batch {
+    public final float[] vertices = new float[20 * 1000];
+    public int index;
+    public boolean drawing;
+    public ImageTexture lastTexture;
+    public final Color currentColor = new Color(1f, 1f, 1f, 1f);
+    public float packedColor = Color.WHITE.toFloatBits();
+    public final Matrix4 transformMatrix = new Matrix4();
+    public final Matrix4 projectionMatrix = new Matrix4();
+    public int renderCalls;
+    public int totalQuads;
+
+    public void begin() {
+        if (drawing) {
+            throw new IllegalStateException("SpriteBatch.end must be called before begin.");
+        }
+        renderCalls = 0;
+        drawing = true;
+    }
+
+    public void end() {
+        if (!drawing) {
+            throw new IllegalStateException("SpriteBatch.begin must be called before end.");
+        }
+        if (index > 0) {
+            flush();
+        }
+        lastTexture = null;
+        drawing = false;
+    }
+
+    public void setColor(float r, float g, float b, float a) {
+        currentColor.set(r, g, b, a);
+        packedColor = currentColor.toFloatBits();
+    }
+
+    public void setTransformMatrix(Matrix4 transform) {
+        if (drawing && index > 0) {
+            flush();
+        }
+        transformMatrix.set(transform);
+    }
+
+    public void setProjectionMatrix(Matrix4 projection) {
+        if (drawing && index > 0) {
+            flush();
+        }
+        projectionMatrix.set(projection);
+    }
+
+    public void flush() {
+        if (index == 0) {
+            return;
+        }
+        renderCalls++;
+        totalQuads += index / 20;
+        index = 0;
+    }
+
+    public void draw(ImageRegion region, float x, float y, float width, float height) {
+        if (!drawing) {
+            throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
+        }
+        if (region.texture != lastTexture) {
+            flush();
+            lastTexture = region.texture;
+        } else if (index == vertices.length) {
+            flush();
+        }
+        float x2 = x + width;
+        float y2 = y + height;
+        float[] quad = {
+                x, y, packedColor, region.u, region.v2,
+                x, y2, packedColor, region.u, region.v,
+                x2, y2, packedColor, region.u2, region.v,
+                x2, y, packedColor, region.u2, region.v2};
+        System.arraycopy(quad, 0, vertices, index, 20);
+        index += 20;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for libGDX's Files.FileType.
+package unnamed;
+
+public enum FileKind {
+    Classpath,
+    Internal,
+    External,
+    Absolute,
+    Local
+}

@@ -1,0 +1,26 @@
+// Stands in for libGDX scene2d's Layout interface.
+package unnamed;
+
+public interface Layoutable {
+    void layout();
+
+    void invalidate();
+
+    void invalidateHierarchy();
+
+    void validate();
+
+    void pack();
+
+    float getMinWidth();
+
+    float getMinHeight();
+
+    float getPrefWidth();
+
+    float getPrefHeight();
+
+    float getMaxWidth();
+
+    float getMaxHeight();
+}

@@ -1,0 +1,5 @@
+// Stands in for libGDX's AssetLoaderParameters.
+package unnamed;
+
+public class LoaderParameters {
+}
