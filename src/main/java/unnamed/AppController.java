@@ -91,7 +91,7 @@ public final class AppController implements AppListener {
         landingCache = new CacheSlot(9);
         foundingSlot = new ValueSlot(1);
         sharedCache = new ItemCache(6, false);
-        sharedSupplier = new LazyHolder(11, new DefaultFactory(29));
+        sharedSupplier = new LazyHolder(11, new ValueProvider2(29));
         lock = new Object();
     }
 

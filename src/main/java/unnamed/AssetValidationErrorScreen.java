@@ -55,13 +55,13 @@ public final class AssetValidationErrorScreen extends ScreenBase {
         TextButton retryButton = new TextButton("Retry", fontRegistry);
         retryButton.addListener(new TapListener(2, onRetry));
         LayoutCell retryButtonStyle = errorColumn.add(retryButton);
-        retryButtonStyle.width = FixedValue.of(120.0F);
+        retryButtonStyle.width(120.0F);
         retryButtonStyle.height(48.0F);
         retryButtonStyle.pad(12.0F);
         TextButton settingsButton = new TextButton("Device settings", fontRegistry);
         settingsButton.addListener(new TapListener(3, this));
         LayoutCell settingsButtonStyle = errorColumn.add(settingsButton);
-        settingsButtonStyle.width = FixedValue.of(180.0F);
+        settingsButtonStyle.width(180.0F);
         settingsButtonStyle.height(48.0F);
         settingsButtonStyle.pad(12.0F);
         root.addActor(errorColumn);
@@ -100,7 +100,7 @@ public final class AssetValidationErrorScreen extends ScreenBase {
         // Cap the frame step at 1/15 s
         float step = delta > 0.06666667F ? 0.06666667F : delta;
         // Example: a 0.1 s frame advances the scene by about 0.0667 s.
-        SceneView scene = this.scene;
+        UiStage scene = this.scene;
         scene.act(step);
         scene.draw();
     }

@@ -14,7 +14,7 @@ public final class DrawableFactory {
         return new Scaled(drawable, scale);
     }
 
-    public static final class Scaled implements Backdrop {
+    public static class Scaled implements Backdrop {
         public final Backdrop drawable;
         public final float scale;
 

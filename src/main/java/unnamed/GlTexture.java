@@ -15,18 +15,18 @@ public final class GlTexture extends GlTextureBase {
         int handle = this.glHandle;
         if (handle != 0) {
             if (handle != 0) {
-                UbyteArray ubyteArray = PlatformServices.gl;
-                int[] iArr = (int[]) ubyteArray.buffer;
+                TaskEngine ubyteArray = PlatformServices.gl;
+                int[] iArr = (int[]) ubyteArray.tmpInts;
                 iArr[0] = handle;
                 GLES20.glDeleteTextures(1, iArr, 0);
                 this.glHandle = 0;
             }
             this.glState.getClass();
-            MainActivity mainActivity = PlatformServices.activity;
+            MainActivity mainActivity = PlatformServices.app;
             HashMap hashMap = texturesByActivity;
             // Only the current activity's texture list is touched, and only if one exists.
             if (hashMap.get(mainActivity) != null) {
-                ((ObjectArray) hashMap.get(PlatformServices.activity)).removeValue(this, true);
+                ((ArrayBag) hashMap.get(PlatformServices.app)).removeValue(this, true);
             }
         }
     }
