@@ -3,11 +3,12 @@
 package unnamed;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Rectangle;
 
 public class ActorGroup extends AlphaState {
     public final ArrayBag children = new ArrayBag(4, true);
     public boolean transform = true;
-    public FloatRect cullingArea;
+    public Rectangle cullingArea;
     public final Matrix4 oldTransform = new Matrix4();
     public final Matrix4 computedTransform = new Matrix4();
 
@@ -169,7 +170,7 @@ public class ActorGroup extends AlphaState {
     /**
      * Sets the area in which children are drawn (the culling area).
      */
-    public void setBackground(FloatRect area) {
+    public void setBackground(Rectangle area) {
         this.cullingArea = area;
     }
 

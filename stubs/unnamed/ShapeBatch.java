@@ -51,4 +51,11 @@ public final class ShapeBatch {
     public void line(float x1, float y1, float x2, float y2, float width) {
         check();
     }
+
+    /**
+     * Releases the renderer; it is not used afterwards.
+     */
+    public void release() {
+        shapeType = -1;
+    }
 }

@@ -45,6 +45,11 @@ public final class AppController implements AppListener {
     public final ItemCache sharedCache;
     public final LazyHolder sharedSupplier;
     public final Object lock;
+    /** A resume asked for while the game was paused; taken by the next resume. */
+    public final AtomicBoolean resumeRequested = new AtomicBoolean(false);
+    public boolean paused;
+    /** The error of a failed UI load, until a retry. */
+    public UiLoadException error;
 
     public AppController(
         MainActivity activity,
@@ -242,6 +247,7 @@ public final class AppController implements AppListener {
                 }
                 this.currentState = null;
                 loader.close();
+                this.error = ((LoadFailed) result).error;
                 showUiError();
             }
         }
@@ -683,6 +689,7 @@ public final class AppController implements AppListener {
      * Retry of the error screen: the UI bundle is loaded and checked again on the next frame.
      */
     public final void retryUiAssets() {
+        this.error = null;
         this.versionConstant.set(true);
     }
 
@@ -696,6 +703,7 @@ public final class AppController implements AppListener {
 
     @Override
     public final void pause() {
+        this.paused = true;
         AppScreen screen = this.currentScreen;
         if (screen != null) {
             screen.pause();
@@ -704,6 +712,8 @@ public final class AppController implements AppListener {
 
     @Override
     public final void resume() {
+        this.paused = false;
+        this.resumeRequested.set(false);
         AppScreen screen = this.currentScreen;
         if (screen != null) {
             screen.resume();

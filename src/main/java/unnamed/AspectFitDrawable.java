@@ -1,33 +1,35 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.Color;
+
 public final class AspectFitDrawable extends AlphaState {
-    public final AspectRatio aspect;
+    public final ImageRegion aspect;
     public final int fitMode;
 
     public AspectFitDrawable(ImageTexture textureRegion, int fit) {
         super();
         textureRegion.getClass();
-        AspectRatio cached = new AspectRatio(textureRegion);
+        ImageRegion cached = new ImageRegion(textureRegion);
         this.aspect = cached;
         this.fitMode = fit;
-        this.kind = 2;
+        this.touchable = 2;
     }
 
     @Override
     public final void act(float delta) {
         super.act(delta);
-        Group group = this.actor;
+        UiStage group = this.stage;
         // With no group, or when the target is not the group's owner, the target's size is used. A
         // null target leaves the bounds unchanged.
-        if (group == null || this.target != group.owner) {
-            AlphaState target = this.target;
+        if (group == null || this.parent != group.root) {
+            AlphaState target = this.parent;
             if (target != null) {
                 setBounds(0.0f, 0.0f, target.width, target.height);
                 return;
             }
             return;
         }
-        Bounds rect = group.bounds;
+        WorldViewport rect = group.viewport;
         setBounds(0.0f, 0.0f, rect.width, rect.height);
     }
 
@@ -44,8 +46,8 @@ public final class AspectFitDrawable extends AlphaState {
         if (h <= 0.0f) {
             return;
         }
-        AspectRatio aspectRatio = this.aspect;
-        float ar = (float) aspectRatio.width / aspectRatio.height;
+        ImageRegion aspectRatio = this.aspect;
+        float ar = (float) aspectRatio.regionWidth / aspectRatio.regionHeight;
         float rr = w / h;
         // Scales to cover the box. For example, a 200x100 box with a square image gives a 200x200
         // draw, offset 50 below the box.
@@ -59,8 +61,8 @@ public final class AspectFitDrawable extends AlphaState {
         prevCol.set(col);
         Color tc = this.tint;
         batch.setColor(tc.r, tc.g, tc.b, tc.a * parentAlpha);
-        batch.drawTexture(aspectRatio, dstX, dstY, dstW, dstH);
+        batch.draw(aspectRatio, dstX, dstY, dstW, dstH);
         col.set(prevCol);
-        batch.color = prevCol.get();
+        batch.packedColor = prevCol.toFloatBits();
     }
 }

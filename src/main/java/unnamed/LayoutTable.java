@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Container holding a single child, sized within padding, with optional backdrop drawing and fill
  * and max limits.
  */
 public final class LayoutTable extends LayoutGroup {
-  public FloatRect tmpPadding;
+  public Rectangle tmpPadding;
 
   public AlphaState actor;
   public final FixedValue zeroValue;
@@ -20,8 +22,8 @@ public final class LayoutTable extends LayoutGroup {
   public SizeValue padRight;
   public float fillX;
   public float fillY;
-  public final ActorValue prefHeight;
-  public final ActorValue minHeight;
+  public final SizeValue prefHeight;
+  public final SizeValue minHeight;
   public Backdrop drawable;
   public final boolean round;
   public final PopupTipListener owner;
@@ -68,7 +70,7 @@ public final class LayoutTable extends LayoutGroup {
   }
 
   @Override
-  public final void setBackground(FloatRect background) {
+  public final void setBackground(Rectangle background) {
     // The area becomes this container's culling area. A null area is forwarded unchanged, and the
     // shifted copy reuses one rect across calls.
     this.cullingArea = background;
@@ -76,9 +78,9 @@ public final class LayoutTable extends LayoutGroup {
     if (actor instanceof ActorGroup) {
       if (background != null) {
         // Pass the area on in the child's own coordinates.
-        FloatRect tmpPadding = this.tmpPadding;
+        Rectangle tmpPadding = this.tmpPadding;
         if (tmpPadding == null) {
-          this.tmpPadding = tmpPadding = new FloatRect();
+          this.tmpPadding = tmpPadding = new Rectangle();
         }
         tmpPadding.x = background.x - actor.x;
         tmpPadding.y = background.y - actor.y;
@@ -136,7 +138,7 @@ public final class LayoutTable extends LayoutGroup {
   }
 
   @Override
-  public final void draw (DrawBatch batch, float parentAlpha) {
+  public final void draw (Batch batch, float parentAlpha) {
     validate();
     if (transform) {
       final Matrix4 worldTransform = computeTransform();
@@ -144,7 +146,7 @@ public final class LayoutTable extends LayoutGroup {
       // The batch transform is saved, replaced for drawing in local coordinates with the
       // background at 0,0, then restored.
       Matrix4 previous = this.oldTransform;
-      previous.b(oldTransformMatrix);
+      previous.set(oldTransformMatrix);
       batch.setTransformMatrix(worldTransform);
 
       drawBackground(batch, parentAlpha, 0, 0);
@@ -159,24 +161,24 @@ public final class LayoutTable extends LayoutGroup {
   }
 
   @Override
-  public final void drawDebug (ShapeDrawer shapes) {
+  public final void drawDebug (ShapeBatch shapes) {
     validate();
     if (transform) {
       applyTransform(shapes, computeTransform());
       drawDebugChildren(shapes);
       // Restore the drawer's previous transform.
       Matrix4 previous = this.oldTransform;
-      shapes.transformMatrix.b(previous);
+      shapes.transformMatrix.set(previous);
       shapes.matrixDirty = true;
     } else
       super.drawDebug(shapes);
   }
 
-  public final void drawBackground (DrawBatch batch, float parentAlpha, float x, float y) {
+  public final void drawBackground (Batch batch, float parentAlpha, float x, float y) {
     if (drawable == null) return;
-    ColorValue color = this.color;
+    Color color = this.tint;
     // Tint alpha is multiplied by the parent's alpha.
-    batch.setColor(color.red, color.green, color.blue, color.alpha * parentAlpha);
+    batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
 
     drawable.draw(batch, x, y, this.width, this.height);
   }
@@ -215,14 +217,14 @@ public final class LayoutTable extends LayoutGroup {
     float v = prefWidth.get(actor);
     // The backdrop's minimum size also bounds the preferred size. The drawable must be a
     // PaddedBackdrop.
-    if (drawable != null) v = Math.max(v, ((PaddedBackdrop)drawable).minWidth);
+    if (drawable != null) v = Math.max(v, ((DrawableBase)drawable).minWidth);
     return Math.max(getMinWidth(), v + padLeft.get(this) + padRight.get(this));
   }
 
   @Override
   public final float getPrefHeight () {
     float v = prefHeight.get(actor);
-    if (drawable != null) v = Math.max(v, ((PaddedBackdrop)drawable).minHeight);
+    if (drawable != null) v = Math.max(v, ((DrawableBase)drawable).minHeight);
     return Math.max(getMinHeight(), v + padTop.get(this) + padBottom.get(this));
   }
 

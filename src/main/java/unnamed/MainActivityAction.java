@@ -19,28 +19,28 @@ public final class MainActivityAction implements Runnable {
    @Override
    public final void run() {
       int kind = this.kind;
-      SecondaryScreen secondary = SecondaryScreen.INSTANCE;
-      MainScreen main = MainScreen.INSTANCE;
-      Screen previous = null;
+      FoundingRoute secondary = FoundingRoute.INSTANCE;
+      TitleRoute main = TitleRoute.INSTANCE;
+      ShellRoute previous = null;
       MainActivity activity = this.activity;
       switch (kind) {
          case 0: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
                // game must be set before these run. throw null ensures nothing after the report
                // runs.
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(main);
+            game.requestMode(main);
             return;
          }
          case 1: {
             ScreenStack stack = activity.screenStack;
             // Pops the last screen into stack.current. An empty history finishes the activity.
-            yk history = (yk) stack.history;
+            ArrayQueue history = (ArrayQueue) stack.backStack;
             if (!history.isEmpty()) {
-               previous = (Screen) history.removeLast();
+               previous = (ShellRoute) history.removeLast();
                stack.current = previous;
             }
             if (previous == null) {
@@ -50,30 +50,30 @@ public final class MainActivityAction implements Runnable {
                // before the screen is handed on.
                if (previous.equals(main)) {
                   activity.onReturnToMain();
-                  da0.r(activity).d();
+                  AudioServices.forContext(activity).resetPhase();
                }
-               e9.f.l(new MainActivityScreenAction(activity, previous, 1));
+               PlatformServices.app.queueRunnable(new MainActivityScreenAction(activity, previous, 1));
             }
             return;
          }
          case 2: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(main);
+            game.requestMode(main);
             return;
          }
          case 3: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
             AtomicBoolean resumeRequested = game.resumeRequested;
             // Resume is requested only for a game that is neither stopped nor failed.
-            if (!game.stopped.get() && game.error == null) {
+            if (!game.disposed.get() && game.error == null) {
                resumeRequested.set(true);
                // While paused, the request stays set for later. Otherwise only the caller whose
                // compareAndSet clears it resumes.
@@ -84,50 +84,50 @@ public final class MainActivityAction implements Runnable {
             return;
          }
          case 4: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(TertiaryScreen.INSTANCE);
+            game.requestMode(CoastalRoute.INSTANCE);
             return;
          }
          case 5: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(main);
+            game.requestMode(main);
             return;
          }
          case 6: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(secondary);
+            game.requestMode(secondary);
             return;
          }
          case 7: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(main);
+            game.requestMode(main);
             return;
          }
          // Kinds 6, 8 and above, and negative kinds show secondary. Kinds 0, 2, 5 and 7 show main.
          // Kind 4 shows tertiary.
          default: {
-            Game game = activity.game;
+            AppController game = activity.game;
             if (game == null) {
-               b81.M("game");
+               ObjectUtils.throwUninitialized("game");
                throw null;
             }
-            game.show(secondary);
+            game.requestMode(secondary);
             return;
          }
       }

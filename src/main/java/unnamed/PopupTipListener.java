@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Interpolation;
+
 /**
  * Text popup for an actor. Pointer -1 exit or a long press places it, touch down restarts the show
  * timer, and cancel animates it out.
@@ -10,13 +12,13 @@ public final class PopupTipListener extends InputHandler {
    public static final FloatPoint tempCoords = new FloatPoint();
    public AlphaState target;
 
-   public PopupTipListener(String text, OutcomeCallbackFactory tooltipManager) {
-      TextStyle toolTipLabelStyle = (TextStyle)(tooltipManager.labelStyle);
+   public PopupTipListener(String text, TooltipStyle tooltipManager) {
+      FontStyle toolTipLabelStyle = (FontStyle)(tooltipManager.labelStyle);
       // The shared manager is rebuilt whenever the platform's file access changes.
-      FileAccess files = TipManager.files;
+      FileStore files = TipManager.files;
       // A null stored value also forces a rebuild, so the first listener creates the manager.
-      if(files == null || files != Globals.files) {
-         TipManager.files = Globals.files;
+      if(files == null || files != PlatformServices.files) {
+         TipManager.files = PlatformServices.files;
          TipManager.instance = new TipManager();
       }
       TipManager dragAndDrop = TipManager.instance;
@@ -30,7 +32,7 @@ public final class PopupTipListener extends InputHandler {
       // the cast throws.
       if(this.popup.drawable != background) {
          this.popup.drawable = background;
-         PaddedBackdrop ninePatchDrawable = (PaddedBackdrop)background;
+         DrawableBase ninePatchDrawable = (DrawableBase)background;
          float topPad = ninePatchDrawable.topPad;
          float leftPad = ninePatchDrawable.leftPad;
          float bottomPad = ninePatchDrawable.bottomPad;
@@ -87,7 +89,7 @@ public final class PopupTipListener extends InputHandler {
          // out.
          if(popup.parent != null) {
             ((ArrayBag)(dnd.shown)).removeValue(this, true);
-            Easing interpolation = Easing.standard;
+            Interpolation interpolation = Interpolation.fade;
             AlphaAction fadeOut = (AlphaAction)ActionPool.obtain(AlphaAction.class);
             // Fade to alpha 0.2 and scale to 5% together over 0.2 s, then run the detach action.
             fadeOut.end = 0.2F;
@@ -144,7 +146,7 @@ public final class PopupTipListener extends InputHandler {
 
    public final void positionNear(AlphaState actor, float x, float y) {
       this.target = actor;
-      StageRoot stage = actor.stage;
+      UiStage stage = actor.stage;
       if(stage != null) {
          this.dragState.getClass();
          LayoutTable popup = this.popup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
+
 /**
  * Drawable that draws a whole ImageRegion; its minimum size equals the region's pixel size.
  */
@@ -13,12 +15,12 @@ public class TextureRegionDrawable extends DrawableBase implements RotatableDraw
     }
 
     @Override
-    public final void draw(QuadBatch batch, float x, float y, float width, float height) {
+    public final void draw(Batch batch, float x, float y, float width, float height) {
         batch.draw(this.source, x, y, width, height);
     }
 
     @Override
-    public final void drawGlyphs(QuadBatch batch, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
+    public final void drawGlyphs(Batch batch, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
         // Vertices go straight into the batch array, so this is valid only between the batch's
         // begin and end.
         if (batch.drawing) {
@@ -30,8 +32,8 @@ public class TextureRegionDrawable extends DrawableBase implements RotatableDraw
             if (texture != batch.lastTexture) {
                 batch.flush();
                 batch.lastTexture = texture;
-                texture.gpuHandle.bind();
-                texture.gpuHandle.applyParameters();
+                texture.bind();
+                texture.applyParameters();
             } else if (batch.index == vertices.length) {
                 batch.flush();
             }
@@ -61,8 +63,8 @@ public class TextureRegionDrawable extends DrawableBase implements RotatableDraw
             // localX and localY are reused to hold rotated corners; each old value is read before
             // it is replaced, so reordering these lines changes the result.
             if (rotation != 0.0F) {
-                float cos = Trig.cosDeg(rotation);
-                float sin = Trig.sinDeg(rotation);
+                float cos = MathUtils.cosDeg(rotation);
+                float sin = MathUtils.sinDeg(rotation);
                 float cosLocalX = cos * localX;
                 x1 = cosLocalX - sin * localY;
                 float sinLocalX = localX * sin;

@@ -1,0 +1,13 @@
+// Stands in for libGDX scene2d's TextTooltip.TextTooltipStyle.
+package unnamed;
+
+public final class TooltipStyle {
+    public Object labelStyle;
+    public Object background;
+    public float wrapWidth;
+
+    public TooltipStyle(FontStyle labelStyle, Backdrop background) {
+        this.labelStyle = labelStyle;
+        this.background = background;
+    }
+}
