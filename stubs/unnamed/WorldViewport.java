@@ -2,11 +2,10 @@
 // OrthographicCamera. Screen coordinates are surface pixels with y down, as input delivers them.
 package unnamed;
 
-import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector3;
 
 public final class WorldViewport {
-    public final OrthographicCamera camera;
+    public final WorldCamera camera;
     public float worldWidth;
     public float worldHeight;
     public int screenX;
@@ -18,10 +17,10 @@ public final class WorldViewport {
     public float height;
 
     public WorldViewport(float worldWidth, float worldHeight) {
-        this(worldWidth, worldHeight, new OrthographicCamera());
+        this(worldWidth, worldHeight, new WorldCamera());
     }
 
-    public WorldViewport(float worldWidth, float worldHeight, OrthographicCamera camera) {
+    public WorldViewport(float worldWidth, float worldHeight, WorldCamera camera) {
         this.worldWidth = worldWidth;
         this.worldHeight = worldHeight;
         this.width = worldWidth;

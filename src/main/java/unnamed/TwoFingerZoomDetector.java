@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import com.badlogic.gdx.math.Vector3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One pointer that travels far enough moves the translation. Extra pointers switch to span-based
@@ -12,10 +14,10 @@ import java.util.Set;
  * RouteKey.
  */
 public final class TwoFingerZoomDetector extends GestureDetectorBase {
-    public final GestureSource zoomHost;
-    public final ZoomController zoomState;
-    public final ViewHost gestureHost;
-    public final Continuation2 layoutHost;
+    public final WorldViewport zoomHost;
+    public final WorldCamera zoomState;
+    public final ScreenCallback gestureHost;
+    public final Function1 layoutHost;
     public final GestureStateMachine recognizerState;
     public int primaryPointerId = -1;
     public boolean scaling;
@@ -32,10 +34,10 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
     public float initialSpan;
     public float startScale = 1f;
 
-    public TwoFingerZoomDetector(GestureSource zoomHost,
-                                 ZoomController zoomState,
-                                 ViewHost gestureHost,
-                                 Continuation2 layoutHost) {
+    public TwoFingerZoomDetector(WorldViewport zoomHost,
+                                 WorldCamera zoomState,
+                                 ScreenCallback gestureHost,
+                                 Function1 layoutHost) {
         GestureStateMachine sm = new GestureStateMachine(1);
         this.zoomHost = zoomHost;
         this.zoomState = zoomState;
@@ -67,7 +69,7 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
             // Span and scale are captured each time a pointer lands while two or more are down.
             if (pointers.size() >= 2) {
                 initialSpan = pointerDistance();
-                startScale = zoomState.scale;
+                startScale = zoomState.zoom;
             }
         }
         return true;
@@ -96,8 +98,8 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
                         // Example: startScale 1 with initialSpan 200 gives 2.0 at span 100 and 0.5
                         // at span 400.
                         float scaleRatio = startScale * initialSpan / span;
-                        zoomState.scale = CollectionUtils.clamp(scaleRatio, 0.5f, 3.0f);
-                        zoomState.apply();
+                        zoomState.zoom = CollectionUtils.clamp(scaleRatio, 0.5f, 3.0f);
+                        zoomState.update();
                     }
                 }
                 // Once panning is set, moves never translate again until every pointer has lifted.
@@ -125,11 +127,11 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
                     mapped2.set(cx, cy, 0f);
                     zoomHost.transform(mapped2);
 
-                    Vector3 translation = zoomState.translation;
+                    Vector3 translation = zoomState.position;
                     float deltaX = translation.x + (mapped1.x - mapped2.x);
                     float deltaY = translation.y + (mapped1.y - mapped2.y);
                     translation.set(deltaX, deltaY, translation.z + 0f);
-                    zoomState.apply();
+                    zoomState.update();
                 }
 
                 // lastPoint follows every primary move, even below the threshold. The first
@@ -160,8 +162,8 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
             zoomHost.transform(coords);
             WorldPoint worldPoint = new WorldPoint(coords.x, coords.y);
 
-            RenderList renderList = ((SceneContent) gestureHost.content).renderList;
-            ArrayList items = renderList.items;
+            RenderList renderList = ((WorldScreen) gestureHost.content).renderList;
+            ArrayList items = renderList.entries;
 
             ReverseIterable reversed = new ReverseIterable(items);
             GestureStateMachine state = recognizerState;
