@@ -14,7 +14,7 @@ public final class GridProjector {
         this.kind = kind;
     }
 
-    public WorldPoint project(GridPoint position) {
+    public WorldPoint project(WorldPosition position) {
         float x = position.x;
         float y = position.y;
         return new WorldPoint((x + y) * HALF_WIDTH, (y - x) * HALF_HEIGHT);

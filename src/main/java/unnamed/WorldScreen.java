@@ -10,34 +10,36 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
+import com.badlogic.gdx.graphics.Color;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the markers of the latest accepted world state under a camera, then the stage on top in
  * its own viewport.
  */
-public abstract class WorldScreen extends BaseScreen {
+public abstract class WorldScreen extends ScreenBase {
     public final AppController engine;
     public final MainActivity activity;
-    public final HostContext runtime;
-    public final StateInbox pendingState;
-    public final EventQueue eventQueue;
+    public final UiSkin runtime;
+    public final ValueSlot pendingState;
+    public final ItemCache eventQueue;
     public WorldState currentState;
     public final ThemeColors colors;
 
     public final WorldCamera camera;
     public final WorldViewport viewport;
 
-    public final SceneStage worldView;
+    public final UiStage worldView;
     public RenderList renderList;
     public final ViewCuller culler;
     public final GridProjector positionMapper;
 
-    public BoardView boardView;
+    public InsetContainer boardView;
     public TwoFingerZoomDetector worldInput;
     public InputChain inputHandler;
 
-    public WorldScreen(AppController engine, MainActivity activity, HostContext runtime, StateInbox pendingState,
-            EventQueue eventQueue, ThemeColors colors) {
+    public WorldScreen(AppController engine, MainActivity activity, UiSkin runtime, ValueSlot pendingState,
+            ItemCache eventQueue, ThemeColors colors) {
         this.engine = engine;
         this.activity = activity;
         this.runtime = runtime;
@@ -48,11 +50,11 @@ public abstract class WorldScreen extends BaseScreen {
         // Both viewports use a 1280 by 720 world; the stage gets its own viewport so resizing one
         // does not move the other.
         this.viewport = new WorldViewport(1280.0F, 720.0F, this.camera);
-        this.worldView = new SceneStage(new WorldViewport(1280.0F, 720.0F));
+        this.worldView = new UiStage(new WorldViewport(1280.0F, 720.0F));
         this.renderList = new RenderList(NoItems.LIST);
         this.culler = new ViewCuller(0);
         this.positionMapper = new GridProjector(8);
-        engine.attach(this.worldView, getScreenSize());
+        engine.attach(this.worldView, styles());
     }
 
     public abstract boolean isReady();
@@ -72,30 +74,30 @@ public abstract class WorldScreen extends BaseScreen {
     }
 
     @Override
-    public final void drawWorld() {
-        this.worldView.release();
+    public final void dispose() {
+        this.worldView.dispose();
     }
 
     @Override
-    public final void onLoadRequested() {
-        DisplayInfo display = Platform.display;
-        onResize(display.width, display.height);
+    public final void resume() {
+        AndroidGlRenderer display = PlatformServices.graphics;
+        resize(display.width, display.height);
     }
 
     @Override
-    public final void onShow() {
-        InputHub input = Platform.input;
+    public final void show() {
+        GameInput input = PlatformServices.input;
         InputChain inputHandler = this.inputHandler;
         // inputHandler is set only by setupSession; showing the screen before that throws.
         if (inputHandler == null) {
             PropertyChecks.uninitialized("input");
             throw null;
         }
-        input.setProcessor(inputHandler);
+        input.setInputProcessor(inputHandler);
     }
 
     @Override
-    public final void onHide() {
+    public final void hide() {
         TwoFingerZoomDetector worldInput = this.worldInput;
         if (worldInput == null) {
             PropertyChecks.uninitialized("worldInput");
@@ -103,8 +105,8 @@ public abstract class WorldScreen extends BaseScreen {
         }
 
         worldInput.reset();
-        InputHub input = Platform.input;
-        InputListener current = input.processor;
+        GameInput input = PlatformServices.input;
+        InputSink current = input.processor;
         InputChain inputHandler = this.inputHandler;
         if (inputHandler == null) {
             PropertyChecks.uninitialized("input");
@@ -113,12 +115,12 @@ public abstract class WorldScreen extends BaseScreen {
         // Only clear the processor if it is still this screen's, so a handler installed by another
         // screen stays in place.
         if (current == inputHandler) {
-            input.setProcessor(null);
+            input.setInputProcessor(null);
         }
     }
 
     @Override
-    public final void updateWorldInput() {
+    public final void pause() {
         TwoFingerZoomDetector worldInput = this.worldInput;
         if (worldInput == null) {
             PropertyChecks.uninitialized("worldInput");
@@ -136,14 +138,14 @@ public abstract class WorldScreen extends BaseScreen {
         this.onUpdate();
         EventQueue queue = this.eventQueue;
 
-        ItemList drained;
+        List drained;
         // The queue is emptied while holding its lock, and the events are handled after the lock
         // is released, so handleEvent never runs under it.
         synchronized (queue) {
-            ItemList pending = ListUtils.newList();
+            List pending = ListUtils.newList();
 
-            while (!((ItemDeque) queue.items).isEmpty()) {
-                pending.add(((ItemDeque) queue.items).removeFirst());
+            while (!((ArrayQueue) queue.items).isEmpty()) {
+                pending.add(((ArrayQueue) queue.items).removeFirst());
             }
 
             drained = ListUtils.freeze(pending);
@@ -151,7 +153,7 @@ public abstract class WorldScreen extends BaseScreen {
 
         ListIterator events = drained.listIterator(0);
         while (events.hasNext()) {
-            this.handleEvent((QueueItem) events.next());
+            this.handleEvent((CommandOutcome) events.next());
         }
 
         WorldState state = this.currentState;
@@ -169,37 +171,37 @@ public abstract class WorldScreen extends BaseScreen {
             FilteredIterator visibleNodes = new FilteredIterator(visible);
             while (visibleNodes.hasNext()) {
                 String id = ((NodeRef) visibleNodes.next()).id;
-                visibleIds.add(new NodeId(id));
+                visibleIds.add(new RouteKey(id));
             }
             this.renderList = this.buildRenderList(state, visibleIds);
         }
 
-        Platform.gl.getClass();
+        PlatformServices.gl.getClass();
         GLES20.glClearColor(0.055F, 0.047F, 0.031F, 1.0F);
-        Platform.gl.getClass();
+        PlatformServices.gl.getClass();
         GLES20.glClear(16384);
 
         this.viewport.apply(false);
         ThemeColors colors = this.colors;
         RenderList renderList = this.renderList;
         WorldCamera camera = this.camera;
-        GridProjector projector = colors.projector;
-        ShapeBatch shapes = colors.shapes;
+        GridProjector projector = colors.palette;
+        ShapeBatch shapes = colors.activeSubscription;
         // The shape batch is created once and cached on colors, so later frames reuse it.
         if (shapes == null) {
             shapes = new ShapeBatch();
-            colors.shapes = shapes;
+            colors.activeSubscription = shapes;
         }
-        Color4 paint = shapes.color;
+        Color paint = shapes.color;
         Matrix4 combined = camera.combined;
         // The camera matrix is copied every frame and flagged dirty so the batch picks up pan and
         // zoom changes.
         shapes.projection.set(combined);
         shapes.matrixDirty = true;
-        Platform.gl.getClass();
+        PlatformServices.gl.getClass();
         // Blending is on only while the shape batch draws and is turned off after it ends.
         GLES20.glEnable(3042);
-        Platform.gl.getClass();
+        PlatformServices.gl.getClass();
         GLES20.glBlendFunc(770, 771);
         shapes.begin(3);
         Iterator records = renderList.entries.iterator();
@@ -208,19 +210,19 @@ public abstract class WorldScreen extends BaseScreen {
         while (true) {
             if (!records.hasNext()) {
                 shapes.end();
-                Platform.gl.getClass();
+                PlatformServices.gl.getClass();
                 GLES20.glDisable(3042);
                 break;
             }
 
             WorldRenderRecord record = (WorldRenderRecord) records.next();
-            GridPoint position = record.position;
-            MarkerKind kind = record.kind;
+            WorldPosition position = record.position;
+            RecordKind kind = record.kind;
             WorldPoint point = projector.project(position);
             float y = point.y;
             float x = point.x;
             // Kinds 6, 7 and 8 keep this default colour.
-            Color4 col = colors.amberGold;
+            Color col = colors.amberGold;
             // Both switches depend on the declaration order of MarkerKind; reordering its
             // constants changes every colour and shape.
             switch (kind.ordinal()) {
@@ -295,13 +297,13 @@ public abstract class WorldScreen extends BaseScreen {
                     continue;
                 case 8: {
                     // Closed outline: each corner is joined to the next, the last back to the first.
-                    Iterable outline = record.outline;
+                    Iterable outline = record.coarseBoundary;
                     if (outline != null) {
                         // Corners are projected once, then each is joined to the next; with 4
                         // corners, index 3 wraps to 0.
                         ArrayList corners = new ArrayList<>(Iterables.sizeOrDefault(outline, 10));
                         for (Object corner : outline) {
-                            corners.add(projector.project((GridPoint) corner));
+                            corners.add(projector.project((WorldPosition) corner));
                         }
                         Iterator indices = ListUtils.indices(corners).iterator();
                         while (true) {
@@ -350,7 +352,7 @@ public abstract class WorldScreen extends BaseScreen {
     }
 
     @Override
-    public final void onResize(int width, int height) {
+    public final void resize(int width, int height) {
         this.viewport.update(width,height,false);
 
         this.worldView.viewport.update(width,height,true);
@@ -358,20 +360,20 @@ public abstract class WorldScreen extends BaseScreen {
         // Sizes below 1 are treated as 1 so a zero-sized surface cannot divide by zero.
         float worldPerPixelX = viewport.worldWidth / (float)(width < 1 ? 1 : width);
         float worldPerPixelY = viewport.worldHeight / (float)(height < 1 ? 1 : height);
-        BoardView board =this.boardView;
+        InsetContainer board =this.boardView;
         if (board != null) {
-            DisplayInfo d = Platform.display;
+            AndroidGlRenderer d = PlatformServices.graphics;
             // Pixel insets become world units: 1280 world units over 2560 px is 0.5, so an 88 px
             // inset becomes 44.
             float left = d.safeInsetLeft * worldPerPixelX;
             float right = d.safeInsetRight * worldPerPixelX;
             float top = d.safeInsetTop * worldPerPixelY;
             float bottom = d.safeInsetBottom * worldPerPixelY;
-            Insets safe = new Insets(left, right, top, bottom);
+            EdgeInsets safe = new EdgeInsets(left, right, top, bottom);
             // Relayout only when the insets actually changed; setPadding takes top, left, bottom,
             // right.
-            if (!safe.equals(board.safeInsets)) {
-                board.safeInsets = safe;
+            if (!safe.equals(board.insets)) {
+                board.insets = safe;
                 board.setPadding(top, left, bottom, right);
                 board.relayout();
             }
@@ -379,11 +381,11 @@ public abstract class WorldScreen extends BaseScreen {
 
     }
 
-    public final ContentLoader getScreenSize() {
-        return ((ResourceRegistry)this.runtime.resources).loader;
+    public final RegistryBuilder styles() {
+        return ((ResourceRegistry)this.runtime.registry).loader;
     }
 
-    public final void centerOn(GridPoint centralNode) {
+    public final void centerOn(WorldPosition centralNode) {
         // Centres the camera on the grid point; update recomputes the camera matrices from the new
         // position.
         WorldPoint target = this.positionMapper.project(centralNode);
@@ -396,7 +398,7 @@ public abstract class WorldScreen extends BaseScreen {
 
     public abstract void showError(String reason);
 
-    public abstract void handleEvent(QueueItem event);
+    public abstract void handleEvent(CommandOutcome event);
 
     /**
      * Per-frame hook; does nothing by default.
@@ -435,14 +437,14 @@ public abstract class WorldScreen extends BaseScreen {
                 SwitchFunction first = new SwitchFunction(24);
                 SwitchFunction second = new SwitchFunction(25);
                 SwitchFunction third = new SwitchFunction(26);
-                Mapper[] selectors = new Mapper[3];
+                Function1[] selectors = new Function1[3];
                 int order = 0;
                 selectors[0] = first;
                 selectors[1] = second;
                 selectors[2] = third;
                 for (int index = 0; index < 3; index++) {
-                    Mapper selector = selectors[index];
-                    int result = MiscUtils.compareValues((Comparable) selector.apply(pending), (Comparable) selector.apply(current));
+                    Function1 selector = selectors[index];
+                    int result = MiscUtils.compareValues((Comparable) selector.invoke(pending), (Comparable) selector.invoke(current));
                     if (result != 0) {
                         order = result;
                         break;
@@ -482,10 +484,10 @@ public abstract class WorldScreen extends BaseScreen {
      * Must run before onShow, onHide or updateWorldInput, which throw while inputHandler or
      * worldInput is unset.
      */
-    public final void setupSession(Session state, Mapper blocked) {
-        BoardView boardModule = new BoardView(state);
-        SceneStage stage = this.worldView;
-        stage.root.addChild(boardModule);
+    public final void setupSession(WidgetTable state, Function1 blocked) {
+        InsetContainer boardModule = new InsetContainer(state);
+        UiStage stage = this.worldView;
+        stage.root.addActor(boardModule);
         boardView=boardModule;
         ScreenCallback callback=new ScreenCallback(16,this);
         WorldViewport viewport = this.viewport;
@@ -493,7 +495,7 @@ public abstract class WorldScreen extends BaseScreen {
         TwoFingerZoomDetector detector = this.worldInput=new TwoFingerZoomDetector(viewport,camera,callback,blocked);
         // The stage comes first in the chain, followed by the screen listener and then the zoom
         // detector.
-        InputListener[] listeners = new InputListener[]{stage,new ScreenInputListener(1,this),detector};
+        InputSink[] listeners = new InputSink[]{stage,new ScreenInputListener(1,this),detector};
         this.inputHandler=new InputChain(listeners);
     }
 

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List helpers of the world screens (Kotlin's mutableListOf, toList, indices, listOf).
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List newList() {
+        return new ArrayList();
+    }
+
+    public static List freeze(List items) {
+        return Collections.unmodifiableList(new ArrayList(items));
+    }
+
+    public static IntStepIterator.Range indices(List items) {
+        return new IntStepIterator.Range(0, items.size() - 1);
+    }
+
+    public static List of(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static ArrayList newBuilder() {
+        return new ArrayList();
+    }
+
+    public static List build(List builder) {
+        return Collections.unmodifiableList(builder);
+    }
+}

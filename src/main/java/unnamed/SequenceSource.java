@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A lazily iterated sequence over an iterable (Kotlin's asSequence); the kind is 0 for lists.
+ */
+public final class SequenceSource implements Iterable {
+    public final int kind;
+    public final Iterable items;
+
+    public SequenceSource(int kind, Iterable items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return items.iterator();
+    }
+}
