@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConfirmationAction {
     public final String actionId;
     public final String label;
     public final ButtonStyle type;
-    public final Producer onSelect;
+    public final Function0 onSelect;
 
     /**
      * actionId and label must not be blank. The fields are assigned before the check, so
      * validation runs on the stored values.
      */
-    public ConfirmationAction(String actionId, String label, ButtonStyle type, Producer onSelect) {
+    public ConfirmationAction(String actionId, String label, ButtonStyle type, Function0 onSelect) {
         this.actionId = actionId;
         this.label = label;
         this.type = type;

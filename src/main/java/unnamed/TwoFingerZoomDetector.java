@@ -178,7 +178,7 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
                 }
                 Object record = iter.previous();
                 WorldRenderRecord call0 = (WorldRenderRecord) record;
-                if (call0.kind == SurfaceKind.LANDING_CANDIDATE && GestureStateMachine.matches(state, worldPoint, call0)) {
+                if (call0.kind == RecordKind.LANDING_CANDIDATE && GestureStateMachine.matches(state, worldPoint, call0)) {
                     hitTarget = record;
                     break;
                 }
@@ -195,7 +195,7 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
                     }
                     Object record = iter.previous();
                     call = (WorldRenderRecord) record;
-                    if (call.kind == SurfaceKind.LANDING_PERMITTED_AREA && GestureStateMachine.matches(state, worldPoint, call)) {
+                    if (call.kind == RecordKind.LANDING_PERMITTED_AREA && GestureStateMachine.matches(state, worldPoint, call)) {
                         hitTarget = record;
                         break;
                     }

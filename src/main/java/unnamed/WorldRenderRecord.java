@@ -11,21 +11,21 @@ public final class WorldRenderRecord {
     public final RenderLayer layer;
     public final RecordKind kind;
     public final String definitionId;
-    public final TerrainType terrain;
+    public final SurfaceType terrain;
     public final boolean pickable;
     public final boolean live;
     public final String candidateCapability;
     public final List coarseBoundary;
-    public final TreeStatus treeState;
+    public final StockStatus treeState;
 
-public WorldRenderRecord(final String id, final WorldPosition position, final RenderLayer layer, final RecordKind kind, final String definitionId, final TerrainType terrain, final boolean pickable, final boolean live, final String candidateCapability, final List coarseBoundary, final TreeStatus treeState, final int defaultsMask) {
+public WorldRenderRecord(final String id, final WorldPosition position, final RenderLayer layer, final RecordKind kind, final String definitionId, final SurfaceType terrain, final boolean pickable, final boolean live, final String candidateCapability, final List coarseBoundary, final StockStatus treeState, final int defaultsMask) {
     super();
     // Each set bit of the mask replaces its optional argument with null
     final String definitionIdValue = (defaultsMask & 0x10) != 0 ? null : definitionId;
-    final TerrainType terrainValue = (defaultsMask & 0x20) != 0 ? null : terrain;
+    final SurfaceType terrainValue = (defaultsMask & 0x20) != 0 ? null : terrain;
     final String candidateCapabilityValue = (defaultsMask & 0x100) != 0 ? null : candidateCapability;
     final List coarseBoundaryValue = (defaultsMask & 0x200) != 0 ? null : coarseBoundary;
-    final TreeStatus treeStateValue = (defaultsMask & 0x400) != 0 ? null : treeState;
+    final StockStatus treeStateValue = (defaultsMask & 0x400) != 0 ? null : treeState;
     this.id = id;
     this.position = position;
     this.layer = layer;
@@ -48,8 +48,8 @@ public final boolean equals(final Object o) {
         return false;
     }
     final WorldRenderRecord that = (WorldRenderRecord) o;
-    // layer and kind are compared by reference. id and position are compared through b81.e.
-    if (!b81.e(this.id, that.id) || !b81.e(this.position, that.position) || this.layer != that.layer || this.kind != that.kind) {
+    // layer and kind are compared by reference. id and position are compared through ObjectUtils.areEqual.
+    if (!ObjectUtils.areEqual(this.id, that.id) || !ObjectUtils.areEqual(this.position, that.position) || this.layer != that.layer || this.kind != that.kind) {
         return false;
     }
     // Two nulls are equal, and a null never equals a non-null id.
@@ -62,7 +62,7 @@ public final boolean equals(final Object o) {
     final boolean sameCapability = this.candidateCapability == null
             ? that.candidateCapability == null
             : that.candidateCapability != null && this.candidateCapability.equals(that.candidateCapability);
-    return sameCapability && b81.e(this.coarseBoundary, that.coarseBoundary) && this.treeState == that.treeState;
+    return sameCapability && ObjectUtils.areEqual(this.coarseBoundary, that.coarseBoundary) && this.treeState == that.treeState;
 }
 
 @Override

@@ -36,6 +36,10 @@ public abstract class WorldScreen extends ScreenBase {
 
     public InsetContainer boardView;
     public TwoFingerZoomDetector worldInput;
+    /** The world object the player selected, if any; cleared on a session reset. */
+    public Object selection;
+    /** The world input keys of this screen; cleared on a session reset. */
+    public InputSnapshot inputState;
     public InputChain inputHandler;
 
     public WorldScreen(AppController engine, MainActivity activity, UiSkin runtime, ValueSlot pendingState,
@@ -136,7 +140,7 @@ public abstract class WorldScreen extends ScreenBase {
         // frame uses one state.
         this.applyProtocol();
         this.onUpdate();
-        EventQueue queue = this.eventQueue;
+        ItemCache queue = this.eventQueue;
 
         List drained;
         // The queue is emptied while holding its lock, and the events are handled after the lock
@@ -414,7 +418,7 @@ public abstract class WorldScreen extends ScreenBase {
         WorldState current = this.currentState;
         // getAndSet takes the pending state at most once; a state posted after this call waits for
         // the next frame.
-        WorldState pending = (WorldState)this.pendingState.latest.getAndSet(null);
+        WorldState pending = (WorldState)this.pendingState.value.getAndSet(null);
         StaleUpdate stale = StaleUpdate.INSTANCE;
         NoUpdate none = NoUpdate.INSTANCE;
         Object outcome;
@@ -500,5 +504,15 @@ public abstract class WorldScreen extends ScreenBase {
     }
 
     public abstract List collectNodes(WorldState state);
+
+    /**
+     * Binds the HUD to the current state again, after a session reset cleared the input.
+     */
+    public void refreshHud() {
+        WorldState state = this.currentState;
+        if (state != null) {
+            this.onStateChanged(state);
+        }
+    }
 
 }
