@@ -7,15 +7,17 @@ import java.util.List;
 /**
  * Modal overlay with a title, a scrollable body and 1 to 4 action buttons. It starts hidden.
  */
-public final class ConfirmationModal extends ComponentNode {
-    public final UiTheme theme;
+public final class ConfirmationModal extends WidgetTable {
+    public final UiSkin theme;
     public final ArrayList actionButtons;
     public final List actions;
-    public final CollectionUtils2Holder bodyScroll;
-    public Element cancelButton;
-    public Element confirmButton;
+    public final ScrollController bodyScroll;
+    public AlphaState cancelButton;
+    public AlphaState confirmButton;
+    /** While shown, the modal takes every touch, so nothing under it can be tapped. */
+    public boolean consumesInput;
 
-    public ConfirmationModal(UiTheme uiTheme, String str, String str2, List list) {
+    public ConfirmationModal(UiSkin uiTheme, String str, String str2, List list) {
         super(0);
         this.theme = uiTheme;
         this.actions = CollectionUtils2.toList(list);
@@ -35,7 +37,7 @@ public final class ConfirmationModal extends ComponentNode {
         }
         ArrayList ids = new ArrayList(IterableOps.collectionSizeOrDefault(this.actions, 10));
         for (Object action : this.actions) {
-            ids.add(((ConfirmationAction) action).id);
+            ids.add(((ConfirmationAction) action).actionId);
         }
         // IDs must be unique because each button's element id is "modal-action-" plus the action
         // id.
@@ -47,7 +49,7 @@ public final class ConfirmationModal extends ComponentNode {
         for (Object action : this.actions) {
             // Counts CANCEL actions, throwing if the count overflows. At most one is allowed, so
             // dismissOrCancel has a single target.
-            if ((((ConfirmationAction) action).kind == ClickAction.CANCEL) && (i = i + 1) < 0) {
+            if ((((ConfirmationAction) action).type == ButtonStyle.CANCEL) && (i = i + 1) < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -56,28 +58,27 @@ public final class ConfirmationModal extends ComponentNode {
             throw null;
         }
         for (Object action : this.actions) {
-            ClickAction kind = ((ConfirmationAction) action).kind;
+            ButtonStyle kind = ((ConfirmationAction) action).type;
         }
         this.consumesInput = true;
-        this.inputMode = 1;
+        this.touchable = 1;
         addListener(new ConfirmationModalScrim(this));
-        setBackground(Drawables.withAlpha(((ResourceRegistry) uiTheme.registry).drawable("ui.scrim.safe_area"), 1.0f));
-        ColorScheme colorScheme = ((ResourceRegistry) uiTheme.registry).colors;
-        ComponentNode card = new ComponentNode(0);
-        card.id = "modal-card";
-        card.setBackground(UiTheme.panel(uiTheme, PanelStyle.MODAL, null, 0.0f, 6));
-        card.setPadding(48.0f);
-        Object labelDefaults = TextLabel.defaults;
-        TextLabel titleLabel = new TextLabel(str, uiTheme.textStyle(TextRole.HEADING));
-        titleLabel.id = "modal-title";
+        setBackground(Drawables.withAlpha((Backdrop) ((ResourceRegistry) uiTheme.registry).regionFor("ui.scrim.safe_area"), 1.0f));
+        WidgetTable card = new WidgetTable(0);
+        card.name = "modal-card";
+        card.setBackground(UiSkin.panel(uiTheme, PanelStyle.MODAL, null, 0.0f, 6));
+        card.pad(48.0f);
+        Object labelDefaults = TextLabel.DEFAULT_STYLE;
+        TextLabel titleLabel = new TextLabel(str, uiTheme.font(FontRole.HEADING));
+        titleLabel.name = "modal-title";
         titleLabel.setAlignment(8, 8);
         titleLabel.setWrap(true);
-        TextLabel bodyLabel = new TextLabel(str2, uiTheme.textStyle(TextRole.BODY));
-        bodyLabel.id = "modal-body";
+        TextLabel bodyLabel = new TextLabel(str2, uiTheme.font(FontRole.BODY));
+        bodyLabel.name = "modal-body";
         bodyLabel.setAlignment(8, 8);
         bodyLabel.setWrap(true);
-        CollectionUtils2Holder scroll = new CollectionUtils2Holder(bodyLabel, new ScrollStyle(0));
-        scroll.id = "modal-body-scroll";
+        ScrollController scroll = new ScrollController(bodyLabel, new ScrollStyle(0));
+        scroll.name = "modal-body-scroll";
         // The layout is marked dirty only when the flag actually changes.
         if (true != scroll.scrollingY) {
             scroll.scrollingY = true;
@@ -96,7 +97,7 @@ public final class ConfirmationModal extends ComponentNode {
         titleCell.expand();
         // 584 is the card's 680 maximum width minus 48 padding on each side.
         titleCell.maxWidth(584.0f);
-        titleCell.endRow();
+        titleCell.row();
         LayoutCell bodyCell = card.add(scroll);
         bodyCell.fill();
         bodyCell.expand();
@@ -104,9 +105,8 @@ public final class ConfirmationModal extends ComponentNode {
         // Body text taller than 240 scrolls inside bodyScroll instead of growing the card.
         bodyCell.maxHeight = FixedValue.of(240.0f);
         bodyCell.padTop = FixedValue.of(16.0f);
-        bodyCell.endRow();
-        ColorScheme colorScheme2 = ((ResourceRegistry) uiTheme.registry).colors;
-        ComponentNode actionRow = new ComponentNode(0);
+        bodyCell.row();
+        WidgetTable actionRow = new WidgetTable(0);
         List actionList = this.actions;
         ArrayList arrayList = new ArrayList(IterableOps.collectionSizeOrDefault(actionList, 10));
         int i2 = 0;
@@ -118,10 +118,10 @@ public final class ConfirmationModal extends ComponentNode {
             }
             ConfirmationAction action = (ConfirmationAction) element;
             String label = action.label;
-            UiTheme actionTheme = this.theme;
+            UiSkin actionTheme = this.theme;
             // Variant by action kind ordinal: 0 is primary, 1 and 3 are secondary, 2 is danger.
             // Any other ordinal throws.
-            int ordinal = action.kind.ordinal();
+            int ordinal = action.type.ordinal();
             ButtonVariant variant;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -140,9 +140,9 @@ public final class ConfirmationModal extends ComponentNode {
             } else {
                 variant = ButtonVariant.PRIMARY;
             }
-            ButtonStyle style = actionTheme.buttonStyle(variant, 0.2f);
+            TextButtonStyle style = actionTheme.buttonStyle(variant, 0.2f);
             TextButton button = new TextButton(label, style);
-            button.id = "modal-action-".concat(action.id);
+            button.name = "modal-action-".concat(action.actionId);
             TextLabel buttonLabel = button.label;
             buttonLabel.setAlignment(1, 1);
             buttonLabel.setWrap(true);
@@ -201,7 +201,7 @@ public final class ConfirmationModal extends ComponentNode {
                 i = -1;
                 break;
             }
-            if (it.next().kind == ClickAction.CANCEL) {
+            if (it.next().type == ButtonStyle.CANCEL) {
                 break;
             }
             i++;
@@ -222,16 +222,16 @@ public final class ConfirmationModal extends ComponentNode {
      * disabled Button. Otherwise that focus is set to null.
      */
     public final void restoreFocus(FocusSnapshot focusSnapshot) {
-        Node node = this.root;
-        Element target = null;
+        UiStage node = this.stage;
+        AlphaState target = null;
         if (node != null) {
-            Element element = focusSnapshot.keyboardTarget;
-            node.setKeyboardFocus((element == null || element.root != node || !element.visible || ((element instanceof Button) && ((Button) element).disabled)) ? null : element);
+            AlphaState element = focusSnapshot.keyboardTarget;
+            node.setKeyboardFocus((element == null || element.stage != node || !element.visible || ((element instanceof Button) && ((Button) element).disabled)) ? null : element);
         }
-        Node node2 = this.root;
+        UiStage node2 = this.stage;
         if (node2 != null) {
-            Element element2 = focusSnapshot.scrollTarget;
-            if (element2 != null && element2.root == node2 && element2.visible && (!(element2 instanceof Button) || !((Button) element2).disabled)) {
+            AlphaState element2 = focusSnapshot.scrollTarget;
+            if (element2 != null && element2.stage == node2 && element2.visible && (!(element2 instanceof Button) || !((Button) element2).disabled)) {
                 target = element2;
             }
             node2.setScrollFocus(target);
@@ -247,11 +247,11 @@ public final class ConfirmationModal extends ComponentNode {
         FocusSnapshot focusSnapshot = new FocusSnapshot(this.confirmButton, this.cancelButton);
         this.confirmButton = null;
         this.cancelButton = null;
-        Node node = this.root;
+        UiStage node = this.stage;
         if (node != null) {
             node.setKeyboardFocus(null);
         }
-        Node node2 = this.root;
+        UiStage node2 = this.stage;
         if (node2 != null) {
             node2.setScrollFocus(null);
         }
@@ -264,7 +264,7 @@ public final class ConfirmationModal extends ComponentNode {
             // Takes the result before running the callback, so the callback may show the modal
             // again. Focus is restored only if it stayed hidden.
             FocusSnapshot takeResult = takeResult();
-            confirmationAction.onSelected.provide();
+            confirmationAction.onSelect.invoke();
             if (!this.visible) {
                 restoreFocus(takeResult);
             }
@@ -277,14 +277,14 @@ public final class ConfirmationModal extends ComponentNode {
      */
     public final void cycleFocus(int i) {
         ArrayList arrayList = this.actionButtons;
-        Node node = this.root;
-        Element element = node != null ? node.keyboardFocus : null;
+        UiStage node = this.stage;
+        AlphaState element = node != null ? node.keyboardFocus : null;
         int indexOf = arrayList.indexOf(element);
         Integer num = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
         int intValue = num != null ? num.intValue() : 0;
-        Node node2 = this.root;
+        UiStage node2 = this.stage;
         if (node2 != null) {
-            node2.setKeyboardFocus((Element) arrayList.get((arrayList.size() + (intValue + i)) % arrayList.size()));
+            node2.setKeyboardFocus((AlphaState) arrayList.get((arrayList.size() + (intValue + i)) % arrayList.size()));
         }
     }
 }

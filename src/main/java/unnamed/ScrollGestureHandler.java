@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
+
 public final class ScrollGestureHandler extends GestureListener {
     public final int kind;
     public final GestureTarget target;

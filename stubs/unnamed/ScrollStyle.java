@@ -1,0 +1,13 @@
+// Stands in for libGDX scene2d's ScrollPane.ScrollPaneStyle (kind 0: no background or bars).
+package unnamed;
+
+public final class ScrollStyle {
+    public final int kind;
+    public Backdrop background;
+    public Backdrop vScrollKnob;
+    public Backdrop hScrollKnob;
+
+    public ScrollStyle(int kind) {
+        this.kind = kind;
+    }
+}
