@@ -35,7 +35,7 @@ public final class FounderAccessibilityProvider extends AccessibilityNodeProvide
             obtain.setContentDescription("Banner & Barter game menu");
             final Iterator iterator = host.items.iterator();
             while (iterator.hasNext()) {
-                obtain.addChild(view, host.idForKey(((MenuItem)iterator.next()).key));
+                obtain.addChild(view, host.idForKey(((MenuEntry)iterator.next()).key));
             }
             return obtain;
         }
@@ -57,7 +57,7 @@ public final class FounderAccessibilityProvider extends AccessibilityNodeProvide
     @Override
     public boolean performAction(final int virtualViewId, final int action, final Bundle bundle) {
         final MenuAccessibilityHost host = this.host;
-        final MenuItem item = host.itemForId(virtualViewId);
+        final MenuEntry item = host.itemForId(virtualViewId);
         // Ids that match no item reject every action.
         if (item == null) {
             return false;
@@ -98,7 +98,7 @@ public final class FounderAccessibilityProvider extends AccessibilityNodeProvide
     
     public final AccessibilityNodeInfo createNodeInfoFor(final int virtualViewId) {
         final MenuAccessibilityHost host = this.host;
-        final MenuItem item = host.itemForId(virtualViewId);
+        final MenuEntry item = host.itemForId(virtualViewId);
         if (item == null) {
             return null;
         }
@@ -111,7 +111,7 @@ public final class FounderAccessibilityProvider extends AccessibilityNodeProvide
                 position = -1;
                 break;
             }
-            if (((MenuItem)iterator.next()).key.equals(key)) {
+            if (((MenuEntry)iterator.next()).key.equals(key)) {
                 break;
             }
             ++position;
@@ -147,7 +147,7 @@ public final class FounderAccessibilityProvider extends AccessibilityNodeProvide
             accessibilityAction = AccessibilityNodeInfo.AccessibilityAction.ACTION_ACCESSIBILITY_FOCUS;
         }
         obtain.addAction(accessibilityAction);
-        final ItemBounds bounds = item.bounds;
+        final ScreenBounds bounds = item.bounds;
         if (bounds != null) {
             // Width and height are at least 1, so the clamp ranges stay valid before layout. Left
             // and top stay inside the view, and the rect is at least one pixel wide and tall. For
@@ -183,7 +183,7 @@ public final class FounderAccessibilityProvider extends AccessibilityNodeProvide
         return obtain;
     }
     
-    public final void sendEvent(final MenuItem item, final int virtualViewId, final int eventType) {
+    public final void sendEvent(final MenuEntry item, final int virtualViewId, final int eventType) {
         final AccessibilityEvent obtain = AccessibilityEvent.obtain(eventType);
         final View view = this.host.view;
         obtain.setPackageName(view.getContext().getPackageName());
