@@ -14,6 +14,8 @@ public final class MenuAccessibilityHost {
         void onItemClick(MenuEntry item);
     }
 
+    public static final String RETRY_KEY = "ui-retry";
+
     public final View view;
     public final ItemClickHandler clickHandler;
     public List items = Collections.emptyList();
@@ -40,7 +42,11 @@ public final class MenuAccessibilityHost {
         return id >= 0 && id < items.size() ? (MenuEntry) items.get(id) : null;
     }
 
+    /**
+     * Entries that do something when clicked: a title action, a platform category, a screen action
+     * key, or the error screen's retry (handled by its id). Other entries are status lines.
+     */
     public static boolean isClickable(MenuEntry item) {
-        return item.action != null || item.category != null || item.actionKey != null;
+        return item.action != null || item.category != null || item.actionKey != null || RETRY_KEY.equals(item.key);
     }
 }
