@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 public final class LandingScreen extends WorldScreen implements CommandOutcomeListener {
 
     public final Kind resolver;
     public final StateCodec layerBuilder;
-    public final Queue sorter;
+    public final ViewCuller sorter;
     public final SitePanel panelView;
     public final TextLabel loadingLabel;
     public final TextLabel previewLabel;
@@ -23,22 +24,22 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
     public final ActionButton confirmButton;
     public final ActionButton retryButton;
     public final PanelFrame footer;
-    public final ConfirmationDialog confirmationDialog;
+    public final ConfirmationModal confirmationDialog;
     public String selectedId;
     public Long pendingRequestId;
     public String pendingCommandId;
     public String lastSiteKey;
 
-    public final ObjectHolder state;
-    public final ActivityHolder router;
-    public final ActivityHolder actions;
-    public final LoadState session;
+    public final CacheSlot state;
+    public final ActivityBinding router;
+    public final ActivityBinding actions;
+    public final LazyHolder session;
     public final Localization strings;
 
     public LandingScreen(AppController engine, MainActivity activity,
-                         UiRuntime runtime, SceneHost host, Queue defaultViewport,
-                         ObjectHolder state, ActivityHolder router,
-                         ActivityHolder actions, LoadState session, ThemeColors theme) {
+                         UiSkin runtime, ValueSlot host, ItemCache defaultViewport,
+                         CacheSlot state, ActivityBinding router,
+                         ActivityBinding actions, LazyHolder session, ThemeColors theme) {
         super(
                 engine, activity, runtime, host, defaultViewport,
                 theme);
@@ -50,7 +51,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         this.strings = Localization.INSTANCE;
         resolver = new Kind(25);
         layerBuilder = new StateCodec(24);
-        sorter = new Queue(1, false);
+        sorter = new ViewCuller(1);
         panelView = new SitePanel(runtime, this.strings);
         loadingLabel = new TextLabel(
                 Localization.text("landing.loading"), styles());
@@ -60,7 +61,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         previewLabel.setWrap(true);
         TextLabel headingLabel = new TextLabel(
                 Localization.text("landing.heading"),
-                (TextStyle) styles().get(TextStyle.class, "heading"));
+                (FontStyle) styles().get(FontStyle.class, "heading"));
         // fontScaleChanged is set together with the scales, and then relayout is called so the
         // scaled size is used.
         headingLabel.fontScaleChanged = true;
@@ -71,31 +72,31 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         nextButton = createButton(this, "landing.next", 6);
         confirmButton = createButton(this, "landing.confirm", 4);
         retryButton = createButton(this, "landing.retry", 4);
-        footer = new PanelFrame(runtime, FrameStyle.PARCHMENT);
-        confirmationDialog = new ConfirmationDialog(
+        footer = new PanelFrame(runtime, PanelStyle.PARCHMENT);
+        confirmationDialog = new ConfirmationModal(
                 runtime,
                 Localization.text("landing.confirm_title"),
                 Localization.text("landing.confirm_summary"),
                 ListUtils.of(
-                        new DialogOption(
+                        new ConfirmationAction(
                                 "landing.confirmation.cancel",
                                 Localization.text("common.cancel"),
-                                OptionRole.CANCEL,
+                                ButtonStyle.CANCEL,
                                 new NoArgMethodRef(
                                         0, this, LandingScreen.class,
                                         "restoreLandingAccessibility",
                                         "restoreLandingAccessibility()V", 0, 11)),
-                        new DialogOption(
+                        new ConfirmationAction(
                                 "landing.confirmation.confirm",
                                 Localization.text("landing.confirm"),
-                                OptionRole.PRIMARY,
+                                ButtonStyle.PRIMARY,
                                 new LandingCallback(this, 0))));
         styles();
-        LayoutTable row = new LayoutTable(0);
+        WidgetTable row = new WidgetTable(0);
         styles();
-        LayoutTable spacer = new LayoutTable(0);
+        WidgetTable spacer = new WidgetTable(0);
         // The parchment frame holds the right-hand column.
-        LayoutTable root = footer;
+        WidgetTable root = footer;
 
         LayoutCell headingCell = root.add(headingLabel);
         headingCell.width(324.0F);
@@ -118,7 +119,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         retryCell.height(48.0F);
         retryCell.row();
         styles();
-        LayoutTable navRow = new LayoutTable(0);
+        WidgetTable navRow = new WidgetTable(0);
         // The two nav buttons fill the 324-wide column exactly: 158 + 4 + 4 + 158 = 324.
         LayoutCell previousCell = navRow.add(previousButton);
         previousCell.width(158.0F);
@@ -151,14 +152,14 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         columnCell.expandY = 1;
         columnCell.fillY = 1.0F;
         columnCell.row();
-        attachLayout(
+        setupSession(
                 row,
                 new OneArgMethodRef(
                         1, this, LandingScreen.class,
                         "selectCandidate",
                         "selectCandidate-n1c6LO0(Ljava/lang/String;)V", 0, 9));
         // Putting the dialog in the overlay draws it above the screen layout.
-        uiRoot.overlay.addActor(confirmationDialog);
+        worldView.root.addActor(confirmationDialog);
         previousButton.addListener(
                 new ChangeCallback(1, new LandingCallback(this, 1)));
         nextButton.addListener(
@@ -193,8 +194,8 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
     public boolean isReady() {
         // An open dialog consumes the readiness check by closing itself. Otherwise, the answer
         // comes from the activity's throttle.
-        if (confirmationDialog.open) {
-            confirmationDialog.dismiss();
+        if (confirmationDialog.visible) {
+            confirmationDialog.dismissOrCancel();
             return true;
         }
         return activity.tryAcquireThrottle();
@@ -264,8 +265,8 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
     public void showError(String message) {
         // If the dialog is open, focus is handed back before every action is disabled and the
         // error text is shown.
-        if (confirmationDialog.open) {
-            confirmationDialog.restoreFocus(confirmationDialog.savedFocus());
+        if (confirmationDialog.visible) {
+            confirmationDialog.restoreFocus(confirmationDialog.takeResult());
         }
         previousButton.disabled = true;
         nextButton.disabled = true;
@@ -283,8 +284,8 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         // Clearing lastSiteKey makes the next state refocus the camera, even when it shows the
         // same site.
         lastSiteKey = null;
-        if (confirmationDialog.open) {
-            confirmationDialog.restoreFocus(confirmationDialog.savedFocus());
+        if (confirmationDialog.visible) {
+            confirmationDialog.restoreFocus(confirmationDialog.takeResult());
         }
 
         engine.updateKeys(EmptyKeys.INSTANCE);
@@ -304,14 +305,14 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
     }
 
     @Override
-    public void onStateChanged(ScreenState state) {
+    public void onStateChanged(WorldState state) {
 
         LandingState landing = (LandingState) state;
         String siteKey = landing.siteKey;
         ArrayList candidates = landing.candidates;
 
-        if (!engine.muted.get()) {
-            engine.soundtrack.play(MusicCue.COASTAL_LANDING);
+        if (!engine.disposed.get()) {
+            engine.eventBus.play(AudioPhase.COASTAL_LANDING);
         }
         // A pending request counts as answered once a snapshot arrives with a higher sequence than
         // the pending id. A snapshot with an equal or lower sequence leaves the pending request
@@ -348,7 +349,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                     break;
                 }
             }
-            HexCoord moveSquare = target != null ? target.position : null;
+            WorldPosition moveSquare = target != null ? target.position : null;
             if (moveSquare != null) {
                 focusCamera(moveSquare);
             }
@@ -362,7 +363,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
     @Override
     public RenderList buildRenderList(
-            ScreenState state, LinkedHashSet localKeys) {
+            WorldState state, LinkedHashSet localKeys) {
 
         LandingState landing = (LandingState) state;
         String selected = selectedId;
@@ -375,18 +376,18 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         if (nodes == null) {
             nodes = EmptyItems.INSTANCE;
         }
-        ViewBounds viewBounds =
+        Bounds viewBounds =
                 computeViewBounds();
         // nodeKeys is built from the selection found in currentState. When nothing is selected,
         // the set stays empty, and no preview node or buildable overlay passes the filters further
         // down.
         FilteredSequence visibleSequence =
                 new FilteredSequence(
-                        new IterableSequence(
+                        new SequenceSource(
                                 0,
                                 nodes),
                         true,
-                        new NodeFilter(
+                        new BoundsPredicate(
                                 4,
                                 sorter,
                                 viewBounds));
@@ -443,7 +444,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                             markerId,
                             candidate.position,
                             RenderLayer.MARKER,
-                            RenderRole.LANDING_CANDIDATE,
+                            RecordKind.LANDING_CANDIDATE,
                             null,
                             null,
                             true,
@@ -467,7 +468,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                         permittedAreaId,
                         displayedCandidate.position,
                         RenderLayer.MARKER,
-                        RenderRole.LANDING_PERMITTED_AREA,
+                        RecordKind.LANDING_PERMITTED_AREA,
                         null,
                         null,
                         true,
@@ -481,12 +482,12 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         ArrayList visibleBuildable =
                 new ArrayList<>();
         for (Object coord : buildableCoords) {
-            if (nodeKeys.contains((HexCoord) coord)) {
+            if (nodeKeys.contains((WorldPosition) coord)) {
                 visibleBuildable.add(coord);
             }
         }
         for (Object element : visibleBuildable) {
-            HexCoord coord = (HexCoord) element;
+            WorldPosition coord = (WorldPosition) element;
             // Each id carries the tile coordinates, for example "landing.buildable-now.3.-2" for x
             // 3 and y -2.
             String buildableId =
@@ -499,7 +500,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                             buildableId,
                             coord,
                             RenderLayer.OVERLAY,
-                            RenderRole.LANDING_BUILDABLE_NOW,
+                            RecordKind.LANDING_BUILDABLE_NOW,
                             null,
                             null,
                             false,
@@ -683,22 +684,22 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
     }
 
     public void openConfirmation() {
-        if (!confirmationDialog.open) {
+        if (!confirmationDialog.visible) {
             // The keyboard and scroll focus are saved before the dialog opens, so that
             // restoreFocus can return to them later.
-            UiStage parent = confirmationDialog.owner;
-            confirmationDialog.previousKeyboardFocus =
+            UiStage parent = confirmationDialog.stage;
+            confirmationDialog.confirmButton =
                     parent != null ? parent.keyboardFocus : null;
-            confirmationDialog.previousScrollFocus =
+            confirmationDialog.cancelButton =
                     parent != null ? parent.scrollFocus : null;
-            confirmationDialog.open = true;
-            confirmationDialog.refreshLayout();
-            UiStage stage = confirmationDialog.owner;
+            confirmationDialog.visible = true;
+            confirmationDialog.invalidateHierarchy();
+            UiStage stage = confirmationDialog.stage;
             if (stage != null) {
                 ArrayList optionButtons =
-                        confirmationDialog.optionButtons;
+                        confirmationDialog.actionButtons;
                 Iterator options =
-                        confirmationDialog.options.iterator();
+                        confirmationDialog.actions.iterator();
                 int cancelIndex = 0;
 
                 while (true) {
@@ -706,8 +707,8 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                         cancelIndex = -1;
                         break;
                     }
-                    if (((DialogOption) options.next())
-                            .role == OptionRole.CANCEL) {
+                    if (((ConfirmationAction) options.next())
+                            .type == ButtonStyle.CANCEL) {
                         break;
                     }
                     ++cancelIndex;
@@ -719,26 +720,26 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                         cancelIndex >= 0
                                 ? Integer.valueOf(cancelIndex)
                                 : null;
-                OptionButton focusTarget;
+                TextButton focusTarget;
                 if (index != null) {
                     focusTarget =
-                            (OptionButton) optionButtons.get(index.intValue());
+                            (TextButton) optionButtons.get(index.intValue());
                 } else {
                     focusTarget = null;
                 }
 
                 if (focusTarget == null) {
                     focusTarget =
-                            (OptionButton) CollectionUtils2.first(optionButtons);
+                            (TextButton) CollectionUtils2.first(optionButtons);
                 }
 
                 stage.setKeyboardFocus(focusTarget);
             }
 
-            UiStage scrollStage = confirmationDialog.owner;
+            UiStage scrollStage = confirmationDialog.stage;
             if (scrollStage != null) {
                 scrollStage.setScrollFocus(
-                        confirmationDialog.scrollPane);
+                        confirmationDialog.bodyScroll);
             }
         }
         // The keys and accessibility list are reset even if the dialog was already open, so only
@@ -750,7 +751,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         engine.updateKeys(confirmationKeys);
         List confirmOverlayRecords =
                 ListUtils.of(
-                        new AccessibilityItem(
+                        new MenuEntry(
                                 "landing-confirmation-cancel",
                                 Localization.text("common.cancel"),
                                 Localization.text(
@@ -760,7 +761,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                                 null,
                                 "landing.confirmation.cancel",
                                 56),
-                        new AccessibilityItem(
+                        new MenuEntry(
                                 "landing-confirmation-confirm",
                                 Localization.text("landing.confirm"),
                                 Localization.text(
@@ -777,7 +778,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
     public void refreshActions() {
         // While the dialog is open, this returns early so the two-item list that openConfirmation
         // posted is not replaced.
-        if (confirmationDialog.open) {
+        if (confirmationDialog.visible) {
             return;
         }
         GrowableList items =
@@ -791,7 +792,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         }
         if (preview != null) {
             items.add(
-                    new AccessibilityItem(
+                    new MenuEntry(
                             "landing-selected",
                             Localization.text("landing.selected"),
                             loadingLabel.text.toString(),
@@ -813,7 +814,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                                 site.textKey,
                                 site.count);
                 items.add(
-                        new AccessibilityItem(
+                        new MenuEntry(
                                 "landing-site-".concat(site.id),
                                 Localization.text(site.labelKey),
                                 label,
@@ -830,7 +831,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
         if (preview3 != null) {
             items.add(
-                    new AccessibilityItem(
+                    new MenuEntry(
                             "landing-preview-status",
                             preview3,
                             preview3,
@@ -840,7 +841,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
         if (!previousButton.disabled) {
             items.add(
-                    new AccessibilityItem(
+                    new MenuEntry(
                             "landing-previous",
                             Localization.text("landing.previous"),
                             Localization.text("landing.previous"),
@@ -850,7 +851,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
         if (!nextButton.disabled) {
             items.add(
-                    new AccessibilityItem(
+                    new MenuEntry(
                             "landing-next",
                             Localization.text("landing.next"),
                             Localization.text("landing.next"),
@@ -862,7 +863,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         // opening the dialog.
         if (!confirmButton.disabled) {
             items.add(
-                    new AccessibilityItem(
+                    new MenuEntry(
                             "landing-confirm",
                             Localization.text("landing.confirm"),
                             Localization.text("landing.selected"),
@@ -873,7 +874,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
         if (retryButton.visible && !retryButton.disabled) {
             items.add(
-                    new AccessibilityItem(
+                    new MenuEntry(
                             "landing-retry",
                             Localization.text("landing.retry"),
                             previewLabel.text.toString(),
@@ -882,7 +883,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         }
 
         items.add(
-                new AccessibilityItem(
+                new MenuEntry(
                         "landing-back",
                         Localization.text("landing.back"),
                         Localization.text("landing.back"),
@@ -899,10 +900,10 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
         while (iteratorNs.hasNext()) {
             Object obj = iteratorNs.next();
-            AccessibilityItem record =
-                    (AccessibilityItem) obj;
-            if (record.actionId != null) {
-                nss.add(record.actionId);
+            MenuEntry record =
+                    (MenuEntry) obj;
+            if (record.actionKey != null) {
+                nss.add(record.actionKey);
             }
         }
 
@@ -934,7 +935,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
             String sessionId = client.sessionId;
             if (sessionId != null) {
                 // Cancels a running preview fetch before launching a new one.
-                TaskHandle previousJob = client.previewJob;
+                Job previousJob = client.previewJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -972,9 +973,9 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         updateWorldInput();
         // While the dialog is open, an id matching one of its options selects that option and
         // stops here. Any other id still reaches the screen actions below.
-        if (confirmationDialog.open) {
+        if (confirmationDialog.visible) {
             Iterator options =
-                    confirmationDialog.options.iterator();
+                    confirmationDialog.actions.iterator();
             int buttonIndex = 0;
 
             while (true) {
@@ -982,8 +983,8 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                     buttonIndex = -1;
                     break;
                 }
-                if (((DialogOption) options.next())
-                        .id.equals(id)) {
+                if (((ConfirmationAction) options.next())
+                        .actionId.equals(id)) {
                     break;
                 }
 
@@ -991,7 +992,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
             }
 
             if (buttonIndex >= 0) {
-                confirmationDialog.select(buttonIndex);
+                confirmationDialog.triggerAction(buttonIndex);
                 return true;
             }
         }
@@ -1011,7 +1012,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                 if (id.equals(
                         "landing.confirmation.open")
                         && !confirmButton.disabled) {
-                    WorldInput input =
+                    TwoFingerZoomDetector input =
                             worldInput;
                     // Opening confirmation needs worldInput. If worldInput is unset, the code
                     // throws instead of opening the dialog.
@@ -1050,7 +1051,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         // getAndSet(null) takes the stored update and empties the slot in one step, so each update
         // is applied only once. An update that is overwritten before this frame is never applied.
         PreviewUpdate update =
-                ((AtomicReference<PreviewUpdate>) state.value)
+                ((AtomicReference<PreviewUpdate>) state.ref)
                         .getAndSet(null);
         if (update != null) {
             applyLoadState(update);
@@ -1059,7 +1060,53 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
     @Override
     public List collectNodes(
-            ScreenState state) {
+            WorldState state) {
         return EmptyItems.INSTANCE;
+    }
+
+    public void focusCamera(WorldPosition position) {
+        centerOn(position);
+    }
+
+    /**
+     * A tap on the map: a candidate marker ("landing.candidate-marker.<index>") selects that
+     * candidate; anything else keeps the selection.
+     */
+    public void selectCandidate(String key) {
+        LandingState state = (LandingState) currentState;
+        String prefix = "landing.candidate-marker.";
+        if (state == null || key == null || !key.startsWith(prefix) || pendingRequestId != null) {
+            return;
+        }
+        int index = Integer.parseInt(key.substring(prefix.length()));
+        if (index < 0 || index >= state.candidates.size()) {
+            return;
+        }
+        LandingCandidate candidate = (LandingCandidate) state.candidates.get(index);
+        selectedId = candidate.id;
+        bindState(state);
+        refreshSelection(true);
+    }
+
+    /**
+     * The confirmation was cancelled: the screen's keys and accessibility entries come back.
+     */
+    public void restoreLandingAccessibility() {
+        refreshActions();
+    }
+
+    /**
+     * Confirms the landing at the selected candidate. The buttons stay locked until a snapshot
+     * newer than the current one or the command's outcome arrives.
+     */
+    public void confirmSelection() {
+        LandingState state = (LandingState) currentState;
+        LandingCandidate selected = findSelectedCandidate();
+        if (state == null || selected == null || pendingRequestId != null) {
+            return;
+        }
+        pendingRequestId = state.snapshot.sequence;
+        pendingCommandId = actions.confirmLanding(selected.id, selected.previewKey);
+        bindState(state);
     }
 }

@@ -24,15 +24,15 @@ public final class ListUtils {
         return new IntStepIterator.Range(0, items.size() - 1);
     }
 
-    public static List of(Object[] items) {
+    public static List of(Object... items) {
         return Arrays.asList(items);
     }
 
-    public static ArrayList newBuilder() {
-        return new ArrayList();
+    public static GrowableList newBuilder() {
+        return new GrowableList();
     }
 
-    public static List build(List builder) {
+    public static List build(GrowableList builder) {
         return Collections.unmodifiableList(builder);
     }
 }

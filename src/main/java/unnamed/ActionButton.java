@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A world screen's text button in a button style; its tone (a state of the style) shows pending,
+ * warning or danger.
+ */
+public class ActionButton extends TextButton {
+    public final UiSkin skin;
+    public final ButtonVariant variant;
+    public StateKey tone = StateKey.Default;
+
+    public ActionButton(String text, UiSkin skin, ButtonVariant variant) {
+        super(text, skin.buttonStyle(variant, 0.2f));
+        this.skin = skin;
+        this.variant = variant;
+    }
+
+    public void setTone(StateKey tone) {
+        if (this.tone == tone) {
+            return;
+        }
+        this.tone = tone;
+        setBackground((Backdrop) skin.skin().get(Backdrop.class, variant.styleName + "." + tone.name));
+    }
+}

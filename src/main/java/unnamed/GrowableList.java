@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A list being built (Kotlin's buildList builder).
+ */
+public final class GrowableList extends ArrayList {
+}
