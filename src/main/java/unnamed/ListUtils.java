@@ -24,7 +24,8 @@ public final class ListUtils {
         return new IntStepIterator.Range(0, items.size() - 1);
     }
 
-    public static List of(Object... items) {
+    @SafeVarargs
+    public static <T> List<T> of(T... items) {
         return Arrays.asList(items);
     }
 

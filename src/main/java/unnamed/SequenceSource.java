@@ -9,9 +9,9 @@ public final class SequenceSource implements Iterable {
     public final int kind;
     public final Iterable items;
 
-    public SequenceSource(int kind, Iterable items) {
+    public SequenceSource(int kind, Object items) {
         this.kind = kind;
-        this.items = items;
+        this.items = (Iterable) items;
     }
 
     @Override

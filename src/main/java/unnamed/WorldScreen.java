@@ -123,8 +123,7 @@ public abstract class WorldScreen extends ScreenBase {
         }
     }
 
-    @Override
-    public final void pause() {
+    public final void updateWorldInput() {
         TwoFingerZoomDetector worldInput = this.worldInput;
         if (worldInput == null) {
             PropertyChecks.uninitialized("worldInput");
@@ -132,6 +131,11 @@ public abstract class WorldScreen extends ScreenBase {
         }
 
         worldInput.reset();
+    }
+
+    @Override
+    public final void pause() {
+        updateWorldInput();
     }
 
     @Override
