@@ -16,9 +16,9 @@ import java.util.Set;
  */
 public final class SettlementFoundingScreen extends WorldScreen implements CommandOutcomeListener {
 
-    public final CommandSender commandSender;
-    public final LoadState outcomeResolver;
-    public final Strings strings;
+    public final ActivityBinding commandSender;
+    public final LazyHolder outcomeResolver;
+    public final Localization strings;
 
     public final SelectionResolver selectionResolver = new SelectionResolver(5);
     public final StateCodec treeFilter = new StateCodec(24);
@@ -28,13 +28,13 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
     public final TextLabel lumberLabel;
     public final TextLabel forecastLabel;
     public final TextLabel blockerLabel;
-    public final LayoutTable founderCard;
+    public final WidgetTable founderCard;
 
     public final ActionButton confirmButton;
     public final ActionButton harvestButton;
     public final IconTextButton cancelButton;
 
-    public final FramedPanel panel;
+    public final PanelFrame panel;
 
     public final LinkedHashSet<RouteKey> selectedTrees = new LinkedHashSet<>();
 
@@ -48,11 +48,11 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
     public SettlementFoundingScreen(AppController appController,
                                     MainActivity activity,
                                     UiSkin runtime,
-                                    FocusManager focusManager,
-                                    OfflineQueue offlineQueue,
-                                    CommandSender commandSender,
-                                    LoadState authorityPolicy,
-                                    SessionState session) {
+                                    ValueSlot focusManager,
+                                    ItemCache offlineQueue,
+                                    ActivityBinding commandSender,
+                                    LazyHolder authorityPolicy,
+                                    ThemeColors session) {
         super(appController, activity, runtime, focusManager, offlineQueue, session);
         Float fill = 1.0F;
         Integer columns = 3;
@@ -60,33 +60,33 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
 
         this.commandSender = commandSender;
         this.outcomeResolver = authorityPolicy;
-        this.strings = Strings.INSTANCE;
+        this.strings = Localization.INSTANCE;
 
         settlementHeader = new SettlementHeader(runtime, strings);
 
-        lumberLabel = new TextLabel(Strings.translate("gameplay.loading"), getScreenSize());
-        forecastLabel = new TextLabel(Strings.translate("gameplay.no_delivery_forecast"), getScreenSize());
+        lumberLabel = new TextLabel(Localization.text("gameplay.loading"), styles());
+        forecastLabel = new TextLabel(Localization.text("gameplay.no_delivery_forecast"), styles());
         forecastLabel.setWrap(true);
         blockerLabel = new TextLabel("", runtime.font(FontRole.BODY_LIGHT));
         blockerLabel.setWrap(true);
-        getScreenSize();
+        styles();
 
-        founderCard = new LayoutTable(0);
+        founderCard = new WidgetTable(0);
 
-        confirmButton = new ActionButton(Strings.translate("gameplay.confirm_designation"), runtime, ButtonKind.PRIMARY);
-        harvestButton = new ActionButton(Strings.translate("gameplay.harvest"), runtime, ButtonKind.SECONDARY);
-        IconTextButton cancel = new IconTextButton(Strings.translate("common.cancel"), runtime.buttonStyle(ButtonKind.UTILITY, 0.2F));
-        cancel.padding(8.0F, 16.0F, 8.0F, 16.0F);
-        LayoutCell cancelButtonParams = cancel.add(new IconImage(AssetSkin.find((AssetSkin) runtime.assets, IconId.CANCEL.path)));
+        confirmButton = new ActionButton(Localization.text("gameplay.confirm_designation"), runtime, ButtonVariant.PRIMARY);
+        harvestButton = new ActionButton(Localization.text("gameplay.harvest"), runtime, ButtonVariant.SECONDARY);
+        IconTextButton cancel = new IconTextButton(Localization.text("common.cancel"), runtime.buttonStyle(ButtonVariant.UTILITY, 0.2F));
+        cancel.pad(8.0F, 16.0F, 8.0F, 16.0F);
+        LayoutCell cancelButtonParams = cancel.add(new IconImage((Backdrop) ResourceRegistry.iconFor(runtime.registry, IconKind.CANCEL.path)));
         cancelButtonParams.size(20.0F);
         cancelButtonParams.padLeft = FixedValue.of(8.0F);
         cancelButton = cancel;
 
-        panel = new FramedPanel(runtime, SurfaceTexture.OAK);
-        getScreenSize();
-        LayoutTable root = new LayoutTable(0);
+        panel = new PanelFrame(runtime, PanelStyle.OAK);
+        styles();
+        WidgetTable root = new WidgetTable(0);
 
-        panel.add(new TextLabel(Strings.translate("gameplay.heading"), runtime.font(FontRole.HEADING_LIGHT))).row();
+        panel.add(new TextLabel(Localization.text("gameplay.heading"), runtime.font(FontRole.HEADING_LIGHT))).row();
         LayoutCell blockerCell = panel.add(blockerLabel);
         blockerCell.width(264.0F);
         blockerCell.padBottom(8.0F);
@@ -95,8 +95,8 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         confirmCell.width(264.0F);
         confirmCell.height(48.0F);
 
-        LayoutTable statusCard = new LayoutTable(0);
-        statusCard.setBackground(UiSkin.surface(runtime, SurfaceTexture.PARCHMENT, null, 0.0F, 6));
+        WidgetTable statusCard = new WidgetTable(0);
+        statusCard.setBackground(UiSkin.panel(runtime, PanelStyle.PARCHMENT, null, 0.0F, 6));
         statusCard.pad(48.0F);
         LayoutCell lumberCell = statusCard.add(lumberLabel);
         lumberCell.left();
@@ -133,9 +133,9 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         statusCell.expandY = expand;
         statusCell.fillY = fill;
         statusCell.row();
-        getScreenSize();
+        styles();
 
-        LayoutTable buttonRow = new LayoutTable(0);
+        WidgetTable buttonRow = new WidgetTable(0);
         LayoutCell harvestCell = buttonRow.add(harvestButton);
         harvestCell.height(48.0F);
         harvestCell.padBottom(8.0F);
@@ -150,9 +150,9 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         // them outside harvest mode.
         setupSession(root, new DispatchLambda2(1, this, SettlementFoundingScreen.class, "selectWorldObject", "selectWorldObject-n1c6LO0(Ljava/lang/String;)V", 0, 10));
 
-        confirmButton.addListener(new ClickHandler(1, new ActivityActionTask(0, this, SettlementFoundingScreen.class, "confirmDesignation", "confirmDesignation()V", 0, 15)));
-        harvestButton.addListener(new ClickHandler(1, new ActivityActionTask(0, this, SettlementFoundingScreen.class, "enterHarvestMode", "enterHarvestMode()V", 0, 16)));
-        cancelButton.addListener(new ClickHandler(1, new ActivityActionTask(0, this, SettlementFoundingScreen.class, "cancelHarvestMode", "cancelHarvestMode()V", 0, 17)));
+        confirmButton.addListener(new ChangeCallback(1, new ActivityActionTask(0, this, SettlementFoundingScreen.class, "confirmDesignation", "confirmDesignation()V", 0, 15)));
+        harvestButton.addListener(new ChangeCallback(1, new ActivityActionTask(0, this, SettlementFoundingScreen.class, "enterHarvestMode", "enterHarvestMode()V", 0, 16)));
+        cancelButton.addListener(new ChangeCallback(1, new ActivityActionTask(0, this, SettlementFoundingScreen.class, "cancelHarvestMode", "cancelHarvestMode()V", 0, 17)));
 
         // No snapshot has arrived yet and currentView is null, so the menu holds only the status
         // lines and the settings entry.
@@ -176,10 +176,10 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
     }
 
     @Override
-    public final void handleEvent(QueueItem kv) {
+    public final void handleEvent(CommandOutcome kv) {
         String reason = kv.message;
 
-        OutcomeAction action;
+        OutcomeDisposition action;
         // An outcome is acted on only if its commandId matches the pending command. Outcomes for
         // other commands, or with nothing pending, are ignored.
         if (pendingSettlementId != null && Equality.areEqual(kv.commandId, pendingSettlementId)) {
@@ -189,17 +189,17 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 case 0:
                 case 2:
                 case 3:
-                    action = OutcomeAction.CLEAR_PENDING;
+                    action = OutcomeDisposition.CLEAR_PENDING;
                     break;
                 case 1:
-                    action = OutcomeAction.KEEP_DISABLED_UNKNOWN;
+                    action = OutcomeDisposition.KEEP_DISABLED_UNKNOWN;
                     break;
                 default:
                     ErrorUtil.noBranchMatched();
                     return;
             }
         } else {
-            action = OutcomeAction.IGNORE;
+            action = OutcomeDisposition.IGNORE;
         }
 
         switch (action) {
@@ -242,7 +242,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
     }
 
     @Override
-    public final void onIncompatibleSnapshot(String reason) {
+    public final void showError(String reason) {
         currentView = null;
         confirmButton.disabled = true;
         harvestButton.disabled = true;
@@ -267,10 +267,10 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         settlementHeader.statusLabel.setText("");
         settlementHeader.footerLabel.setText("");
 
-        lumberLabel.setText(Strings.translate("gameplay.loading"));
-        forecastLabel.setText(Strings.translate("gameplay.no_delivery_forecast"));
+        lumberLabel.setText(Localization.text("gameplay.loading"));
+        forecastLabel.setText(Localization.text("gameplay.no_delivery_forecast"));
         blockerLabel.setText("");
-        founderCard.clearContent();
+        founderCard.clearChildren();
 
         confirmButton.disabled = true;
         harvestButton.disabled = true;
@@ -278,12 +278,12 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
 
         // Publishes an empty key set and an empty menu, so no actions from this screen stay
         // reachable after close.
-        this.engine.updateKeys(EmptyKeySet.INSTANCE);
-        this.activity.postListOnUi(EmptyItemList.INSTANCE);
+        this.engine.updateKeys(EmptyKeys.INSTANCE);
+        this.activity.postListOnUi(EmptyItems.INSTANCE);
     }
 
     @Override
-    public final void onSnapshot(Snapshot snapshot) {
+    public final void onStateChanged(WorldState snapshot) {
         FoundingSnapshot value = (FoundingSnapshot) snapshot;
         String settlementId = value.settlementId;
         BlockerConfig metadata = value.metadata;
@@ -291,13 +291,13 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         // paused.
         if (metadata.syncState != SyncState.AUTHENTICATION_EXPIRED) {
             AppController engine = this.engine;
-            if (!engine.paused.get()) {
-                engine.screenTracker.report(ScreenKind.SETTLEMENT);
+            if (!engine.disposed.get()) {
+                engine.eventBus.play(AudioPhase.SETTLEMENT);
             }
         }
 
         Long tick = pendingTick;
-        GridPosition focus = null;
+        WorldPosition focus = null;
         // The pending lock ends only on a snapshot strictly newer than the tick recorded at send.
         // For example, a send at tick 40 is released by tick 41, not by another tick-40 snapshot.
         if (tick != null && metadata.tick > tick.longValue()) {
@@ -336,7 +336,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 if (ownClaim != null) {
                     focus = ownClaim.anchor;
                 } else {
-                    SequenceCursor cells = new SequenceCursor(new MappedSequence(new ListSequence(0, value.chunks), new ChunkLambdas(6)));
+                    FilteredIterator cells = new FilteredIterator(new MappedSequence(new SequenceSource(0, value.chunks), new ChunkLambdas(6)));
                     ChunkCell firstCell = cells.hasNext() ? (ChunkCell) cells.next() : null;
                     if (firstCell != null) {
                         focus = firstCell.id;
@@ -364,7 +364,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         if (value == null) return;
 
         BlockerConfig metadata = value.metadata;
-        LoadState domainPolicy = this.outcomeResolver;
+        LazyHolder domainPolicy = this.outcomeResolver;
         Object result;
 
         // Commands are built only from a current sync state, because the metadata carries the
@@ -394,7 +394,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
             // The tick and the command id start the pending lock. handleEvent matches outcomes on
             // the id, and onSnapshot releases the lock by tick.
             pendingTick = metadata.tick;
-            GameCommand command = ((Accepted) result).command;
+            CommandPayload command = ((Accepted) result).command;
             pendingSettlementId = ((AssignFounderCommand) command).metadata.id;
             confirmButton.setTone(StateKey.Pending);
             this.engine.postEvent(CommandSentEvent.INSTANCE);
@@ -430,12 +430,12 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
 
         settlementHeader.bind(viewState.session);
 
-        lumberLabel.setText(Strings.translate("gameplay.lumber", viewState.lumberStock, viewState.lumberCapacity));
+        lumberLabel.setText(Localization.text("gameplay.lumber", viewState.lumberStock, viewState.lumberCapacity));
 
         Number forecastTick = viewState.forecastTick;
         String forecastText = forecastTick != null
-                ? Strings.translate("gameplay.delivery_forecast", Long.valueOf(forecastTick.longValue()))
-                : Strings.translate("gameplay.no_delivery_forecast");
+                ? Localization.text("gameplay.delivery_forecast", Long.valueOf(forecastTick.longValue()))
+                : Localization.text("gameplay.no_delivery_forecast");
         forecastLabel.setText(forecastText);
 
         // An explicit block reason takes priority. Otherwise an empty selection shows the
@@ -443,7 +443,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         String blockerText = blockReason;
         if (blockerText == null) {
             blockerText = eligible.isEmpty()
-                    ? Strings.translate("gameplay.no_selection")
+                    ? Localization.text("gameplay.no_selection")
                     : "";
         }
         blockerLabel.setText(blockerText);
@@ -472,7 +472,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
 
         // Founder rows are rebuilt on each refresh, with new buttons and listeners. Old buttons do
         // not carry over.
-        founderCard.clearContent();
+        founderCard.clearChildren();
 
         for (Object row : viewState.founderRows) {
             FounderRowViewState founderItem = (FounderRowViewState) row;
@@ -480,14 +480,14 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
             boolean assigned = founderItem.assignedToWoodcutting;
             String label = assigned ? founderName + " \u00b7 woodcutter" : founderName;
 
-            OptionButton founderButton = new OptionButton(label, this.runtime.buttonStyle(ButtonKind.SECONDARY, 0.2F));
+            TextButton founderButton = new TextButton(label, this.runtime.buttonStyle(ButtonVariant.SECONDARY, 0.2F));
             // The same conditions gate the founder menu entries in rebuildMenu. Keep the two in
             // step.
             boolean founderDisabled = founderItem.assignedToWoodcutting || !isControlled || pendingTick != null;
             founderButton.disabled = founderDisabled;
 
             CallbackLambda listener = new CallbackLambda(17, this, founderItem);
-            founderButton.addListener(new ClickHandler(1, listener));
+            founderButton.addListener(new ChangeCallback(1, listener));
 
             LayoutCell founderSlot = founderCard.add(founderButton);
             founderSlot.width(264.0F);
@@ -521,7 +521,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         BlockerConfig metadata = value.metadata;
         List requested = CollectionUtils2.toList(selectedTrees);
 
-        LoadState domainPolicy = this.outcomeResolver;
+        LazyHolder domainPolicy = this.outcomeResolver;
         Object result;
 
         if (!metadata.syncState.current) {
@@ -535,7 +535,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
             for (Object chunk : value.chunks) {
                 CollectionAddUtils.addAll(((ChunkSnapshot) chunk).cells, allCells);
             }
-            SequenceCursor reachable = new SequenceCursor(new FilterSequence(new ListSequence(0, allCells), true, new CellLambdas(27)));
+            FilteredIterator reachable = new FilteredIterator(new FilteredSequence(new SequenceSource(0, allCells), true, new CellLambdas(27)));
             HashSet reachableCellIds = new HashSet();
             while (reachable.hasNext()) {
                 reachableCellIds.add(((ChunkCell) reachable.next()).id);
@@ -578,7 +578,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
 
         if (result instanceof Accepted) {
             pendingTick = metadata.tick;
-            GameCommand command = ((Accepted) result).command;
+            CommandPayload command = ((Accepted) result).command;
             pendingSettlementId = ((DesignateTreesCommand) command).metadata.id;
             confirmButton.setTone(StateKey.Pending);
             this.engine.postEvent(CommandSentEvent.INSTANCE);
@@ -607,7 +607,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         BlockerState currentViewState = currentView;
         FoundingSnapshot currentSnapshot = (FoundingSnapshot) this.currentState;
 
-        MenuItemList menuList = CollectionUtils.newBuilder();
+        GrowableList menuList = ListUtils.newBuilder();
         // Status entries have no action key. They are read-only lines, and their text mirrors the
         // labels at the moment of the call.
         menuList.add(new MenuEntry("founding-lumber-status", this.lumberLabel.text.toString(), this.lumberLabel.text.toString(), null, null, null, null, 120));
@@ -624,19 +624,19 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
             if (currentSnapshot != null) {
                 menuList.add(new MenuEntry(
                         "founding-settlement-status",
-                        Strings.translate("gameplay.heading"),
-                        Strings.translate("gameplay.status_summary", zero, zero, session.title, 0.0, Strings.translate("hud.sync." + session.syncStatus.name())),
+                        Localization.text("gameplay.heading"),
+                        Localization.text("gameplay.status_summary", zero, zero, session.title, 0.0, Localization.text("hud.sync." + session.syncStatus.name())),
                         null, null, null, null, 120
                 ));
 
                 // The enter and cancel entries are exclusive, because harvestMode picks exactly
                 // one of them.
                 if (!this.harvestMode && !this.harvestButton.disabled) {
-                    menuList.add(new MenuEntry("founding-harvest", Strings.translate("gameplay.harvest"), Strings.translate("gameplay.no_selection"),
+                    menuList.add(new MenuEntry("founding-harvest", Localization.text("gameplay.harvest"), Localization.text("gameplay.no_selection"),
                             null, null, null, "founding.harvest.enter", 56));
                 }
                 if (this.harvestMode && !this.cancelButton.disabled) {
-                    menuList.add(new MenuEntry("founding-harvest-cancel", Strings.translate("common.cancel"), Strings.translate("gameplay.harvest"),
+                    menuList.add(new MenuEntry("founding-harvest-cancel", Localization.text("common.cancel"), Localization.text("gameplay.harvest"),
                             null, null, null, "founding.harvest.cancel", 56));
 
                     ArrayList availableList = new ArrayList();
@@ -653,8 +653,8 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                         TreeSnapshot ts = (TreeSnapshot) item;
                         boolean chosen = currentViewState.chosenTrees.contains(new RouteKey(ts.id));
                         String itemId = "founding-tree-".concat(ts.id);
-                        String treeLabel = Strings.translate("gameplay.tree", ts.position.x, ts.position.y);
-                        String selected = Strings.translate(chosen
+                        String treeLabel = Localization.text("gameplay.tree", ts.position.x, ts.position.y);
+                        String selected = Localization.text(chosen
                                 ? "gameplay.tree_selected"
                                 : "gameplay.tree_available");
                         menuList.add(new MenuEntry(itemId, treeLabel, selected, null, null, null, "founding.tree.toggle.".concat(ts.id), 56));
@@ -664,29 +664,29 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 for (Object row : currentViewState.founderRows) {
                     FounderRowViewState founderItem = (FounderRowViewState) row;
                     if (!founderItem.assignedToWoodcutting && currentViewState.controlled && this.pendingTick == null) {
-                        String assignLabel = Strings.translate("gameplay.assign_founder", founderItem.displayName);
+                        String assignLabel = Localization.text("gameplay.assign_founder", founderItem.displayName);
                         menuList.add(new MenuEntry("founding-founder-".concat(founderItem.founderId), assignLabel,
-                                Strings.translate("gameplay.assign"), null, null, null, "founding.founder.assign.".concat(founderItem.founderId), 56));
+                                Localization.text("gameplay.assign"), null, null, null, "founding.founder.assign.".concat(founderItem.founderId), 56));
                     }
                 }
 
                 if (!this.confirmButton.disabled) {
-                    menuList.add(new MenuEntry("founding-designate", Strings.translate("gameplay.confirm_designation"),
-                            Strings.translate("gameplay.harvest"), null, null, null, "founding.designate", 56));
+                    menuList.add(new MenuEntry("founding-designate", Localization.text("gameplay.confirm_designation"),
+                            Localization.text("gameplay.harvest"), null, null, null, "founding.designate", 56));
                 }
             }
         }
 
-        menuList.add(new MenuEntry("founding-settings", Strings.translate("gameplay.settings"), Strings.translate("gameplay.settings"),
+        menuList.add(new MenuEntry("founding-settings", Localization.text("gameplay.settings"), Localization.text("gameplay.settings"),
                 OpenSettings.INSTANCE, null, null, null, 112));
 
-        MenuItemList menuItems = CollectionUtils.build(menuList);
+        List menuItems = ListUtils.build(menuList);
         // Only entries with an action key are published as keys. The settings entry has none and
         // opens settings through its own handler.
         LinkedHashSet menuKeys = new LinkedHashSet();
         ListIterator iterator = menuItems.listIterator(0);
         while (true) {
-            MenuItemIterator handler = (MenuItemIterator) iterator;
+            ListIterator handler = iterator;
             if (!handler.hasNext()) {
                 break;
             }
@@ -778,7 +778,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
     }
 
     @Override
-    public final RenderList buildRenderList(Snapshot snapshot, LinkedHashSet visibleNodes) {
+    public final RenderList buildRenderList(WorldState snapshot, LinkedHashSet visibleNodes) {
         // Builds render records only for chunks in visibleNodes. Entities are then limited to the
         // cells that pass the reachability filter within those chunks.
         FoundingSnapshot value = (FoundingSnapshot) snapshot;
@@ -809,7 +809,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
             CollectionAddUtils.addAll(cellSnapshot2.cells, allCells);
         }
 
-        SequenceCursor reachable = new SequenceCursor(new FilterSequence(new ListSequence(0, allCells), true, new ChunkLambdas(13)));
+        FilteredIterator reachable = new FilteredIterator(new FilteredSequence(new SequenceSource(0, allCells), true, new ChunkLambdas(13)));
         HashSet reachableCellIds = new HashSet();
         while (reachable.hasNext()) {
             reachableCellIds.add(((ChunkCell) reachable.next()).id);
@@ -821,8 +821,8 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 records.add(new WorldRenderRecord(
                         facilitySnapshot.id,
                         facilitySnapshot.position,
-                        RenderCategory.FACILITY,
-                        RenderStyle.FACILITY,
+                        RenderLayer.FACILITY,
+                        RecordKind.FACILITY,
                         facilitySnapshot.type,
                         null,
                         true, true,
@@ -834,18 +834,18 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         for (Object item : value.trees) {
             TreeSnapshot tree = (TreeSnapshot) item;
             if (reachableCellIds.contains(tree.position)) {
-                RenderStyle treeType;
+                RecordKind treeType;
                 // Tree state ordinals 0 to 2 map to available, reserved and depleted styles. Any
                 // other state makes the whole method return null.
                 switch (tree.state.ordinal()) {
                     case 0:
-                        treeType = RenderStyle.TREE_AVAILABLE;
+                        treeType = RecordKind.TREE_AVAILABLE;
                         break;
                     case 1:
-                        treeType = RenderStyle.TREE_RESERVED;
+                        treeType = RecordKind.TREE_RESERVED;
                         break;
                     case 2:
-                        treeType = RenderStyle.TREE_DEPLETED;
+                        treeType = RecordKind.TREE_DEPLETED;
                         break;
                     default:
                         ErrorUtil.noBranchMatched();
@@ -854,7 +854,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 records.add(new WorldRenderRecord(
                         tree.id,
                         tree.position,
-                        RenderCategory.TREE,
+                        RenderLayer.TREE,
                         treeType,
                         TreeSpecies.TREE_TYPE,
                         null,
@@ -870,8 +870,8 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 records.add(new WorldRenderRecord(
                         founder.id,
                         founder.position,
-                        RenderCategory.PERSON,
-                        RenderStyle.PERSON,
+                        RenderLayer.PERSON,
+                        RecordKind.PERSON,
                         founder.name,
                         null,
                         true, true,
@@ -886,8 +886,8 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 records.add(new WorldRenderRecord(
                         claim.settlementId,
                         claim.anchor,
-                        RenderCategory.MARKER,
-                        RenderStyle.PUBLIC_CLAIM,
+                        RenderLayer.MARKER,
+                        RecordKind.PUBLIC_CLAIM,
                         claim.settlementId,
                         null,
                         true, false,
@@ -903,7 +903,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
     }
 
     @Override
-    public final List collectNodes(Snapshot state) {
+    public final List collectNodes(WorldState state) {
         FoundingSnapshot value = (FoundingSnapshot) state;
         // The chunks are the nodes whose ids buildRenderList checks against visibleNodes.
         return value.chunks;
