@@ -135,6 +135,13 @@ public class WidgetTable extends LayoutGroup {
     }
 
     @Override
+    public void clearChildren() {
+        super.clearChildren();
+        cells.clear();
+        invalidate();
+    }
+
+    @Override
     public void draw(Batch batch, float parentAlpha) {
         validate();
         if (background != null) {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates the items of a filtered sequence.
+ * Iterates the items of a sequence that pass its filter.
  */
 public final class FilteredIterator implements Iterator {
     public final Iterator source;
@@ -12,15 +12,18 @@ public final class FilteredIterator implements Iterator {
     private Object nextItem;
     private int state = -1;
 
-    public FilteredIterator(FilteredSequence sequence) {
-        this.sequence = sequence;
-        this.source = sequence.source.iterator();
+    /**
+     * Iterates a filtered sequence, or any other sequence as it is.
+     */
+    public FilteredIterator(Iterable sequence) {
+        this.sequence = sequence instanceof FilteredSequence ? (FilteredSequence) sequence : null;
+        this.source = this.sequence != null ? this.sequence.source.iterator() : sequence.iterator();
     }
 
     private void advance() {
         while (source.hasNext()) {
             Object item = source.next();
-            if (((Boolean) sequence.predicate.invoke(item)) == sequence.sendWhen) {
+            if (sequence == null || ((Boolean) sequence.predicate.invoke(item)) == sequence.sendWhen) {
                 nextItem = item;
                 state = 1;
                 return;

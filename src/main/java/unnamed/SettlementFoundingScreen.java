@@ -908,4 +908,8 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         // The chunks are the nodes whose ids buildRenderList checks against visibleNodes.
         return value.chunks;
     }
+
+    public final void focusOn(WorldPosition position) {
+        centerOn(position);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Opens the settings of the account screen.
+ */
+public final class OpenSettings {
+    public static final OpenSettings INSTANCE = new OpenSettings();
+
+    private OpenSettings() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's startsWith with ignoreCase.
+ */
+public final class StringPrefixes {
+    private StringPrefixes() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}
