@@ -154,7 +154,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         columnCell.row();
         setupSession(
                 row,
-                new OneArgMethodRef(
+                new DispatchLambda2(
                         1, this, LandingScreen.class,
                         "selectCandidate",
                         "selectCandidate-n1c6LO0(Ljava/lang/String;)V", 0, 9));
@@ -1066,26 +1066,6 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
 
     public void focusCamera(WorldPosition position) {
         centerOn(position);
-    }
-
-    /**
-     * A tap on the map: a candidate marker ("landing.candidate-marker.<index>") selects that
-     * candidate; anything else keeps the selection.
-     */
-    public void selectCandidate(String key) {
-        LandingState state = (LandingState) currentState;
-        String prefix = "landing.candidate-marker.";
-        if (state == null || key == null || !key.startsWith(prefix) || pendingRequestId != null) {
-            return;
-        }
-        int index = Integer.parseInt(key.substring(prefix.length()));
-        if (index < 0 || index >= state.candidates.size()) {
-            return;
-        }
-        LandingCandidate candidate = (LandingCandidate) state.candidates.get(index);
-        selectedId = candidate.id;
-        bindState(state);
-        refreshSelection(true);
     }
 
     /**

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Opens the settings of the account screen.
  */
-public final class OpenSettings {
+public final class OpenSettings extends TitleAction {
     public static final OpenSettings INSTANCE = new OpenSettings();
 
     private OpenSettings() {
+        super("settings");
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.sytarix.bannerandbarter.platform.MainActivity;
 
 /**
- * Runs a screen's request to the activity on the UI thread: OpenSettings opens the settings.
+ * Runs a screen's title action on the UI thread: opens the account screen in its mode (OpenSettings:
+ * the settings).
  */
 public final class RunActivityAction implements Runnable {
     public final Object action;
@@ -16,8 +17,6 @@ public final class RunActivityAction implements Runnable {
 
     @Override
     public void run() {
-        if (action instanceof OpenSettings) {
-            activity.openAccount("settings", null);
-        }
+        activity.openAccount(((TitleAction) action).accountMode, null);
     }
 }
