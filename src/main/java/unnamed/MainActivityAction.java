@@ -36,7 +36,7 @@ public final class MainActivityAction implements Runnable {
             return;
          }
          case 1: {
-            ScreenStack stack = activity.screenStack;
+            OutcomeCallbackFactory stack = activity.routeHistory;
             // Pops the last screen into stack.current. An empty history finishes the activity.
             ArrayQueue history = (ArrayQueue) stack.backStack;
             if (!history.isEmpty()) {
