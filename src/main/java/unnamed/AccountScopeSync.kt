@@ -14,9 +14,9 @@ import kotlinx.serialization.json.JsonPrimitive
 class AccountScopeSync(
     context: Context,
     val scope: CoroutineScope,
-    val stateSink: (GameplayProjection) -> Unit,
-    val errorSink: (String) -> Unit,
-    val clock: GameplayClock,
+    val landingSink: (LandingPreviewBatch) -> Unit,
+    val foundingSink: (FoundingSnapshot) -> Unit,
+    val clearSnapshots: () -> Unit,
     val outcomeSink: (CommandOutcome) -> Boolean,
     val onLandingConfirmed: () -> Unit,
     val statusSink: (LoadState) -> Unit,
@@ -26,7 +26,8 @@ class AccountScopeSync(
     var pendingAccountKey: String? = null
     var activeAccountId: String? = null
     var generation: Long = 0L
-    val accountStore = SessionStore(context.applicationContext)
+    var syncEnabled = false
+    val accountStore = SecureAccountStore(context.applicationContext)
     val router = GameplaySnapshotRepository(
         GameplayDatabase.getInstance(context.applicationContext).gameplayDao(),
         ContextCallback(1, context),
@@ -42,7 +43,7 @@ class AccountScopeSync(
         ControllerListener(this),
         CallbackAdapter(StatelessCallback(12)),
         PendingCommandStore(context.applicationContext),
-        ::publishReconciliation,
+        ::reportCommandOutcome,
     )
 
     init {
@@ -50,7 +51,8 @@ class AccountScopeSync(
         scope.launch(block = SessionObserver(this, null, 1))
     }
 
-    fun setLive(live: Boolean) {
+    fun setSyncEnabled(live: Boolean) {
+        syncEnabled = live
         // Going offline stops the expiry watch but leaves any running account job alone.
         if (!live) {
             expiryJob?.cancel()
@@ -68,7 +70,7 @@ class AccountScopeSync(
         accountId: String,
         snapshot: GameplaySnapshot,
         freshness: Freshness,
-    ): GameplayProjection? {
+    ): FoundingSnapshot? {
         return try {
             SnapshotProjector.project(snapshot, freshness)
         } catch (e: CancellationException) {
@@ -81,13 +83,13 @@ class AccountScopeSync(
         }
     }
 
-    fun publishReconciliation(outcome: ExactReconciliationOutcome): Boolean {
+    fun reportCommandOutcome(outcome: ResolutionEvent): Boolean {
         val error = outcome.error
-        val command = outcome.command
+        val command = outcome.value
         // A landing confirmation only counts while activateAccount's pending key still matches the
         // active account. resumeAccount clears that key, so a resumed account never fires
         // onLandingConfirmed.
-        if (error == null && command.type == GameplayCommandType.CONFIRM_LANDING) {
+        if (error == null && command.kind == OutcomeKind.CONFIRM_LANDING) {
             val landingAccountId = pendingAccountKey
             if (landingAccountId != null && landingAccountId == activeAccountId) {
                 val current = accountStore.currentSession
@@ -98,13 +100,13 @@ class AccountScopeSync(
         val disposition = if (error == null) OutcomeStatus.RECONCILED else OutcomeStatus.TERMINAL_FAILURE
         val queuedError = error?.let { "gameplay.command.$it" }
         // Rebuilds the "request.<id>" form that idPart strips back down.
-        val requestKey = StableId("request." + command.id)
+        val requestKey = StableId("request." + command.idempotencyKey)
         val accepted = outcomeSink(CommandOutcome(requestKey, disposition, queuedError))
         if (!accepted) input.reportIssue("command_outcome_overflow")
         return accepted
     }
 
-    suspend fun publishCommandResult(request: GameplayCommandRequest, writeResult: CommandResult) {
+    suspend fun publishCommandResult(request: CommandPayload, writeResult: CommandResult) {
         val disposition = when (writeResult) {
             is CommandAccepted<*> -> OutcomeStatus.RESOLVED
             is CommandUnresolved -> OutcomeStatus.UNKNOWN
@@ -114,7 +116,7 @@ class AccountScopeSync(
         // An explicit errorKey wins. Otherwise the reason is namespaced, e.g. reason
         // "stale_revision" becomes "gameplay.command.stale_revision".
         val error = rejection?.errorKey ?: rejection?.reason?.let { "gameplay.command.$it" }
-        val accepted = outcomeSink(CommandOutcome(request.context.requestKey, disposition, error))
+        val accepted = outcomeSink(CommandOutcome(request.metadata.requestKey, disposition, error))
         // When the outcome sink is full, the overflow is reported and the pending command is kept,
         // not discarded.
         if (!accepted) {
@@ -124,7 +126,7 @@ class AccountScopeSync(
         if (rejection != null) {
             // idPart throws IllegalArgumentException if the correlation key does not end in a
             // UUID.
-            val commandId = idPart(request.context.correlationKey)
+            val commandId = idPart(request.metadata.correlationKey)
             val zone = input.zoneSelection.current()
             // With no zone selected, the rejected command stays in the pending store.
             if (zone != null) {
@@ -177,8 +179,8 @@ class AccountScopeSync(
             statusSink(LoadState(LoadStatus.RETRYABLE_FAILURE))
             return
         }
-        stateSink(projection)
-        val zoneId = projection.zones.firstOrNull()?.zoneId
+        foundingSink(projection)
+        val zoneId = projection.settlementId
         // READY requires at least one zone and carries the first zone's id. A projection with no
         // zones still reaches stateSink but reports RETRYABLE_FAILURE.
         statusSink(LoadState(if (zoneId != null) LoadStatus.READY else LoadStatus.RETRYABLE_FAILURE, zoneId))
@@ -190,15 +192,15 @@ class AccountScopeSync(
         expiryJob?.cancel()
         val session = accountStore.currentSession ?: return
         if (session.accountId != accountId) return
-        val token = session.token
+        val token = session.credentials
         // A session without an expiry needs no watch.
-        if (token.expiresAtMillis != Long.MAX_VALUE) {
+        if (token.upperLimit != Long.MAX_VALUE) {
             val delayMillis = SessionExpiry.remainingMillis(token)
             expiryJob = scope.launch(block = SessionExpiryWatch(delayMillis, this, accountId, freshSignIn, null))
         }
     }
 
-    fun resumeAccount(accountId: String, online: Boolean) {
+    fun switchAccount(accountId: String, online: Boolean) {
         // Each account transition bumps generation, including resume, activate and disable.
         generation += 1L
         activeAccountId = accountId
@@ -212,7 +214,7 @@ class AccountScopeSync(
                 // Online, an expired token or a tombstone or lock on the account triggers a
                 // refresh instead of a resume. Offline, a gated account falls through to
                 // reset(true).
-                if (SessionExpiry.remainingMillis(session.token) == 0L ||
+                if (SessionExpiry.remainingMillis(session.credentials) == 0L ||
                     (appContext.createDeviceProtectedStorageContext()
                         .getSharedPreferences("gameplay_redaction_gate", Context.MODE_PRIVATE)
                         .getStringSet("account_scope_tombstones", emptySet()) ?: emptySet()).contains(accountId) ||
@@ -259,7 +261,7 @@ class AccountScopeSync(
         if (session != null && session.accountId == accountId) {
             // An expired or redaction-gated session is refreshed instead of started.
             if (online) {
-                if (SessionExpiry.remainingMillis(session.token) == 0L ||
+                if (SessionExpiry.remainingMillis(session.credentials) == 0L ||
                     (appContext.createDeviceProtectedStorageContext()
                         .getSharedPreferences("gameplay_redaction_gate", Context.MODE_PRIVATE)
                         .getStringSet("account_scope_tombstones", emptySet()) ?: emptySet()).contains(accountId) ||
@@ -294,7 +296,7 @@ class AccountScopeSync(
         input.reset(true)
     }
 
-    fun disableAccount() {
+    fun clearAccount() {
         generation += 1L
         expiryJob?.cancel()
         expiryJob = null
@@ -305,29 +307,29 @@ class AccountScopeSync(
         input.reset(false)
     }
 
-    suspend fun designateTrees(request: TreeDesignationRequest) {
+    suspend fun designateTrees(request: DesignateTreesCommand) {
         val treeIds = request.treeIds
-        val context = request.context
+        val context = request.metadata
         // Rejects empty batches, batches over 128 ids and duplicate ids, e.g. [a, b, a].
         if (treeIds.isEmpty() || treeIds.size > 128 || treeIds.distinct().size != treeIds.size) {
             publishCommandResult(request, CommandRejected("atomic_tree_designation_batch_required"))
             return
         }
-        val trees = input.state.value.settlement?.trees ?: emptyList()
+        val trees = input.state.value.settlement?.trees ?: emptyList<Any?>()
         // The next sequence is one past the highest already assigned. Sequences [3, null, 7] give
         // 8, and no sequences give 1.
-        val lastSequence = trees.mapNotNull { it.designationSequence }.maxOrNull() ?: 0L
+        val lastSequence = trees.mapNotNull { (it as TreeSnapshot).designationSequence }.maxOrNull() ?: 0L
         // No further sequence can be claimed once the last one is Long.MAX_VALUE.
         val nextSequence = if (lastSequence == Long.MAX_VALUE) null else lastSequence + 1L
         // Unlike an invalid batch, an exhausted sequence returns without publishing any outcome.
         if (nextSequence == null) return
         // Revisions from the loaded settlement header take precedence over those carried in the
         // request context.
-        val settlementRevision = input.state.value.settlement?.header?.settlementRevision
+        val settlementRevision = input.state.value.settlement?.metadata?.revision
             ?: context.settlementRevision
-        val regionRevision = input.state.value.settlement?.header?.regionRevision
+        val regionRevision = input.state.value.settlement?.metadata?.regionRevision
             ?: context.regionRevision
-        val ids = treeIds.map { it.value }
+        val ids = treeIds.map { (it as RouteKey).id }
         // These checks throw IllegalArgumentException instead of publishing a rejection. A tree id
         // that is not a UUID escapes this method.
         require(ids.size in 1..128 && ids.distinct().size == ids.size)
@@ -342,7 +344,7 @@ class AccountScopeSync(
             )
         ).toString()
         val command = CommandEnvelopes.create(
-            GameplayCommandType.DESIGNATE_TREE,
+            OutcomeKind.DESIGNATE_TREE,
             payload,
             settlementRevision,
             regionRevision,
@@ -354,6 +356,66 @@ class AccountScopeSync(
         )
         val result = input.submit(command)
         publishCommandResult(request, result)
+    }
+
+    /** Asks for landing candidates for the coastal screen: they reach landingSink, the load status statusSink. */
+    fun requestLandingCandidates() {
+        accountJob?.cancel()
+        accountJob = scope.launch { input.requestLanding(syncEnabled) }
+    }
+
+    /**
+     * Confirms the landing site of [candidate] and returns the command id its outcome will carry. On
+     * success the landing is reconciled (onLandingConfirmed after a sign-in).
+     */
+    fun confirmLanding(candidate: ListItem, settlementId: String?): String {
+        val context = input.ids.newContext(0L, candidate.regionRevision, settlementId)
+        val body = JsonObject(
+            mapOf(
+                "capability" to JsonPrimitive(candidate.id),
+                "previewId" to JsonPrimitive(candidate.previewId),
+                "expectedRegionRevision" to JsonPrimitive(candidate.regionRevision),
+            ),
+        ).toString()
+        val command = CommandEnvelopes.create(
+            OutcomeKind.CONFIRM_LANDING, body, 0L, candidate.regionRevision,
+            idPart(context.requestKey.value), idPart(context.correlationKey), settlementId, null, null,
+        )
+        scope.launch {
+            when (val result = input.submit(command)) {
+                is CommandAccepted<*> -> reportCommandOutcome(ResolutionEvent(command, null))
+                is CommandRejected -> reportCommandOutcome(ResolutionEvent(command, result.reason))
+                is CommandUnresolved -> outcomeSink(CommandOutcome(context.requestKey, OutcomeStatus.UNKNOWN, null))
+            }
+        }
+        return context.id
+    }
+
+    /** Sends a tree designation built by the founding screen; its outcome reaches outcomeSink. */
+    fun submitDesignation(command: DesignateTreesCommand) {
+        scope.launch { designateTrees(command) }
+    }
+
+    /** Assigns [founderId] to woodcutting for a command built by the founding screen. */
+    fun submitFounderAssignment(request: CommandPayload, founderId: String) {
+        scope.launch {
+            val context = request.metadata
+            val settlement = input.state.value.settlement
+            val settlementRevision = settlement?.metadata?.revision ?: context.settlementRevision
+            val regionRevision = settlement?.metadata?.regionRevision ?: context.regionRevision
+            val payload = JsonObject(
+                mapOf(
+                    "founderId" to JsonPrimitive(founderId),
+                    "expectedSettlementRevision" to JsonPrimitive(settlementRevision),
+                    "expectedRegionRevision" to JsonPrimitive(regionRevision),
+                ),
+            ).toString()
+            val command = CommandEnvelopes.create(
+                OutcomeKind.ASSIGN_WOODCUTTER, payload, settlementRevision, regionRevision,
+                idPart(context.requestKey.value), idPart(context.correlationKey), context.settlementId, context.regionId, context.zoneId,
+            )
+            publishCommandResult(request, input.submit(command))
+        }
     }
 
     companion object {

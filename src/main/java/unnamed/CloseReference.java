@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class CloseReference implements ReferenceAdapter {
     public final HttpGlottalStopLogger owner;
     
@@ -13,7 +15,7 @@ public final class CloseReference implements ReferenceAdapter {
     }
     
     @Override
-    public final Marker getReference() {
+    public final Function getReference() {
         // A fresh reference is built on each call. Equality and hashing go through it, so two
         // adapters are equal exactly when their references are.
         return new BaseLambda(0, 0, HttpGlottalStopLogger.class, this.owner, "close", "close()V");

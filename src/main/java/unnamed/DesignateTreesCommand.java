@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class DesignateTreesCommand implements CommandPayload {
-    public final Metadata metadata;
+    public final RequestContext metadata;
     public final String settlementId;
     public final List treeIds;
 
-    public DesignateTreesCommand(Metadata metadata, String str, List list) {
+    public DesignateTreesCommand(RequestContext metadata, String str, List list) {
         this.metadata = metadata;
         this.settlementId = str;
         this.treeIds = list;
@@ -27,7 +27,7 @@ public final class DesignateTreesCommand implements CommandPayload {
     }
 
     @Override
-    public final Metadata getMetadata() {
+    public final RequestContext getMetadata() {
         return this.metadata;
     }
 

@@ -70,7 +70,7 @@ public final class FoundingSnapshot implements PersistedSnapshot {
       }
 
       ArrayList facilityKeys = new ArrayList<>(IterableOps.sizeOrDefault(this.facilities, 10));
-      for (FacilityEntry facility : (Iterable<FacilityEntry>) this.facilities) {
+      for (Facility facility : (Iterable<Facility>) this.facilities) {
          String id = facility.id;
          facilityKeys.add(new RouteKey(id));
       }
@@ -80,8 +80,8 @@ public final class FoundingSnapshot implements PersistedSnapshot {
       }
 
       ArrayList chunkKeys = new ArrayList<>(IterableOps.sizeOrDefault(this.chunks, 10));
-      for (ChunkClaim chunk : (Iterable<ChunkClaim>) this.chunks) {
-         String id = chunk.chunkId;
+      for (ChunkRecord chunk : (Iterable<ChunkRecord>) this.chunks) {
+         String id = chunk.grantId;
          chunkKeys.add(new RouteKey(id));
       }
       if (CollectionUtils2.toSet(CollectionUtils2.toMutableSet(chunkKeys)).size() != this.chunks.size()) {
@@ -92,7 +92,7 @@ public final class FoundingSnapshot implements PersistedSnapshot {
       // Claims are keyed by settlementId, so each settlement may appear only once. Storage and
       // work are not checked.
       ArrayList claimKeys = new ArrayList<>(IterableOps.sizeOrDefault(this.publicClaims, 10));
-      for (ClaimSnapshot claim : (Iterable<ClaimSnapshot>) this.publicClaims) {
+      for (PublicClaimSnapshot claim : (Iterable<PublicClaimSnapshot>) this.publicClaims) {
          String id = claim.settlementId;
          claimKeys.add(new RouteKey(id));
       }
@@ -102,7 +102,7 @@ public final class FoundingSnapshot implements PersistedSnapshot {
       }
 
       ArrayList toolKeys = new ArrayList<>(IterableOps.sizeOrDefault(this.tools, 10));
-      for (ToolProgress tool : (Iterable<ToolProgress>) this.tools) {
+      for (ToolStock tool : (Iterable<ToolStock>) this.tools) {
          String id = tool.id;
          toolKeys.add(new RouteKey(id));
       }
@@ -139,7 +139,7 @@ public final class FoundingSnapshot implements PersistedSnapshot {
 
    @Override
    public int hashCode() {
-      int result = HashSupport.mix(metadata.hashCode() * 31, 31, settlementId);
+      int result = HashUtils.mixString(metadata.hashCode() * 31, 31, settlementId);
       result = (status.hashCode() + result) * 31;
       result = (chunks.hashCode() + result) * 31;
       result = (founders.hashCode() + result) * 31;

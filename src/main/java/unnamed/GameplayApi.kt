@@ -11,6 +11,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * All network calls go through this client; read requests and signed mutations share the same
@@ -22,12 +24,12 @@ class GameplayApi {
      * POST is never repeated without the caller knowing. The whole call, body read included, is
      * capped at 20 seconds.
      */
-    private val client: OkHttpClient = OkHttpClient.Builder()
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
         .callTimeout(Duration.ofSeconds(20))
         .connectTimeout(Duration.ofSeconds(8))
         .retryOnConnectionFailure(false)
         .build()
-    private val json: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true }
     /**
      * The trailing slash is trimmed because every path appended below starts with "/".
      * Construction throws unless the URL is https or plain http to a loopback host or the
@@ -42,27 +44,27 @@ class GameplayApi {
     }
 
     /** Runs the request on the IO dispatcher; [identity] is only given for mutations. */
-    suspend fun execute(request: PendingRequest, identity: MutationIdentity?, parse: (Response) -> Any?): ApiResult<*> =
-        withContext(Dispatchers.IO) { request.send(client, identity, parse) }
+    suspend fun execute(request: Request, identity: Pair<String, String>?, parse: (JsonObject, Response) -> Any?): OutcomeResponse =
+        withContext(Dispatchers.IO, HttpRequestCoroutine(this, request, identity, parse, null, 1) as suspend CoroutineScope.() -> OutcomeResponse)
 
     /** Creates the landing candidates, then fetches and validates the preview of every candidate. */
-    suspend fun requestLandingCandidates(token: String, mutation: MutationRequest, binding: InstallationBinding): ApiResult<*> {
+    suspend fun createLandingCandidates(token: String, mutation: ResolutionState, binding: OutcomeResult): OutcomeResponse {
         // Only this mutation kind is accepted; other kinds go through postMutation.
-        require(mutation.kind == MutationKind.CREATE_LANDING_CANDIDATES)
+        require(mutation.kind == OutcomeKind.CREATE_LANDING_CANDIDATES)
         val builder = Request.Builder()
         builder.url(baseUrl + "/v1/gameplay/landing-candidate-requests")
         builder.method("POST", mutation.body.toRequestBody(JSON_MEDIA_TYPE))
         applyMutationHeaders(builder, token, mutation, binding)
-        val created = execute(PendingRequest(builder), MutationIdentity(mutation.clientRequestId, mutation.idempotencyKey)) { response ->
-            LandingCandidateResponse(response.body!!.string(), response.receivedResponseAtMillis, emptyList())
+        val created = execute(builder.build(), Pair(mutation.clientRequestId, mutation.idempotencyKey)) { json, response ->
+            LandingPreviewResponse(json.toString(), response.receivedResponseAtMillis, emptyList<Any?>())
         }
         // A failed or unknown create is returned as is, and no preview is requested.
-        if (created !is ApiResult.Success) return created
-        val root = Json.parseToJsonElement((created.value as LandingCandidateResponse).body).jsonObject
-        val requestId = requiredString(root, "requestId")
+        if (created !is OutcomeSuccess) return created
+        val root = Json.parseToJsonElement((created.value as LandingPreviewResponse).raw).jsonObject
+        val requestId = Converters.getString(root, "requestId")
         val previews = ArrayList<Any?>()
-        for (candidate in requiredArray(root, "candidates")) {
-            val previewId = requiredString(candidate.jsonObject, "previewId")
+        for (candidate in Converters.getArray(root, "candidates")) {
+            val previewId = Converters.getString(candidate.jsonObject, "previewId")
             // The placeholder segments are replaced so the ids are encoded as single path segments.
             val urlBuilder = (baseUrl + "/v1/gameplay/landing-candidate-requests/placeholder/previews/placeholder").toHttpUrl().newBuilder()
             // The indices assume the base URL has no path of its own: v1=0, gameplay=1,
@@ -75,26 +77,26 @@ class GameplayApi {
             applyReadHeaders(previewBuilder, token)
             // Previews are fetched one by one in candidate order. The first failure is returned
             // and previews already fetched are dropped.
-            when (val preview = execute(PendingRequest(previewBuilder), null) { response -> response.body!!.string() }) {
-                is ApiResult.Success -> {
+            when (val preview = execute(previewBuilder.build(), null) { json, _ -> json.toString() }) {
+                is OutcomeSuccess -> {
                     // Each preview is validated against its candidate before it is kept; a
                     // validation exception propagates to the caller.
-                    GameplayResponses.validatePreview(preview.value as String, requestId, previewId, candidate.jsonObject)
+                    SettlementSnapshotParser.validateLandingPreviewMatch(preview.value as String, requestId, previewId, candidate.jsonObject)
                     previews.add(preview.value)
                 }
-                is ApiResult.Failure -> return preview
-                is ApiResult.Unknown -> error("Landing preview queries cannot have unknown mutation outcomes")
+                is OutcomeFailure -> return preview
+                is OutcomeCancelled -> error("Landing preview queries cannot have unknown mutation outcomes")
             }
         }
-        val response = created.value as LandingCandidateResponse
+        val response = created.value as LandingPreviewResponse
         // The create body and its receive time are kept unchanged; only the preview list is filled
         // in.
-        return ApiResult.Success(LandingCandidateResponse(response.body, response.receivedAtMillis, previews))
+        return OutcomeSuccess(LandingPreviewResponse(response.raw, response.receivedAt, previews))
     }
 
     /** Follows settlement continuation for at most 16 pages, then fetches every authorized chunk. */
-    suspend fun fetchSettlement(token: String): ApiResult<*> {
-        var settlement: SettlementSnapshot? = null
+    suspend fun fetchSettlement(token: String): OutcomeResponse {
+        var settlement: SnapshotPayload? = null
         var page = 0
         // The same URL is polled at most 16 times. The loop stops at the first snapshot whose
         // needsContinuation is false.
@@ -103,50 +105,50 @@ class GameplayApi {
             builder.url(baseUrl + "/v1/gameplay/settlement")
             builder.get()
             applyReadHeaders(builder, token)
-            when (val result = execute(PendingRequest(builder), null) { response -> SettlementSnapshot(response.body!!.string(), emptyList()) }) {
-                is ApiResult.Success -> {
-                    val snapshot = result.value as SettlementSnapshot
-                    if (!requiredBoolean(Json.parseToJsonElement(snapshot.body).jsonObject, "needsContinuation")) {
+            when (val result = execute(builder.build(), null) { json, _ -> SnapshotPayload(json.toString(), emptyList<Any?>()) }) {
+                is OutcomeSuccess -> {
+                    val snapshot = result.value as SnapshotPayload
+                    if (!Converters.getBoolean(Json.parseToJsonElement(snapshot.json).jsonObject, "needsContinuation")) {
                         settlement = snapshot
                         break
                     }
                 }
-                is ApiResult.Failure -> return result
-                is ApiResult.Unknown -> error("Settlement queries cannot have an unknown mutation outcome")
+                is OutcomeFailure -> return result
+                is OutcomeCancelled -> error("Settlement queries cannot have an unknown mutation outcome")
             }
             page++
         }
         // Reached only when all 16 pages still asked for continuation.
-        if (settlement == null) return ApiResult.Failure("settlement_continuation_limit")
+        if (settlement == null) return OutcomeFailure("settlement_continuation_limit")
         val chunks = ArrayList<Any?>()
         // Chunks are fetched sequentially; the first failed chunk is returned and earlier chunks
         // are discarded.
-        for (chunk in GameplayResponses.authorizedChunks(settlement.body)) {
+        for (chunk in SettlementSnapshotParser.parseChunkGrants(settlement.json).map { it as ChunkGrant }) {
             val builder = Request.Builder()
-            builder.url("$baseUrl/v1/gameplay/regions/${chunk.regionId}/chunks/${chunk.x}/${chunk.y}")
+            builder.url("$baseUrl/v1/gameplay/regions/${chunk.regionId}/chunks/${chunk.chunkX}/${chunk.chunkY}")
             builder.get()
             applyReadHeaders(builder, token)
-            when (val result = execute(PendingRequest(builder), null) { response -> response.body!!.string() }) {
-                is ApiResult.Success -> chunks.add(result.value)
-                is ApiResult.Failure -> return result
-                is ApiResult.Unknown -> error("Authorized chunk query cannot have an unknown mutation outcome")
+            when (val result = execute(builder.build(), null) { json, _ -> json.toString() }) {
+                is OutcomeSuccess -> chunks.add(result.value)
+                is OutcomeFailure -> return result
+                is OutcomeCancelled -> error("Authorized chunk query cannot have an unknown mutation outcome")
             }
         }
-        return ApiResult.Success(SettlementSnapshot(settlement.body, chunks))
+        return OutcomeSuccess(SnapshotPayload(settlement.json, chunks))
     }
 
     /**
      * Posts to the kind's own path and parses the reply with the lenient Json instance, which
      * ignores unknown keys.
      */
-    suspend fun postMutation(token: String, mutation: MutationRequest, binding: InstallationBinding): ApiResult<*> {
+    suspend fun submitAction(token: String, mutation: ResolutionState, binding: OutcomeResult): OutcomeResponse {
         val body = mutation.body
         val builder = Request.Builder()
         builder.url(baseUrl + mutation.kind.path)
         builder.method("POST", body.toRequestBody(JSON_MEDIA_TYPE))
         applyMutationHeaders(builder, token, mutation, binding)
-        return execute(PendingRequest(builder), MutationIdentity(mutation.clientRequestId, mutation.idempotencyKey)) { response ->
-            MutationResponse(mutation.kind, json.parseToJsonElement(response.body!!.string()))
+        return execute(builder.build(), Pair(mutation.clientRequestId, mutation.idempotencyKey)) { body, _ ->
+            MutationResponse(mutation.kind, body)
         }
     }
 
@@ -167,10 +169,10 @@ class GameplayApi {
          * adding or dropping a field changes the signature. The challenge id is signed but not
          * sent as a header.
          */
-        fun applyMutationHeaders(builder: Request.Builder, token: String, mutation: MutationRequest, binding: InstallationBinding) {
+        fun applyMutationHeaders(builder: Request.Builder, token: String, mutation: ResolutionState, binding: OutcomeResult) {
             // Canonical request text that the installation key signs.
             val canonical = listOf(
-                binding.challenge.id,
+                binding.challenge.requestPurpose,
                 binding.challenge.value,
                 "POST",
                 mutation.kind.path,
@@ -193,7 +195,7 @@ class GameplayApi {
             builder.header("X-Request-Hash", mutation.requestHash)
             builder.header("X-Installation-Binding-Challenge", binding.challenge.value)
             builder.header("X-Installation-Binding-Public-Key", binding.publicKey)
-            builder.header("X-Installation-Binding-Proof", binding.sign(canonical))
+            builder.header("X-Installation-Binding-Proof", binding.signer(canonical))
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlin.random.Random
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonObject
@@ -18,16 +20,16 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 
 class LiveSessionManager(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val sessionStore: SessionHost,
-    private val gateway: OutcomeRepository,
+    private val gateway: GameplaySnapshotRepository,
     private val requestService: GameplayApi,
     private val landingService: RetryPauser,
     private val apiClient: SessionHost,
     private val pauser: Pauser,
-    private val transactionRunner: (ResolutionEvent) -> Boolean,
+    val transactionRunner: (ResolutionEvent) -> Boolean,
 ) {
-    private val clock: ClickAction = SystemClockSource
+    private val clock: () -> Long = SystemClockSource
     private val mutableState = MutableStateFlow(SessionState())
     val state: StateFlow<SessionState> = mutableState.asStateFlow()
     private var regionId: String? = null
@@ -38,7 +40,18 @@ class LiveSessionManager(
     private var boundaryJob: Job? = null
     private var reconnectJob: Job? = null
 
-    suspend fun fetchSnapshot(userId: String): Payload? {
+    /** The signed-in account source (for the live-update handler of AccountSetupCoroutine2). */
+    val sessions: SessionHost get() = sessionStore
+
+    /** The region of the live subscription, once a settlement has been fetched. */
+    val region: String? get() = regionId
+
+    /** Marks the live state STALE for [reason] when [session] is the tracked user (a refused live update). */
+    fun reject(session: AuthorityKey, reason: String) {
+        if (session.namespace == userId) mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = reason)
+    }
+
+    suspend fun fetchSnapshot(userId: String): LandingPreviewResponse? {
         val snapshot = gateway.lookupPayload(userId) ?: return null
         // Only a snapshot that passes tryRunLive is returned. A failing one is cleared so it is
         // not served again.
@@ -94,8 +107,8 @@ class LiveSessionManager(
                 // authentication_required, and further attempts with the same token end here.
                 if (!online || userId == null || identity.namespace != userId || mutableState.value.status == SessionLifecycleStatus.AUTHENTICATION_EXPIRED) return@launch
                 if (exposure + 1 < delays.size) {
-                    val backoff = delayMs + InternalUtils.randomJitterDouble(250)
-                    CancellationCheck.waitUntil(TimeSource.monotonic.nowMillis() + backoff)
+                    val backoff = delayMs + Random.nextLong(250)
+                    delay(backoff)
                 }
             }
             // Once every attempt fails, the state stays STALE with a reason saying the command
@@ -104,32 +117,32 @@ class LiveSessionManager(
             repeat(3) {
                 if (!online || userId == null || identity.namespace != userId) return@launch
                 mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = "$reason:locally_committed_without_publication")
-                CancellationCheck.waitUntil(CheckoutApi.nextRetryAt())
+                delay(CheckoutApi.nextRetryAt() - TimeSource.monotonic.nowMillis())
             }
         }
     }
 
-    suspend fun createLanding(): UserAction<Payload> {
-        val id = sessionStore.current() ?: return UserAction.Failure("authentication_required")
+    suspend fun createLanding(): OutcomeResponse {
+        val id = sessionStore.current() ?: return OutcomeFailure("authentication_required")
         // Mutations require online, a matching tracked user and LIVE status; anything else is
         // read-only.
         if (!online || userId == null || id.namespace != userId || mutableState.value.status != SessionLifecycleStatus.LIVE) {
-            return UserAction.Failure("read_only_offline")
+            return OutcomeFailure("read_only_offline")
         }
-        fetchSnapshot(id.namespace)?.let { return UserAction.Success(it) }
+        fetchSnapshot(id.namespace)?.let { return OutcomeSuccess(it) }
         // When reserveKind reports an earlier create-landing request for this namespace, that
         // request is resolved first. If it is still unresolved, the call fails instead of sending
         // a second request.
         if (gateway.reserveKind(id.namespace, OutcomeKind.CREATE_LANDING_CANDIDATES)) {
             val resolved = PendingOutcomeResolver(gateway, requestService, landingService, clock).resolveOutcome(id)
-            fetchSnapshot(id.namespace)?.let { return UserAction.Success(it) }
-            if (!resolved) return UserAction.Failure("candidate_request_reconciling")
+            fetchSnapshot(id.namespace)?.let { return OutcomeSuccess(it) }
+            if (!resolved) return OutcomeFailure("candidate_request_reconciling")
         }
         val attestationAction = landingService.requestLanding()
         val attestation = when (attestationAction) {
-            is UserAction.Success -> attestationAction.value
-            is UserAction.Failure -> return attestationAction
-            is UserAction.Cancelled -> return UserAction.Failure("installation_binding_unavailable")
+            is OutcomeSuccess -> attestationAction.value as OutcomeResult
+            is OutcomeFailure -> return attestationAction
+            is OutcomeCancelled -> return OutcomeFailure("installation_binding_unavailable")
         }
         var currentIdentity = id
         // Two attempts, each with fresh request and command ids. An incompatible payload clears
@@ -148,31 +161,31 @@ class LiveSessionManager(
             )
             // The command is recorded as pending before the network call, so an unknown outcome
             // can still be traced and resolved.
-            gateway.registerPending(currentIdentity.namespace, request, clock.nowMillis())
+            gateway.registerPending(currentIdentity.namespace, request, clock())
             pauser.pause(currentIdentity.namespace)
             when (val result = requestService.createLandingCandidates(currentIdentity.token, request, attestation)) {
-                is UserAction.Success -> {
-                    if (InternalUtils.tryRunLive(result.value)) {
-                        gateway.recordSuccess(currentIdentity.namespace, request.commandId, result.value)
+                is OutcomeSuccess -> {
+                    if (InternalUtils.tryRunLive(result.value as LandingPreviewResponse)) {
+                        gateway.recordSuccess(currentIdentity.namespace, request.idempotencyKey, result.value as LandingPreviewResponse)
                         return result
                     }
-                    gateway.clearPending(currentIdentity.namespace, request.commandId)
+                    gateway.clearPending(currentIdentity.namespace, request.idempotencyKey)
                 }
-                is UserAction.Failure -> {
-                    gateway.clearPending(currentIdentity.namespace, request.commandId)
+                is OutcomeFailure -> {
+                    gateway.clearPending(currentIdentity.namespace, request.idempotencyKey)
                     return result
                 }
-                is UserAction.Cancelled -> {
+                is OutcomeCancelled -> {
                     // The outcome is unknown, so the entry is kept and marked rather than cleared.
-                    gateway.markUnknown(currentIdentity.namespace, request.commandId)
+                    gateway.markUnknown(currentIdentity.namespace, request.idempotencyKey)
                     pauser.pause(currentIdentity.namespace)
                     return result
                 }
             }
             gateway.cleaner.clear(currentIdentity.namespace)
-            if (it == 1) return UserAction.Failure("landing_payload_incompatible")
+            if (it == 1) return OutcomeFailure("landing_payload_incompatible")
         }
-        return UserAction.Failure("landing_payload_incompatible")
+        return OutcomeFailure("landing_payload_incompatible")
     }
 
     private suspend fun retryOnMixedRevision(identity: AuthorityKey, reason: String): Boolean {
@@ -200,8 +213,8 @@ class LiveSessionManager(
             }
             // Waits 250 ms after the first attempt and 500 ms after the second. No wait follows
             // the third, which falls through to the retry-limit state.
-            if (exposure < 2) CancellationCheck.waitUntil(
-                TimeSource.monotonic.nowMillis() + 250L * (1L shl exposure),
+            if (exposure < 2) delay(
+                250L * (1L shl exposure),
             )
         }
         mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = "$reason:mixed_revision_retry_limit")
@@ -218,30 +231,30 @@ class LiveSessionManager(
             requestService,
             landingService,
             clock,
-            ambiguousMutationHandler = { drainedCommands.add(it) },
+            eventSink = { drainedCommands.add(it.value) },
             false,
         ).resolveOutcome(identity)
         val settlement = when (val result = requestService.fetchSettlement(identity.token)) {
-            is UserAction.Success -> result.value
-            is UserAction.Failure -> {
-                if (result.reason == "authentication_required") {
-                    mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = "$reason:${result.reason}")
+            is OutcomeSuccess -> result.value as SnapshotPayload
+            is OutcomeFailure -> {
+                if (result.code == "authentication_required") {
+                    mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = "$reason:${result.code}")
                 } else {
-                    mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = "$reason:${result.reason}")
+                    mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = "$reason:${result.code}")
                 }
                 return false
             }
-            is UserAction.Cancelled -> throw IllegalStateException(
+            is OutcomeCancelled -> throw IllegalStateException(
                 "REST snapshot queries cannot have unknown mutation outcomes",
             )
         }
-        val metadata = gateway.synchronize(identity.namespace, settlement, clock.nowMillis())
+        val metadata = gateway.synchronize(identity.namespace, settlement, clock())
         drainedCommands.forEach { command ->
             val committed = transactionRunner(ResolutionEvent(command, null))
-            if (committed) gateway.clearPending(identity.namespace, command.commandId)
-            else gateway.markUnknown(identity.namespace, command.commandId)
+            if (committed) gateway.clearPending(identity.namespace, command.idempotencyKey)
+            else gateway.markUnknown(identity.namespace, command.idempotencyKey)
         }
-        regionId = Converters.requireString(
+        regionId = Converters.getString(
             Json.parseToJsonElement(settlement.json).jsonObject.getValue("settlement").jsonObject,
             "regionId",
         )
@@ -262,13 +275,13 @@ class LiveSessionManager(
                 // Measured against the snapshot's server time, not the device clock. With
                 // serverTime 12:00:00 and nextBoundaryAt 12:00:30 the delay is 30000 ms. A
                 // boundary already past gives 0 and triggers an immediate reconnect.
-                Duration.between(Instant.ofEpochMilli(Converters.serverTimeMillis(snapshot)), it)
+                Duration.between(Instant.ofEpochMilli(Converters.getTimestamp(snapshot)), it)
                     .toMillis()
                     .coerceAtLeast(0L)
             }
         boundaryJob = boundaryDelayMs?.let { delayMs ->
             scope.launch {
-                if (delayMs > 0) CancellationCheck.waitUntil(TimeSource.monotonic.nowMillis() + delayMs)
+                if (delayMs > 0) delay(delayMs)
                 val boundaryIdentity = sessionStore.current()
                 if (boundaryIdentity?.namespace == identity.namespace && online) {
                     reconnectCurrentUser("boundary_regeneration")
@@ -279,7 +292,7 @@ class LiveSessionManager(
         // held in liveSocket.
         liveSocket?.logLifecycle()
         val activeRegionId = requireNotNull(regionId)
-        val afterRevision = metadata.cursor.revision
+        val afterRevision = metadata.metadata.regionRevision
         val liveEndpoint = apiClient.liveEndpoint
         // regionId must be 1 to 128 characters and not blank, and the revision must be
         // non-negative. A violation throws IllegalArgumentException, which retryOnMixedRevision
@@ -307,14 +320,14 @@ class LiveSessionManager(
                     mutableState.value = SessionState(status = status, reason = eventReason)
                 } else mutableState.value = mutableState.value.copy(status = status, reason = eventReason)
             },
-            closed,
+            closed, metadata,
             { published ->
                 if (sessionStore.current()?.namespace == identity.namespace && userId == identity.namespace) {
                     mutableState.value = mutableState.value.copy(settlement = published, status = SessionLifecycleStatus.LIVE, reason = null)
                 }
             },
         )
-        liveSocket = CloseReference(LiveConnection(liveEndpoint.httpClient.newWebSocket(request, listener)))
+        liveSocket = CloseReference(HttpGlottalStopLogger(liveEndpoint.httpClient.newWebSocket(request, listener)))
         return true
     }
 
@@ -341,7 +354,7 @@ class LiveSessionManager(
             gateway.synchronizeLocalLandingCache(
                 currentIdentity.namespace,
                 catalog = null,
-                nowEpochMillis = clock.nowMillis(),
+                nowEpochMillis = clock(),
             )
         }
     }
@@ -373,45 +386,45 @@ class LiveSessionManager(
         }
     }
 
-    suspend fun executeCommand(request: ResolutionState): UserAction<SettlementResult> {
-        val id = sessionStore.current() ?: return UserAction.Failure("authentication_required")
+    suspend fun executeCommand(request: ResolutionState): OutcomeResponse {
+        val id = sessionStore.current() ?: return OutcomeFailure("authentication_required")
         if (!online || userId == null || id.namespace != userId || mutableState.value.status != SessionLifecycleStatus.LIVE) {
-            return UserAction.Failure("read_only_offline")
+            return OutcomeFailure("read_only_offline")
         }
         val attestationAction = landingService.requestLanding()
         val attestation = when (attestationAction) {
-            is UserAction.Success -> attestationAction.value
-            is UserAction.Failure -> return attestationAction
-            is UserAction.Cancelled -> return UserAction.Failure("installation_binding_unavailable")
+            is OutcomeSuccess -> attestationAction.value as OutcomeResult
+            is OutcomeFailure -> return attestationAction
+            is OutcomeCancelled -> return OutcomeFailure("installation_binding_unavailable")
         }
-        gateway.registerPending(id.namespace, request, clock.nowMillis())
+        gateway.registerPending(id.namespace, request, clock())
         pauser.pause(id.namespace)
-        return when (val result = requestService.postMutation(id.token, request, attestation)) {
-            is UserAction.Success -> {
+        return when (val result = requestService.submitAction(id.token, request, attestation)) {
+            is OutcomeSuccess -> {
                 // A committed mutation is confirmed only after resubscribing. If that fails,
                 // Cancelled is returned and the pending entry stays for later resolution.
                 mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.RECONNECTING, reason = "command_committed")
                 val nextState = retryOnMixedRevision(id, "command_committed")
                 if (!nextState) {
                     pauser.pause(id.namespace)
-                    return UserAction.Cancelled(request.requestId, request.commandId)
+                    return OutcomeCancelled(request.clientRequestId, request.idempotencyKey)
                 }
                 // A confirmed landing makes the cached landing snapshot obsolete.
                 if (request.kind == OutcomeKind.CONFIRM_LANDING) gateway.cleaner.clear(id.namespace)
-                gateway.clearPending(id.namespace, request.commandId)
+                gateway.clearPending(id.namespace, request.idempotencyKey)
                 result
             }
-            is UserAction.Failure -> {
-                if (result.reason == "authentication_required") {
+            is OutcomeFailure -> {
+                if (result.code == "authentication_required") {
                     liveSocket?.logLifecycle(); liveSocket = null
-                    mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = result.reason)
+                    mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = result.code)
                 }
                 result
             }
-            is UserAction.Cancelled -> {
+            is OutcomeCancelled -> {
                 // Unknown outcome: the entry stays pending and a reconnect is started, whose
                 // resolve pass drains it.
-                gateway.markUnknown(id.namespace, request.commandId)
+                gateway.markUnknown(id.namespace, request.idempotencyKey)
                 pauser.pause(id.namespace)
                 startReconnect(id, "command_outcome_unknown")
                 result

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LongLookup {
     public final LongCache cache;
-    public final Database database;
+    public final BaseDatabase database;
 
-    public LongLookup(Database database) {
+    public LongLookup(BaseDatabase database) {
         this.database = database;
         this.cache = new LongCache(7);
     }
@@ -13,6 +13,6 @@ public final class LongLookup {
      * Runs the SQL task built from str through ResultUnwrapper and casts the result to Long.
      */
     public final Long lookupLong(String str) {
-        return (Long) ResultUnwrapper.unwrap(this.database, true, false, new SqlTaskFunction(str, 17));
+        return (Long) DbUtil.performBlocking(this.database, true, false, new SqlTaskFunction(str, 17));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 write scope and clause into a migration helper. Kind 2 deletes a command, kind 3
  * marks a transmitting command as unknown outcome, and any other kind counts commands of a type.
  */
-public final class OutboundCommandQuery implements Continuation2 {
+public final class OutboundCommandQuery implements Function1 {
    public final int incrementer;
    public final String accountScope;
    public final String clause;
@@ -16,7 +19,7 @@ public final class OutboundCommandQuery implements Continuation2 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       try {
          int kind = this.incrementer;
          Unit unit = Unit.INSTANCE;
@@ -24,19 +27,19 @@ public final class OutboundCommandQuery implements Continuation2 {
          String accountScope = this.accountScope;
          switch(kind) {
          case 0: {
-            MigrationHelper helper = (MigrationHelper)input;
+            ColumnReceiver helper = (ColumnReceiver)input;
             HelperFields.putPrimary(helper, accountScope);
             HelperFields.putSecondary(helper, clause);
             return unit;
          }
          case 1: {
-            MigrationHelper helper = (MigrationHelper)input;
+            ColumnReceiver helper = (ColumnReceiver)input;
             HelperFields.putPrimary(helper, accountScope);
             HelperFields.putSecondary(helper, clause);
             return unit;
          }
          case 2: {
-            Database db = (Database)input;
+            RoomDatabase db = (RoomDatabase)input;
             // Here the clause is the idempotency key. Returns the rows deleted, which is 0 when
             // none matched.
             Statement statement = db.prepare("DELETE FROM outbound_gameplay_command WHERE accountScope = ? AND idempotencyKey = ?");
@@ -55,7 +58,7 @@ public final class OutboundCommandQuery implements Continuation2 {
             return Integer.valueOf(changed);
          }
          case 3: {
-            Database db = (Database)input;
+            RoomDatabase db = (RoomDatabase)input;
             // Only a row still in TRANSMITTING changes, so a repeat call or a row in any other
             // state returns 0.
             Statement statement = db.prepare("UPDATE outbound_gameplay_command SET state = ?\n            WHERE accountScope = ? AND idempotencyKey = ? AND state = ?");
@@ -75,7 +78,7 @@ public final class OutboundCommandQuery implements Continuation2 {
             return Integer.valueOf(changed);
          }
          default: {
-            Database db = (Database)input;
+            RoomDatabase db = (RoomDatabase)input;
             // Here the clause is the command type. A missing result row counts as 0.
             Statement statement = db.prepare("SELECT COUNT(*) FROM outbound_gameplay_command WHERE accountScope = ? AND commandType = ?");
 

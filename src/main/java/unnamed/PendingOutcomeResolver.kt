@@ -6,32 +6,32 @@ package unnamed
  * later round, or the drain stops.
  */
 public class PendingOutcomeResolver(
-    private val repository: OutcomeRepository,
+    private val repository: GameplaySnapshotRepository,
     private val stepper: GameplayApi,
     private val pauser: RetryPauser,
     private val clock: () -> Long = { System.currentTimeMillis() },
-    private val eventSink: (ActionOutcome) -> Boolean = { true },
+    private val eventSink: (ResolutionEvent) -> Boolean = { true },
     private val emitEvents: Boolean = true,
 ) {
     /** @return true when nothing is left pending for this account scope. */
     public suspend fun resolveOutcome(entry: AuthorityKey): Boolean {
         // At most 4 rounds; rows released or added during one round are seen in the next.
         repeat(MAX_DRAIN_ROUNDS) {
-            val pending = repository.listPending(entry.accountScope)
+            val pending = repository.listPending(entry.namespace)
             if (pending.isEmpty()) return true
             var progressed = false
             for (row in pending) {
                 // Rows that cannot be claimed are skipped for now but still count in the final
                 // pending check.
-                if (!repository.tryClaim(entry.accountScope, row.id, clock(), true)) continue
+                if (!repository.tryClaim(entry.namespace, row.id, clock(), true)) continue
                 // Each sent row needs its own turn; any failure to get one ends the whole drain
                 // with false.
-                val ticket = when (val turn = pauser.awaitTurn()) {
-                    is ApiSuccess -> turn.value
-                    is ApiError, is ApiFailure -> return false
+                val ticket = when (val turn = pauser.requestLanding()) {
+                    is OutcomeSuccess -> turn.value as OutcomeResult
+                    is OutcomeFailure, is OutcomeCancelled -> return false
                 }
                 // Throws if no kind, or more than one kind, has this wire name.
-                val kind = ActionKind.entries.single { it.wireName == row.kind }
+                val kind = OutcomeKind.entries.single { it.wireName == row.kind }
                 val action = GameplayAction(
                     kind,
                     row.subjectId,
@@ -44,38 +44,38 @@ public class PendingOutcomeResolver(
                     row.nextEligibleAtEpochMillis,
                     row.requestId,
                 )
-                if (kind == ActionKind.CREATE_LANDING_CANDIDATES) {
-                    when (val result = stepper.createLandingCandidates(entry.callerId, action, ticket)) {
-                        is ApiSuccess -> {
+                if (kind == OutcomeKind.CREATE_LANDING_CANDIDATES) {
+                    when (val result = stepper.createLandingCandidates(entry.token, action, ticket)) {
+                        is OutcomeSuccess -> {
                             // Candidates are saved and the row is not marked resolved here; an
                             // empty answer clears stored candidates and resolves the row.
                             if (hasLandingCandidates(result.value)) {
-                                repository.saveLandingCandidates(entry.accountScope, row.id, result.value)
+                                repository.saveLandingCandidates(entry.namespace, row.id, result.value)
                             } else {
-                                repository.dao.clearLandingCandidates(entry.accountScope)
-                                repository.markResolved(entry.accountScope, row.id)
+                                repository.dao.clearLandingCandidates(entry.namespace)
+                                repository.markResolved(entry.namespace, row.id)
                             }
                         }
-                        is ApiError -> {
+                        is OutcomeFailure -> {
                             // A halting code releases the claim so the row can be claimed again on
                             // a later run; any other code resolves the row.
                             if (result.code in HALTING_ERROR_CODES) {
-                                repository.releaseClaim(entry.accountScope, row.id)
+                                repository.releaseClaim(entry.namespace, row.id)
                                 return false
                             }
-                            repository.markResolved(entry.accountScope, row.id)
+                            repository.markResolved(entry.namespace, row.id)
                         }
-                        is ApiFailure -> {
-                            repository.releaseClaim(entry.accountScope, row.id)
+                        is OutcomeCancelled -> {
+                            repository.releaseClaim(entry.namespace, row.id)
                             return false
                         }
                     }
                 } else {
-                    when (val result = stepper.submitAction(entry.callerId, action, ticket)) {
-                        is ApiSuccess -> {
+                    when (val result = stepper.submitAction(entry.token, action, ticket)) {
+                        is OutcomeSuccess -> {
                             if (!emitEvents) {
                                 // The sink is only notified; the row counts as progress.
-                                eventSink(ActionOutcome(action, null))
+                                eventSink(ResolutionEvent(action, null))
                                 // This is the only place progressed is set, and this path neither
                                 // resolves nor releases the row.
                                 progressed = true
@@ -83,26 +83,26 @@ public class PendingOutcomeResolver(
                             }
                             // If the sink refuses the outcome, the row goes back to pending and
                             // the drain stops.
-                            if (!eventSink(ActionOutcome(action, null))) {
-                                repository.releaseClaim(entry.accountScope, row.id)
+                            if (!eventSink(ResolutionEvent(action, null))) {
+                                repository.releaseClaim(entry.namespace, row.id)
                                 return false
                             }
-                            repository.markResolved(entry.accountScope, row.id)
+                            repository.markResolved(entry.namespace, row.id)
                         }
-                        is ApiError -> {
+                        is OutcomeFailure -> {
                             val code = result.code
                             if (code in HALTING_ERROR_CODES) {
-                                repository.releaseClaim(entry.accountScope, row.id)
+                                repository.releaseClaim(entry.namespace, row.id)
                                 return false
                             }
-                            if (!eventSink(ActionOutcome(action, code))) {
-                                repository.releaseClaim(entry.accountScope, row.id)
+                            if (!eventSink(ResolutionEvent(action, code))) {
+                                repository.releaseClaim(entry.namespace, row.id)
                                 return false
                             }
-                            repository.markResolved(entry.accountScope, row.id)
+                            repository.markResolved(entry.namespace, row.id)
                         }
-                        is ApiFailure -> {
-                            repository.releaseClaim(entry.accountScope, row.id)
+                        is OutcomeCancelled -> {
+                            repository.releaseClaim(entry.namespace, row.id)
                             return false
                         }
                     }
@@ -111,7 +111,7 @@ public class PendingOutcomeResolver(
             if (progressed) return true
         }
         // After the last round, only an empty pending list counts as done.
-        return repository.listPending(entry.accountScope).isEmpty()
+        return repository.listPending(entry.namespace).isEmpty()
     }
 
     public companion object {

@@ -48,10 +48,10 @@ public final class PublicClaimEntity {
             return false;
         }
         PublicClaimEntity publicClaimEntity = (PublicClaimEntity) obj;
-        if (!ObjectUtil.areEqual(this.accountScope, publicClaimEntity.accountScope)) {
+        if (!ObjectUtils.areEqual(this.accountScope, publicClaimEntity.accountScope)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(this.settlementId, publicClaimEntity.settlementId)) {
+        if (!ObjectUtils.areEqual(this.settlementId, publicClaimEntity.settlementId)) {
             return false;
         }
         if (this.anchorX != publicClaimEntity.anchorX) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class PublicClaimSnapshot {
     public final String settlementId;
-    public final Anchor anchor;
+    public final TilePosition anchor;
     public final List coarseBoundary;
 
-    public PublicClaimSnapshot(String settlementId, Anchor anchor, List coarseBoundary) {
+    public PublicClaimSnapshot(String settlementId, TilePosition anchor, List coarseBoundary) {
         this.settlementId = settlementId;
         this.anchor = anchor;
         this.coarseBoundary = coarseBoundary;
@@ -21,7 +21,7 @@ public final class PublicClaimSnapshot {
 
     @Override
     public final String toString() {
-        return "PublicClaimSnapshot(settlementId=" + AppUniverse.describe(this.settlementId) + ", anchor=" + this.anchor + ", coarseBoundary=" + this.coarseBoundary + ")";
+        return "PublicClaimSnapshot(settlementId=" + RouteKey.describe(this.settlementId) + ", anchor=" + this.anchor + ", coarseBoundary=" + this.coarseBoundary + ")";
     }
 
     @Override

@@ -13,6 +13,14 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class SettlementSnapshotParser {
     public static final SettlementSnapshotParser INSTANCE = new SettlementSnapshotParser();
     /**
@@ -29,12 +37,12 @@ public final class SettlementSnapshotParser {
      * validateFoundingSnapshot for the UUID grant ids and required fields.
      */
     public static ArrayList parseChunkGrants(String raw) {
-        JsonObject settlementObject = JsonElements.asObject((JsonElement) Priorities.getOrThrow("settlement", JsonElements.asObject(JsonParser.DEFAULT.parse(raw))));
+        JsonObject settlementObject = JsonElements.asObject((JsonElement) Priorities.getOrThrow("settlement", JsonElements.asObject(Json.Default.parseToJsonElement(raw))));
         String regionId = Converters.getString(settlementObject, "regionId");
         JsonArray chunkArray = Converters.getArray(settlementObject, "authorizedChunks");
         ArrayList grants = new ArrayList<>(Functions.collectionSizeOrDefault(chunkArray, 10));
 
-        for (JsonElement element : (List<JsonElement>) chunkArray.elements) {
+        for (JsonElement element : (List<JsonElement>) chunkArray) {
             JsonObject chunkObject = JsonElements.asObject(element);
             grants.add(new ChunkGrant(
                     regionId,
@@ -57,7 +65,7 @@ public final class SettlementSnapshotParser {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        validateFoundingSnapshot(JsonElements.asObject(JsonParser.DEFAULT.parse(raw)));
+        validateFoundingSnapshot(JsonElements.asObject(Json.Default.parseToJsonElement(raw)));
         return new SnapshotPayload(raw, EmptyItemList.INSTANCE);
     }
 
@@ -78,7 +86,7 @@ public final class SettlementSnapshotParser {
      * valid, and coarseBoundary must have exactly four points. The id is kept as the original
      * string, not the parsed UUID.
      */
-    public static PublicClaim parsePublicClaim(JsonObject claimObject) {
+    public static PublicClaimSnapshot parsePublicClaim(JsonObject claimObject) {
         Converters.requireFields(claimObject, new String[]{"settlementId", "anchor", "coarseBoundary"}, EmptyStringSet.INSTANCE);
 
         Object parsedSettlementId;
@@ -87,15 +95,15 @@ public final class SettlementSnapshotParser {
         } catch (Throwable error) {
             // Every Throwable from the UUID parse becomes a FailureResult, which is then rejected
             // as IllegalArgumentException.
-            parsedSettlementId = new FailureResult(error);
+            parsedSettlementId = new Result.Failure(error);
         }
 
-        if (parsedSettlementId instanceof FailureResult) {
+        if (parsedSettlementId instanceof Result.Failure) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("anchor", claimObject)));
-        List boundaryElements = Converters.getArray(claimObject, "coarseBoundary").elements;
+        List boundaryElements = Converters.getArray(claimObject, "coarseBoundary");
         if (boundaryElements.size() != 4) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -110,11 +118,11 @@ public final class SettlementSnapshotParser {
         JsonArray boundaryArray = Converters.getArray(claimObject, "coarseBoundary");
         List<TilePosition> boundary = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(boundaryArray, 10));
 
-        for (JsonElement point : (List<JsonElement>) boundaryArray.elements) {
+        for (JsonElement point : (List<JsonElement>) boundaryArray) {
             boundary.add(Converters.getPosition(JsonElements.asObject(point)));
         }
 
-        return new PublicClaim(settlementId, anchor, boundary);
+        return new PublicClaimSnapshot(settlementId, anchor, boundary);
     }
 
     /**
@@ -128,7 +136,7 @@ public final class SettlementSnapshotParser {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        JsonObject eventObject = JsonElements.asObject(JsonParser.DEFAULT.parse(raw));
+        JsonObject eventObject = JsonElements.asObject(Json.Default.parseToJsonElement(raw));
         Converters.requireFields(
                 eventObject,
                 new String[]{"serverTime", "protocolVersion", "regionId", "regionRevision", "eventId", "delta"},
@@ -188,8 +196,8 @@ public final class SettlementSnapshotParser {
      * For example, there are six founders with sequences 1..6, two facilities, and exactly one
      * tool.
      */
-    public static SettlementSnapshot parse(SnapshotPayload payload, BlockerSettings settings) {
-        JsonObject document = JsonElements.asObject(JsonParser.DEFAULT.parse(payload.json));
+    public static FoundingSnapshot parse(SnapshotPayload payload, BlockerSettings settings) {
+        JsonObject document = JsonElements.asObject(Json.Default.parseToJsonElement(payload.json));
         Iterable chunks = payload.chunks;
 
         validateFoundingSnapshot(document);
@@ -199,9 +207,9 @@ public final class SettlementSnapshotParser {
         String settlementId = Converters.getString(settlementObject, "id");
         Identifiers.requireStorageIdentifier(settlementId);
         JsonArray founderArray = Converters.getArray(settlementObject, "founders");
-        List<Founder> founders = new ArrayList<Founder>(Functions.collectionSizeOrDefault(founderArray, 10));
+        List<TreeEntry> founders = new ArrayList<TreeEntry>(Functions.collectionSizeOrDefault(founderArray, 10));
 
-        for (JsonElement item : (List<JsonElement>) founderArray.elements) {
+        for (JsonElement item : (List<JsonElement>) founderArray) {
             JsonObject entry = JsonElements.asObject(item);
 
             int founderSequence = Converters.getInt(entry);
@@ -234,7 +242,7 @@ public final class SettlementSnapshotParser {
                 Identifiers.requireStorageIdentifier(jobStorageId);
             }
 
-            founders.add(new Founder(founderId, name, founderPosition, appearanceId, jobStorageId));
+            founders.add(new TreeEntry(founderId, name, founderPosition, appearanceId, jobStorageId));
         }
 
         JsonObject workObject = null;
@@ -265,7 +273,7 @@ public final class SettlementSnapshotParser {
         JsonArray treeArray = Converters.getArray(settlementObject, "trees");
         List<TreeSnapshot> trees = new ArrayList<TreeSnapshot>(Functions.collectionSizeOrDefault(treeArray, 10));
 
-        for (JsonElement element : (List<JsonElement>) treeArray.elements) {
+        for (JsonElement element : (List<JsonElement>) treeArray) {
             JsonObject treeObject = JsonElements.asObject(element);
 
             String treeId = Converters.getString(treeObject, "id");
@@ -282,7 +290,7 @@ public final class SettlementSnapshotParser {
                 // further down, so moving that step above this loop would mark the manifest's tree
                 // as RESERVED.
                 String reservedTreeId = workObject != null ? Converters.getString(workObject, "treeId") : null;
-                if (CortWatch.equal(reservedTreeId, Converters.getString(treeObject, "id"))) {
+                if (ObjectUtils.areEqual(reservedTreeId, Converters.getString(treeObject, "id"))) {
                     status = StockStatus.RESERVED;
                 } else {
                     status = StockStatus.AVAILABLE;
@@ -304,7 +312,7 @@ public final class SettlementSnapshotParser {
         JsonArray facilityArray = Converters.getArray(settlementObject, "facilities");
         List<Facility> facilities = new ArrayList<Facility>(Functions.collectionSizeOrDefault(facilityArray, 10));
 
-        for (JsonElement element : (List<JsonElement>) facilityArray.elements) {
+        for (JsonElement element : (List<JsonElement>) facilityArray) {
             JsonObject facilityObject = JsonElements.asObject(element);
 
             String contentId = Converters.getString(facilityObject, "contentId");
@@ -342,7 +350,7 @@ public final class SettlementSnapshotParser {
         List<ChunkRecord> pendingChunks = new ArrayList<ChunkRecord>(Functions.collectionSizeOrDefault(chunks, 10));
 
         for (String chunkRaw : (Iterable<String>) chunks) {
-            JsonObject chunkDocument = JsonElements.asObject(JsonParser.DEFAULT.parse(chunkRaw));
+            JsonObject chunkDocument = JsonElements.asObject(Json.Default.parseToJsonElement(chunkRaw));
 
             Converters.requireFields(
                     chunkDocument,
@@ -355,10 +363,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedGrantId = UUID.fromString(chunkGrantId);
             } catch (Throwable error) {
-                parsedGrantId = new FailureResult(error);
+                parsedGrantId = new Result.Failure(error);
             }
 
-            if (parsedGrantId instanceof FailureResult) {
+            if (parsedGrantId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -399,7 +407,7 @@ public final class SettlementSnapshotParser {
             }
 
             JsonArray chunkTileArray = Converters.getArray(chunkDocument, "tiles");
-            List chunkTileElements = chunkTileArray.elements;
+            List chunkTileElements = chunkTileArray;
 
             // 1024 is 32 * 32. With the range and duplicate checks below, each tile of the chunk
             // appears exactly once.
@@ -463,7 +471,7 @@ public final class SettlementSnapshotParser {
             Iterator seamNames = CollectionUtils.listOf(new String[]{"north", "east", "south", "west"}).iterator();
             while (seamNames.hasNext()) {
                 String seamName = (String) seamNames.next();
-                List seamElements = Converters.getArray(seamsObject, seamName).elements;
+                List seamElements = Converters.getArray(seamsObject, seamName);
 
                 // Each of the four seams must hold exactly 32 numeric values, one per tile along a
                 // chunk edge.
@@ -652,7 +660,7 @@ public final class SettlementSnapshotParser {
         boolean resourceFound = false;
 
         // Validation only guarantees at least one RESOURCE entry. A second one is rejected here.
-        for (Object itemObj : Converters.getArray(settlementObject, "inventory").elements) {
+        for (Object itemObj : Converters.getArray(settlementObject, "inventory")) {
             JsonObject item = JsonElements.asObject((JsonElement) itemObj);
 
             String resourceId = Converters.getString(item, "resourceId");
@@ -698,14 +706,14 @@ public final class SettlementSnapshotParser {
         // The founder count is always 6 here, as validateFoundingSnapshot enforces.
         WoodcutterInfo woodcutter = new WoodcutterInfo(founders.size());
         long capacity = Converters.getCount(inventory, "capacity");
-        ResourceStorage storage = new ResourceStorage(facilityValue.id, TreeSpecies.RESOURCE, stock, incomingReserved, capacity);
+        StorageInfo storage = new StorageInfo(facilityValue.id, TreeSpecies.RESOURCE, stock, incomingReserved, capacity);
 
         JsonArray claimArray = Converters.getArray(document, "publicClaims");
-        List<PublicClaim> claims = new ArrayList<PublicClaim>(Functions.collectionSizeOrDefault(claimArray, 10));
+        List<PublicClaimSnapshot> claims = new ArrayList<PublicClaimSnapshot>(Functions.collectionSizeOrDefault(claimArray, 10));
 
         // The claim ids were already checked as UUIDs during validation, so only the storage
         // identifier check is repeated.
-        for (JsonElement claimElement : (List<JsonElement>) claimArray.elements) {
+        for (JsonElement claimElement : (List<JsonElement>) claimArray) {
             JsonObject claimObject = JsonElements.asObject(claimElement);
             String claimSettlementId = Converters.getString(claimObject, "settlementId");
             Identifiers.requireStorageIdentifier(claimSettlementId);
@@ -713,17 +721,17 @@ public final class SettlementSnapshotParser {
             JsonArray boundaryArray = Converters.getArray(claimObject, "coarseBoundary");
             List<TilePosition> boundary = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(boundaryArray, 10));
 
-            for (JsonElement point : (List<JsonElement>) boundaryArray.elements) {
+            for (JsonElement point : (List<JsonElement>) boundaryArray) {
                 boundary.add(Converters.getPosition(JsonElements.asObject(point)));
             }
 
-            claims.add(new PublicClaim(claimSettlementId, anchor, boundary));
+            claims.add(new PublicClaimSnapshot(claimSettlementId, anchor, boundary));
         }
 
         JsonArray toolArray = Converters.getArray(settlementObject, "tools");
         List<ToolStock> tools = new ArrayList<ToolStock>(Functions.collectionSizeOrDefault(toolArray, 10));
 
-        for (JsonElement toolElement : (List<JsonElement>) toolArray.elements) {
+        for (JsonElement toolElement : (List<JsonElement>) toolArray) {
             JsonObject toolObject = JsonElements.asObject(toolElement);
             String toolId = Converters.getString(toolObject, "toolId");
             Identifiers.requireStorageIdentifier(toolId);
@@ -732,7 +740,7 @@ public final class SettlementSnapshotParser {
             tools.add(new ToolStock(toolId, toolQuantity, toolReserved));
         }
 
-        return new SettlementSnapshot(config, settlementId, woodcutter, pendingChunks, founders, facilities, trees, storage, workItems, claims, tools);
+        return new FoundingSnapshot(config, settlementId, woodcutter, pendingChunks, founders, facilities, trees, storage, workItems, claims, tools);
     }
 
     /**
@@ -744,7 +752,7 @@ public final class SettlementSnapshotParser {
         String rawPreviews = response.raw;
         validateLandingPreviewBatch(rawPreviews);
 
-        JsonObject batch = JsonElements.asObject(JsonParser.DEFAULT.parse(rawPreviews));
+        JsonObject batch = JsonElements.asObject(Json.Default.parseToJsonElement(rawPreviews));
 
         long expiresAt = Instant.parse(Converters.getString(batch, "expiresAt")).toEpochMilli();
 
@@ -757,7 +765,7 @@ public final class SettlementSnapshotParser {
         LinkedHashMap previewsById = new LinkedHashMap(previewCapacity);
 
         for (String previewText : (Iterable<String>) previewRaws) {
-            JsonObject preview = JsonElements.asObject(JsonParser.DEFAULT.parse(previewText));
+            JsonObject preview = JsonElements.asObject(Json.Default.parseToJsonElement(previewText));
             String previewId = Converters.getString(preview, "previewId");
             // A later preview with the same previewId replaces the earlier one.
             previewsById.put(previewId, preview);
@@ -766,7 +774,7 @@ public final class SettlementSnapshotParser {
         JsonArray candidateArray = Converters.getArray(batch, "candidates");
         List<ListItem> parsedCandidates = new ArrayList<ListItem>(Functions.collectionSizeOrDefault(candidateArray, 10));
 
-        for (JsonElement candidateElement : (List<JsonElement>) candidateArray.elements) {
+        for (JsonElement candidateElement : (List<JsonElement>) candidateArray) {
             JsonObject candidate = JsonElements.asObject(candidateElement);
 
             String candidatePreviewId = Converters.getString(candidate, "previewId");
@@ -791,7 +799,7 @@ public final class SettlementSnapshotParser {
             JsonArray previewTileArray = Converters.getArray(preview, "tiles");
             List<TileInfo> previewTiles = new ArrayList<TileInfo>(Functions.collectionSizeOrDefault(previewTileArray, 10));
 
-            for (JsonElement tileRaw : (List<JsonElement>) previewTileArray.elements) {
+            for (JsonElement tileRaw : (List<JsonElement>) previewTileArray) {
                 JsonObject tile = JsonElements.asObject(tileRaw);
 
                 int tileX = Math.toIntExact(Converters.getLong(tile, "x"));
@@ -848,7 +856,7 @@ public final class SettlementSnapshotParser {
             JsonArray polygonArray = Converters.getArray(preview, "permittedPolygon");
             List<TilePosition> permittedPolygon = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(polygonArray, 10));
 
-            for (JsonElement pointRaw : (List<JsonElement>) polygonArray.elements) {
+            for (JsonElement pointRaw : (List<JsonElement>) polygonArray) {
                 JsonObject pointObject = JsonElements.asObject(pointRaw);
                 permittedPolygon.add(Converters.getPosition(pointObject));
             }
@@ -862,7 +870,7 @@ public final class SettlementSnapshotParser {
             JsonArray buildableNowArray = Converters.getArray(preview, "buildableNowTiles");
             List<TilePosition> buildableNowTiles = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(buildableNowArray, 10));
 
-            for (JsonElement tileRaw : (List<JsonElement>) buildableNowArray.elements) {
+            for (JsonElement tileRaw : (List<JsonElement>) buildableNowArray) {
                 JsonObject tileObject = JsonElements.asObject(tileRaw);
                 buildableNowTiles.add(Converters.getPosition(tileObject));
             }
@@ -901,7 +909,7 @@ public final class SettlementSnapshotParser {
             JsonArray candidatePolygonArray = Converters.getArray(candidate, "permittedPolygon");
             List<TilePosition> candidatePolygon = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(candidatePolygonArray, 10));
 
-            for (JsonElement value : (List<JsonElement>) candidatePolygonArray.elements) {
+            for (JsonElement value : (List<JsonElement>) candidatePolygonArray) {
                 JsonObject valueObject = JsonElements.asObject(value);
                 candidatePolygon.add(Converters.getPosition(valueObject));
             }
@@ -979,22 +987,22 @@ public final class SettlementSnapshotParser {
         );
 
         // The founder count of 6 matches the 1..6 sequence range checked below.
-        if (Converters.getArray(settlementObject, "founders").elements.size() != 6) {
+        if (Converters.getArray(settlementObject, "founders").size() != 6) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        if (Converters.getArray(settlementObject, "facilities").elements.size() != 2) {
+        if (Converters.getArray(settlementObject, "facilities").size() != 2) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        int chunkCount = Converters.getArray(settlementObject, "authorizedChunks").elements.size();
+        int chunkCount = Converters.getArray(settlementObject, "authorizedChunks").size();
         // From 1 to 256 authorized chunks are allowed.
         if (!(1 <= chunkCount && chunkCount < 257)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         boolean hasResource = false;
-        for (JsonElement item : (List<JsonElement>) Converters.getArray(settlementObject, "inventory").elements) {
+        for (JsonElement item : (List<JsonElement>) Converters.getArray(settlementObject, "inventory")) {
             if (Converters.getString(JsonElements.asObject(item), "resourceId").equals(TreeSpecies.RESOURCE)) {
                 hasResource = true;
                 break;
@@ -1022,7 +1030,7 @@ public final class SettlementSnapshotParser {
             }
         }
 
-        List claimElements = Converters.getArray(document, "publicClaims").elements;
+        List claimElements = Converters.getArray(document, "publicClaims");
         // At most 256 public claims are allowed, each with a four-point coarse boundary.
         if (claimElements.size() > 256) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -1036,15 +1044,15 @@ public final class SettlementSnapshotParser {
             try {
                 parsedClaimId = UUID.fromString(Converters.getString(publicClaim, "settlementId"));
             } catch (Throwable error) {
-                parsedClaimId = new FailureResult(error);
+                parsedClaimId = new Result.Failure(error);
             }
 
-            if (parsedClaimId instanceof FailureResult) {
+            if (parsedClaimId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
             Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("anchor", publicClaim)));
-            List coarseBoundary = Converters.getArray(publicClaim, "coarseBoundary").elements;
+            List coarseBoundary = Converters.getArray(publicClaim, "coarseBoundary");
             if (coarseBoundary.size() != 4) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -1070,10 +1078,10 @@ public final class SettlementSnapshotParser {
                 try {
                     parsedPendingId = UUID.fromString(pendingWoodcutterId);
                 } catch (Throwable error) {
-                    parsedPendingId = new FailureResult(error);
+                    parsedPendingId = new Result.Failure(error);
                 }
 
-                if (parsedPendingId instanceof FailureResult) {
+                if (parsedPendingId instanceof Result.Failure) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -1083,10 +1091,10 @@ public final class SettlementSnapshotParser {
         try {
             parsedSettlementId = UUID.fromString(Converters.getString(settlementObject, "id"));
         } catch (Throwable error) {
-            parsedSettlementId = new FailureResult(error);
+            parsedSettlementId = new Result.Failure(error);
         }
 
-        if (parsedSettlementId instanceof FailureResult) {
+        if (parsedSettlementId instanceof Result.Failure) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
@@ -1094,10 +1102,10 @@ public final class SettlementSnapshotParser {
         try {
             parsedRegionId = UUID.fromString(Converters.getString(settlementObject, "regionId"));
         } catch (Throwable error) {
-            parsedRegionId = new FailureResult(error);
+            parsedRegionId = new Result.Failure(error);
         }
 
-        if (parsedRegionId instanceof FailureResult) {
+        if (parsedRegionId instanceof Result.Failure) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
@@ -1106,7 +1114,7 @@ public final class SettlementSnapshotParser {
         Converters.getLong(claimObject, "anchorX");
         Converters.getLong(claimObject, "anchorY");
 
-        List boundaryElements = Converters.getArray(claimObject, "boundary").elements;
+        List boundaryElements = Converters.getArray(claimObject, "boundary");
         int boundarySize = boundaryElements.size();
         // The settlement claim boundary needs 3..128 points.
         if (!(3 <= boundarySize && boundarySize < 129)) {
@@ -1117,13 +1125,13 @@ public final class SettlementSnapshotParser {
             Converters.validateObject(JsonElements.asObject(point));
         }
 
-        for (JsonElement facilityElement : (List<JsonElement>) Converters.getArray(settlementObject, "facilities").elements) {
+        for (JsonElement facilityElement : (List<JsonElement>) Converters.getArray(settlementObject, "facilities")) {
             JsonObject facilityObject = JsonElements.asObject(facilityElement);
             Converters.requireFields(facilityObject, new String[]{"contentId", "position"}, EmptyStringSet.INSTANCE);
             Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", facilityObject)));
         }
 
-        for (JsonElement founderElement : (List<JsonElement>) Converters.getArray(settlementObject, "founders").elements) {
+        for (JsonElement founderElement : (List<JsonElement>) Converters.getArray(settlementObject, "founders")) {
             JsonObject founderObject = JsonElements.asObject(founderElement);
             Converters.requireFields(founderObject, new String[]{"id", "sequence", "name", "jobId", "position"}, EmptyStringSet.INSTANCE);
 
@@ -1131,10 +1139,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedFounderId = UUID.fromString(Converters.getString(founderObject, "id"));
             } catch (Throwable error) {
-                parsedFounderId = new FailureResult(error);
+                parsedFounderId = new Result.Failure(error);
             }
 
-            if (parsedFounderId instanceof FailureResult) {
+            if (parsedFounderId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1147,7 +1155,7 @@ public final class SettlementSnapshotParser {
             Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", founderObject)));
         }
 
-        for (JsonElement treeElement : (List<JsonElement>) Converters.getArray(settlementObject, "trees").elements) {
+        for (JsonElement treeElement : (List<JsonElement>) Converters.getArray(settlementObject, "trees")) {
             JsonObject treeObject = JsonElements.asObject(treeElement);
             Converters.requireFields(treeObject, new String[]{"id", "designationSequence", "charges", "position"}, EmptyStringSet.INSTANCE);
 
@@ -1155,10 +1163,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedTreeId = UUID.fromString(Converters.getString(treeObject, "id"));
             } catch (Throwable error) {
-                parsedTreeId = new FailureResult(error);
+                parsedTreeId = new Result.Failure(error);
             }
 
-            if (parsedTreeId instanceof FailureResult) {
+            if (parsedTreeId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1167,7 +1175,7 @@ public final class SettlementSnapshotParser {
             Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", treeObject)));
         }
 
-        for (JsonElement inventoryElement : (List<JsonElement>) Converters.getArray(settlementObject, "inventory").elements) {
+        for (JsonElement inventoryElement : (List<JsonElement>) Converters.getArray(settlementObject, "inventory")) {
             JsonObject inventoryObject = JsonElements.asObject(inventoryElement);
             Converters.requireFields(inventoryObject, new String[]{"resourceId", "quantity", "reservedInbound", "capacity"}, EmptyStringSet.INSTANCE);
             Converters.getCount(inventoryObject, "quantity");
@@ -1175,7 +1183,7 @@ public final class SettlementSnapshotParser {
             Converters.getCount(inventoryObject, "capacity");
         }
 
-        List toolElements = Converters.getArray(settlementObject, "tools").elements;
+        List toolElements = Converters.getArray(settlementObject, "tools");
         // Exactly one tool entry is allowed. It must be the TOOL id, with quantity exactly 2 and
         // reserved not above quantity.
         if (toolElements.size() != 1) {
@@ -1199,7 +1207,7 @@ public final class SettlementSnapshotParser {
             }
         }
 
-        for (JsonElement chunkElement : (List<JsonElement>) Converters.getArray(settlementObject, "authorizedChunks").elements) {
+        for (JsonElement chunkElement : (List<JsonElement>) Converters.getArray(settlementObject, "authorizedChunks")) {
             JsonObject chunkObject = JsonElements.asObject(chunkElement);
             Converters.requireFields(chunkObject, new String[]{"chunkX", "chunkY", "authorizationGrantId"}, EmptyStringSet.INSTANCE);
             Converters.getLong(chunkObject, "chunkX");
@@ -1209,10 +1217,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedGrantId = UUID.fromString(Converters.getString(chunkObject, "authorizationGrantId"));
             } catch (Throwable error) {
-                parsedGrantId = new FailureResult(error);
+                parsedGrantId = new Result.Failure(error);
             }
 
-            if (parsedGrantId instanceof FailureResult) {
+            if (parsedGrantId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
@@ -1235,10 +1243,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedFounderId = UUID.fromString(Converters.getString(workObject, "founderId"));
             } catch (Throwable error) {
-                parsedFounderId = new FailureResult(error);
+                parsedFounderId = new Result.Failure(error);
             }
 
-            if (parsedFounderId instanceof FailureResult) {
+            if (parsedFounderId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1246,10 +1254,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedTreeId = UUID.fromString(Converters.getString(workObject, "treeId"));
             } catch (Throwable error) {
-                parsedTreeId = new FailureResult(error);
+                parsedTreeId = new Result.Failure(error);
             }
 
-            if (parsedTreeId instanceof FailureResult) {
+            if (parsedTreeId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1277,10 +1285,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedFounderId = UUID.fromString(Converters.getString(manifestObject, "founderId"));
             } catch (Throwable error) {
-                parsedFounderId = new FailureResult(error);
+                parsedFounderId = new Result.Failure(error);
             }
 
-            if (parsedFounderId instanceof FailureResult) {
+            if (parsedFounderId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1288,10 +1296,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedTreeId = UUID.fromString(Converters.getString(manifestObject, "treeId"));
             } catch (Throwable error) {
-                parsedTreeId = new FailureResult(error);
+                parsedTreeId = new Result.Failure(error);
             }
 
-            if (parsedTreeId instanceof FailureResult) {
+            if (parsedTreeId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1315,29 +1323,29 @@ public final class SettlementSnapshotParser {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        JsonObject batch = JsonElements.asObject(JsonParser.DEFAULT.parse(raw));
+        JsonObject batch = JsonElements.asObject(Json.Default.parseToJsonElement(raw));
         Converters.requireFields(batch, new String[]{"requestId", "expiresAt", "serverTime", "candidates"}, EmptyStringSet.INSTANCE);
 
         Object parsedRequestId;
         try {
             parsedRequestId = UUID.fromString(Converters.getString(batch, "requestId"));
         } catch (Throwable error) {
-            parsedRequestId = new FailureResult(error);
+            parsedRequestId = new Result.Failure(error);
         }
 
-        if (parsedRequestId instanceof FailureResult) {
+        if (parsedRequestId instanceof Result.Failure) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         Instant.parse(Converters.getString(batch, "expiresAt"));
         Converters.getTimestamp(batch);
 
-        int candidateCount = Converters.getArray(batch, "candidates").elements.size();
+        int candidateCount = Converters.getArray(batch, "candidates").size();
         if (!(1 <= candidateCount && candidateCount < 9)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        for (JsonElement candidateElement : (List<JsonElement>) Converters.getArray(batch, "candidates").elements) {
+        for (JsonElement candidateElement : (List<JsonElement>) Converters.getArray(batch, "candidates")) {
             JsonObject candidate = JsonElements.asObject(candidateElement);
             Converters.requireFields(
                     candidate,
@@ -1357,10 +1365,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedRegionId = UUID.fromString(Converters.getString(candidate, "regionId"));
             } catch (Throwable error) {
-                parsedRegionId = new FailureResult(error);
+                parsedRegionId = new Result.Failure(error);
             }
 
-            if (parsedRegionId instanceof FailureResult) {
+            if (parsedRegionId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1368,10 +1376,10 @@ public final class SettlementSnapshotParser {
             try {
                 parsedPreviewId = UUID.fromString(Converters.getString(candidate, "previewId"));
             } catch (Throwable error) {
-                parsedPreviewId = new FailureResult(error);
+                parsedPreviewId = new Result.Failure(error);
             }
 
-            if (parsedPreviewId instanceof FailureResult) {
+            if (parsedPreviewId instanceof Result.Failure) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -1384,7 +1392,7 @@ public final class SettlementSnapshotParser {
             Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", candidate)));
             Converters.validateObject(JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", candidate)));
 
-            List polygonElements = Converters.getArray(candidate, "permittedPolygon").elements;
+            List polygonElements = Converters.getArray(candidate, "permittedPolygon");
             int polygonSize = polygonElements.size();
             if (!(3 <= polygonSize && polygonSize < 129)) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -1417,7 +1425,7 @@ public final class SettlementSnapshotParser {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        JsonObject preview = JsonElements.asObject(JsonParser.DEFAULT.parse(rawPreview));
+        JsonObject preview = JsonElements.asObject(Json.Default.parseToJsonElement(rawPreview));
         Converters.requireFields(
                 preview,
                 new String[]{"schemaVersion", "generatorVersion", "requestId", "previewId", "landing", "camp",
@@ -1447,25 +1455,25 @@ public final class SettlementSnapshotParser {
 
         JsonObject previewLanding = JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", preview));
         JsonObject candidateLanding = JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", candidate));
-        if (!CortWatch.equal(previewLanding.content, candidateLanding)) {
+        if (!ObjectUtils.areEqual(previewLanding, candidateLanding)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         JsonObject previewCamp = JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", preview));
         JsonObject candidateCamp = JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", candidate));
-        if (!CortWatch.equal(previewCamp.content, candidateCamp)) {
+        if (!ObjectUtils.areEqual(previewCamp, candidateCamp)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         JsonArray previewPolygon = Converters.getArray(preview, "permittedPolygon");
         JsonArray candidatePolygon = Converters.getArray(candidate, "permittedPolygon");
-        if (!CortWatch.equal(previewPolygon.elements, candidatePolygon)) {
+        if (!ObjectUtils.areEqual(previewPolygon, candidatePolygon)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         JsonObject previewSummary = JsonElements.asObject((JsonElement) Priorities.getOrThrow("siteSummary", preview));
         JsonObject candidateSummary = JsonElements.asObject((JsonElement) Priorities.getOrThrow("siteSummary", candidate));
-        if (!CortWatch.equal(previewSummary.content, candidateSummary)) {
+        if (!ObjectUtils.areEqual(previewSummary, candidateSummary)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
@@ -1501,12 +1509,12 @@ public final class SettlementSnapshotParser {
         // The area must be 1..8192, and the tile count must equal it exactly. Together with the
         // range and duplicate checks below, this means the tiles cover every position in the
         // bounds once. Example: x 0..63 and y 0..127 give 64 * 128 = 8192, the largest accepted.
-        if (!(1L <= area && area < 8193L && Converters.getArray(preview, "tiles").elements.size() == area)) {
+        if (!(1L <= area && area < 8193L && Converters.getArray(preview, "tiles").size() == area)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         HashMap tilesByPosition = new HashMap<>();
-        Iterator tileIterator = Converters.getArray(preview, "tiles").elements.iterator();
+        Iterator tileIterator = Converters.getArray(preview, "tiles").iterator();
         while (tileIterator.hasNext()) {
             JsonObject tile = JsonElements.asObject((JsonElement) tileIterator.next());
             Converters.requireFields(
@@ -1545,12 +1553,12 @@ public final class SettlementSnapshotParser {
 
         JsonArray polygonArray = Converters.getArray(preview, "permittedPolygon");
         List<TilePosition> polygon = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(polygonArray, 10));
-        for (JsonElement point : (List<JsonElement>) polygonArray.elements) {
+        for (JsonElement point : (List<JsonElement>) polygonArray) {
             polygon.add(Converters.getPosition(JsonElements.asObject(point)));
         }
 
         HashSet buildableTiles = new HashSet<>();
-        Iterator buildableIterator = Converters.getArray(preview, "buildableNowTiles").elements.iterator();
+        Iterator buildableIterator = Converters.getArray(preview, "buildableNowTiles").iterator();
         while (buildableIterator.hasNext()) {
             JsonObject buildableObject = JsonElements.asObject((JsonElement) buildableIterator.next());
             Converters.validateObject(buildableObject);
@@ -1590,7 +1598,7 @@ public final class SettlementSnapshotParser {
             BigInteger pointY = BigInteger.valueOf(Math.toIntExact(tileY)).shiftLeft(1).add(BigInteger.ONE);
 
             // Winding-number test; a centre lying on an edge counts as inside.
-            IndexIterator edges = (IndexIterator) CollectionUtils.indices(polygon).iterator();
+            IndexIterator edges = new IndexIterator(0, polygon.size() - 1, 1);
             int winding = 0;
             boolean onEdge = false;
             while (edges.hasNext) {

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation {
-    public final OutcomeRepository owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public final GameplaySnapshotRepository owner;
     public FoundingSnapshot frame;
     public Object result;
     public int state;
 
-    public SuspendContinuation(OutcomeRepository outcomeRepository, Continuation continuation) {
+    public SuspendContinuation(GameplaySnapshotRepository outcomeRepository, Continuation continuation) {
         super(continuation);
         this.owner = outcomeRepository;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the top bit of state, then re-enters load with null, null, 0
         // and this continuation.

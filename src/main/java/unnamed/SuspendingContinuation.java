@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
-    public final OutcomeRepository owner;
+    public final GameplaySnapshotRepository owner;
 
-    public SuspendingContinuation(OutcomeRepository owner, Continuation continuation) {
+    public SuspendingContinuation(GameplaySnapshotRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,6 +20,6 @@ public final class SuspendingContinuation extends Continuation {
         // continuation.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.y(null, null, this);
+        return this.owner.clearPending(null, null, this);
     }
 }

@@ -9,10 +9,10 @@ import unnamed.AuthSession
 import unnamed.AuthorityKey
 import unnamed.GameplayApi
 import unnamed.OutcomeMapper
-import unnamed.OutcomeRepository
+import unnamed.GameplaySnapshotRepository
 import unnamed.SecureAccountStore
 import unnamed.authenticateViaRefreshCookie
-import unnamed.runLandingFlow
+import unnamed.InternalUtils.Companion.runLandingFlow
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -36,7 +36,7 @@ public class GameplayUnknownOutcomeWorker(
         // Without an account scope the work can never succeed, so it fails instead of retrying.
         val scope = inputData.getString("account_scope") ?: return Result.failure()
         // Bind the account scope before the secure store or the database is touched.
-        AccountScopeLogger.bindScopeFromClaims(scope)
+        AccountScopeLogger.verify(scope)
         val secureStore = SecureAccountStore(applicationContext)
         AccountCacheInitializer.initialize(applicationContext)
         val authSession = AuthSession()
@@ -44,29 +44,29 @@ public class GameplayUnknownOutcomeWorker(
         if (!authenticateViaRefreshCookie(applicationContext, secureStore, authSession, scope)) {
             return Result.retry()
         }
-        val session = secureStore.getSession()
-        if (session == null || session.id != scope) {
+        val session = secureStore.getCurrentSession()
+        if (session == null || session.accountId != scope) {
             // Only the account this work was scheduled for may be drained here.
             return Result.failure()
         }
         // The caller id sent with each request is the stored session's token value.
-        val namespace = AuthorityKey(accountScope = scope, callerId = session.token.value)
+        val namespace = AuthorityKey(scope, session.credentials.primaryValue)
 
         // The worker's stop flag is handed to the repository so it can see when WorkManager stops
         // this work.
-        val repository = OutcomeRepository(
-            dao = GameplayDatabase.get(applicationContext).dao(),
+        val repository = GameplaySnapshotRepository(
+            dao = GameplayDatabase.getInstance(applicationContext).gameplayDao(),
         ) { isStopped }
         val api = GameplayApi()
         return try {
             val resolved = runLandingFlow(
-                namespace = namespace,
-                repository = repository,
-                api = api,
-                afterDrain = { authSession.persistTo(secureStore) },
-                sink = secureStore,
-                mapper = OutcomeMapper,
-                clock = { System.currentTimeMillis() },
+                namespace,
+                repository,
+                api,
+                { authSession.persistTo(secureStore) },
+                secureStore,
+                { System.currentTimeMillis() },
+                OutcomeMapper,
             )
             // False means rows remain pending or the drain halted, so the work runs again later.
             if (resolved) Result.success() else Result.retry()

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FeatureType {
+    NONE,
+    TREE,
+    STUMP
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * AccountScopeSync's gameplay engine: it owns the LiveSessionManager of the signed-in account, sends
+ * the commands the screens build and publishes what comes back. Landing candidates are published in
+ * [landing], the live settlement in [state].
+ */
+class GameplayCommandController(
+    val scope: CoroutineScope,
+    private val statusListener: CallbackAdapter,
+    val repository: GameplaySnapshotRepository,
+    val ids: CommandIdGenerator,
+    private val controllerListener: ControllerListener,
+    private val issueListener: CallbackAdapter,
+    val pendingCommands: PendingCommandStore,
+    reconcile: (ResolutionEvent) -> Boolean,
+) {
+    private val host = SessionHost(pendingCommands.context)
+    private val api = GameplayApi()
+    val live = LiveSessionManager(
+        scope, host, repository, api, RetryPauser { AuthSession().persistTo(SecureAccountStore(pendingCommands.context)) },
+        host, Pauser(pendingCommands.context), reconcile,
+    )
+    val state: StateFlow<SessionState> = live.state
+    val landing = MutableStateFlow<LandingPreviewBatch?>(null)
+    val zoneSelection = ZoneSelection(live.state)
+
+    fun setLive(online: Boolean) = live.setOnline(online)
+
+    /** Starts founding for the signed-in account (a fresh sign-in). */
+    fun start(online: Boolean) = live.beginFounding(online)
+
+    /** Picks the signed-in account up again and reconnects when online. */
+    fun resume(online: Boolean) {
+        live.beginFounding(online)
+        if (online) live.reconnectCurrentUser("resumed")
+    }
+
+    /** Stops the live session; with [clearSession] the account's state is dropped too. */
+    fun reset(clearSession: Boolean) {
+        live.stopLifecycle(clearSession)
+        landing.value = null
+        controllerListener.onReset(clearSession)
+    }
+
+    fun reportIssue(code: String) = issueListener.deliver(code)
+
+    /** Fetches and stores the settlement, then opens the live socket; accepted with the stored row. */
+    suspend fun fetchLatest(): CommandResult {
+        val identity = host.current() ?: return CommandRejected("authentication_required")
+        return when (val result = api.fetchSettlement(identity.token)) {
+            is OutcomeSuccess -> try {
+                repository.synchronize(identity.namespace, result.value as SnapshotPayload, SystemClockSource())
+                live.reconnectCurrentUser("account_loaded")
+                repository.cachedSnapshot(identity.namespace)?.let { CommandAccepted(it) } ?: CommandUnresolved
+            } catch (e: IllegalArgumentException) {
+                CommandRejected("snapshot_incompatible")
+            }
+            is OutcomeFailure -> CommandRejected(result.code)
+            is OutcomeCancelled -> CommandUnresolved
+        }
+    }
+
+    /** Asks for landing candidates and publishes them; the status tells the landing screen how it went. */
+    suspend fun requestLanding(online: Boolean) {
+        live.enterLanding(online)
+        statusListener.deliver(LoadState(LoadStatus.LOADING))
+        val result = live.createLanding()
+        val batch = (result as? OutcomeSuccess)?.let {
+            try {
+                SettlementSnapshotParser.parseLandingPreviews(it.value as LandingPreviewResponse, BlockerSettings.LIVE)
+            } catch (e: RuntimeException) {
+                null
+            }
+        }
+        if (batch == null) {
+            val code = (result as? OutcomeFailure)?.code
+            statusListener.deliver(LoadState(if (code in AccountScopeSync.CONFLICT_REASONS) LoadStatus.CONFLICT else LoadStatus.RETRYABLE_FAILURE))
+            return
+        }
+        landing.value = batch
+        controllerListener.onLanding(batch)
+        statusListener.deliver(LoadState(LoadStatus.READY, batch.requestId))
+    }
+
+    /** Sends one mutation; accepted with the server's answer, rejected with its code, or unresolved. */
+    suspend fun submit(command: ResolutionState): CommandResult {
+        zoneSelection.current()?.let { pendingCommands.remember(it.zoneId, command.clientRequestId) }
+        return when (val result = live.executeCommand(command)) {
+            is OutcomeSuccess -> CommandAccepted(result.value)
+            is OutcomeFailure -> CommandRejected(result.code)
+            is OutcomeCancelled -> CommandUnresolved
+        }
+    }
+}
+
+/** The settlement the commands are sent for. */
+class ZoneSelection(private val state: StateFlow<SessionState>) {
+    fun current(): SelectedZone? = state.value.settlement?.let { SelectedZone(it.settlementId) }
+}
+
+class SelectedZone(val zoneId: String)
+
+/** Passes controller events on: load states to an AccountScopeSync's status sink, anything else to a callback. */
+class CallbackAdapter(private val target: Any) {
+    fun deliver(value: Any?) {
+        when (target) {
+            is AccountScopeSync -> target.statusSink(value as LoadState)
+            is StatelessCallback -> target(value)
+        }
+    }
+}
+
+/** A callback that keeps no state; kind 12 logs gameplay issues. */
+class StatelessCallback(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 12) Log.w("Gameplay", "gameplay issue: $value")
+    }
+}
+
+/** Tells AccountScopeSync what the controller did: landing candidates arrived, the session was reset. */
+class ControllerListener(private val owner: AccountScopeSync) {
+    fun onLanding(batch: LandingPreviewBatch) = owner.landingSink(batch)
+
+    fun onReset(clearSession: Boolean) {
+        if (clearSession) owner.clearSnapshots()
+    }
+}
+
+/** New ids for the commands AccountScopeSync builds itself. */
+class CommandIdGenerator {
+    fun newContext(settlementRevision: Long, regionRevision: Long, settlementId: String?): RequestContext = RequestContext(
+        StableId("request." + UUID.randomUUID()), "command." + UUID.randomUUID(), settlementRevision, regionRevision, settlementId, null, null,
+    )
+}
+
+/**
+ * The commands a screen still shows as pending, per settlement (zone), kept in the app's
+ * preferences "gameplay_pending_commands".
+ */
+class PendingCommandStore(val context: Context) {
+    private val prefs = context.getSharedPreferences("gameplay_pending_commands", Context.MODE_PRIVATE)
+
+    fun remember(zoneId: String, commandId: String) {
+        prefs.edit().putStringSet(zoneId, (prefs.getStringSet(zoneId, emptySet()) ?: emptySet()) + commandId).apply()
+    }
+
+    fun discard(zoneId: String, commandId: String) {
+        prefs.edit().putStringSet(zoneId, (prefs.getStringSet(zoneId, emptySet()) ?: emptySet()) - commandId).apply()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SurfaceType {
+    OCEAN,
+    SHORE,
+    GRASS,
+    ROCK,
+    FRESH_WATER
+}

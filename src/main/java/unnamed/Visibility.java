@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the client knows of a tree: every tree in a founding snapshot is observed. */
+public enum Visibility {
+    OBSERVED
+}
