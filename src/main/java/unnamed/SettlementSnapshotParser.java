@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -66,7 +67,7 @@ public final class SettlementSnapshotParser {
         }
 
         validateFoundingSnapshot(JsonElements.asObject(Json.Default.parseToJsonElement(raw)));
-        return new SnapshotPayload(raw, EmptyItemList.INSTANCE);
+        return new SnapshotPayload(raw, EmptyList.INSTANCE);
     }
 
     /**
@@ -653,7 +654,7 @@ public final class SettlementSnapshotParser {
             );
             workItems = CollectionUtils.singletonList(item);
         } else {
-            workItems = EmptyItemList.INSTANCE;
+            workItems = EmptyList.INSTANCE;
         }
 
         Object inventoryEntry = null;
