@@ -176,7 +176,7 @@ public final class HttpRequestCoroutine extends SuspendLambdaBase implements Fun
         } catch (Exception e) {
             // Only IOException is turned into an outcome; every other exception propagates.
             if (!(e instanceof IOException)) {
-                throw e;
+                throw (RuntimeException) e;
             }
             if (resp == null) {
               return new OutcomeFailure("network_unavailable");

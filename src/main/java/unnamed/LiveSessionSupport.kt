@@ -93,8 +93,9 @@ object CheckoutApi {
 
 /**
  * Listens on the region socket: each "claim.created" event adds or replaces a public claim in the
- * live snapshot, which is published. A close that was not asked for leaves the state STALE
- * (AUTHENTICATION_EXPIRED for close code 4401).
+ * live snapshot, which is published. A normal close (1000, as LiveSessionManager closes) changes
+ * nothing; any other close or a broken connection leaves the state STALE (AUTHENTICATION_EXPIRED for
+ * close code 4401).
  */
 class LiveSocketListener(
     private val onStatus: (BlockerSettings, String?) -> Unit,
@@ -127,7 +128,7 @@ class LiveSocketListener(
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        if (reason == "lifecycle" || closed.getAndSet(true)) return
+        if (code == 1000 || closed.getAndSet(true)) return
         if (code == 4401) onStatus(BlockerSettings.AUTHENTICATION_EXPIRED, "authentication_required")
         else onStatus(BlockerSettings.STALE, "live_closed")
     }

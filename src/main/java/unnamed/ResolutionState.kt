@@ -1,7 +1,7 @@
 package unnamed
 
 import java.security.MessageDigest
-import java.util.Base64
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -22,7 +22,10 @@ class ResolutionState(
     @JvmField val requestHash: String,
 )
 
-/** Builds a mutation; the request hash is the base64url SHA-256 of the body. */
+/**
+ * Builds a mutation. Its request hash is computed as for the account calls: the lowercase hex SHA-256
+ * of method, path, the three versions and the canonical JSON body, joined by newlines.
+ */
 fun createResolutionState(
     kind: OutcomeKind,
     body: String,
@@ -34,8 +37,8 @@ fun createResolutionState(
     contentVersion: String,
     rulesVersion: String,
 ): ResolutionState {
-    val hash = Base64.getUrlEncoder().withoutPadding()
-        .encodeToString(MessageDigest.getInstance("SHA-256").digest(body.toByteArray()))
+    val canonical = "POST\n${kind.path}\n$protocolVersion\n$contentVersion\n$rulesVersion\n${canonicalJson(Json.parseToJsonElement(body))}"
+    val hash = MessageDigest.getInstance("SHA-256").digest(canonical.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     return ResolutionState(kind, body, settlementRevision, regionRevision, requestId, commandId, protocolVersion, contentVersion, rulesVersion, hash)
 }
 

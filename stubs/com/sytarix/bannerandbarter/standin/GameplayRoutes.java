@@ -184,8 +184,13 @@ public final class GameplayRoutes {
             return "mutation_headers_required";
         }
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(body.getBytes(StandardCharsets.UTF_8));
-            if (!Base64.getUrlEncoder().withoutPadding().encodeToString(digest).equals(hash)) {
+            String canonical = "POST\n" + path + "\n" + PROTOCOL + "\n" + CONTENT + "\n" + RULES + "\n"
+                    + canonical(Json.Default.parseToJsonElement(body));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(canonical.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            if (!hex.toString().equals(hash)) {
                 return "changed_hash";
             }
             String signed = String.join("\n", MUTATION_PURPOSE, challenge, "POST", path, PROTOCOL, CONTENT, RULES,
@@ -205,6 +210,25 @@ public final class GameplayRoutes {
     }
 
     // ---- JSON helpers ----
+
+    /** The JSON with object keys sorted, as the request hash covers it. */
+    private static JsonElement canonical(JsonElement element) {
+        if (element instanceof JsonObject) {
+            LinkedHashMap<String, JsonElement> sorted = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : new java.util.TreeMap<>((JsonObject) element).entrySet()) {
+                sorted.put(entry.getKey(), canonical(entry.getValue()));
+            }
+            return new JsonObject(sorted);
+        }
+        if (element instanceof JsonArray) {
+            ArrayList<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : (JsonArray) element) {
+                items.add(canonical(item));
+            }
+            return new JsonArray(items);
+        }
+        return element;
+    }
 
     private static JsonObject obj(Object... keysAndValues) {
         LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
@@ -398,6 +422,7 @@ public final class GameplayRoutes {
         }
         settlements.put(scope, settlement);
         landings.remove(scope);
+        server.setAccountRoute(scope, "settlement");
         addClaim(settlement.id, chosen.campX, chosen.campY);
         return ok(obj("eventType", "landing_confirmed", "eventId", UUID.randomUUID().toString(), "revision", settlement.revision,
                 "serverTime", Instant.now().toString(), "references", obj("settlement", settlement.revision, "region", regionRevision),
