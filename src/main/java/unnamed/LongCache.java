@@ -68,10 +68,14 @@ public final class LongCache {
                 break;
             }
             case 7: {
-                PreferenceEntry row = (PreferenceEntry) entity;
+                Preference row = (Preference) entity;
                 statement = connection.prepare("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)");
                 statement.bindText(row.key, 1);
-                statement.bindLong(row.value, 2);
+                if (row.value == null) {
+                    statement.bindText(null, 2);
+                } else {
+                    statement.bindLong(row.value, 2);
+                }
                 break;
             }
             default: {
