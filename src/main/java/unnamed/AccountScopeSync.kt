@@ -201,6 +201,7 @@ class AccountScopeSync(
     }
 
     fun switchAccount(accountId: String, online: Boolean) {
+        syncEnabled = online
         // Each account transition bumps generation, including resume, activate and disable.
         generation += 1L
         activeAccountId = accountId
@@ -250,6 +251,7 @@ class AccountScopeSync(
     }
 
     fun activateAccount(accountId: String, online: Boolean) {
+        syncEnabled = online
         generation += 1L
         activeAccountId = accountId
         // Only activation sets the pending key that publishReconciliation checks before confirming
