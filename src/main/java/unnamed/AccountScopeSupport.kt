@@ -22,13 +22,6 @@ enum class OutcomeStatus {
     TERMINAL_FAILURE,
 }
 
-enum class LoadStatus {
-    LOADING,
-    READY,
-    RETRYABLE_FAILURE,
-    CONFLICT,
-}
-
 /** The result of a gameplay command or fetch as AccountScopeSync handles it. */
 sealed class CommandResult
 
@@ -58,6 +51,10 @@ class RequestContext(
 ) {
     @JvmField
     val id: String = requestKey.value
+
+    /** The context of a command built on a snapshot with [config], expecting [expectedRevision]. */
+    constructor(requestId: RouteKey, idempotencyKey: RouteKey, config: BlockerConfig, expectedRevision: Long) :
+        this(StableId("request." + requestId.id), "command." + idempotencyKey.id, expectedRevision, config.regionRevision, null, null, null)
 }
 
 /** The outcome of one command for the screens: the command's request key, its status and a message key. */
@@ -102,11 +99,11 @@ object SessionExpiry {
 object SnapshotProjector {
     fun project(snapshot: GameplaySnapshot, freshness: Freshness): FoundingSnapshot =
         GameplaySnapshotRepository(GameplayDatabase.instance!!.gameplayDao())
-            .project(snapshot, if (freshness == Freshness.LIVE) BlockerSettings.LIVE else BlockerSettings.STALE)
+            .project(snapshot, if (freshness == Freshness.LIVE) SyncState.CURRENT else SyncState.STALE)
 }
 
 /**
- * Kind 0 passes every live settlement on to the founding sink, marked with the live status;
+ * Kind 0 passes every live settlement on to the founding sink, marked with the live session's sync state;
  * kind 1 passes new landing candidates on to the landing sink.
  */
 class SessionObserver(private val owner: AccountScopeSync, private val completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -118,7 +115,7 @@ class SessionObserver(private val owner: AccountScopeSync, private val completio
                 owner.foundingSink(
                     FoundingSnapshot.`copy$default`(
                         settlement,
-                        BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, m.tick, m.revision, m.regionRevision, state.status),
+                        BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, m.tick, m.revision, m.regionRevision, state.status.syncState),
                         null,
                         512,
                     ),

@@ -19,7 +19,7 @@ class AccountScopeSync(
     val clearSnapshots: () -> Unit,
     val outcomeSink: (CommandOutcome) -> Boolean,
     val onLandingConfirmed: () -> Unit,
-    val statusSink: (LoadState) -> Unit,
+    val statusSink: (PreviewUpdate) -> Unit,
 ) {
     var accountJob: Job? = null
     var expiryJob: Job? = null
@@ -136,7 +136,7 @@ class AccountScopeSync(
     }
 
     suspend fun loadAccount(accountId: String, forceOnline: Boolean) {
-        statusSink(LoadState(LoadStatus.LOADING))
+        statusSink(PreviewUpdate(PreviewStatus.LOADING, null))
         val result: CommandResult = if (forceOnline) {
             input.fetchLatest()
         } else {
@@ -148,12 +148,12 @@ class AccountScopeSync(
             is CommandRejected -> {
                 // Only the listed reasons count as a conflict. Any other rejection, including
                 // "read_only_offline" when nothing is cached, is retryable.
-                val status = if (result.reason in CONFLICT_REASONS) LoadStatus.CONFLICT else LoadStatus.RETRYABLE_FAILURE
-                statusSink(LoadState(status))
+                val status = if (result.reason in CONFLICT_REASONS) PreviewStatus.CONFLICT else PreviewStatus.RETRYABLE_FAILURE
+                statusSink(PreviewUpdate(status, null))
                 return
             }
             is CommandUnresolved -> {
-                statusSink(LoadState(LoadStatus.LOADING))
+                statusSink(PreviewUpdate(PreviewStatus.LOADING, null))
                 return
             }
         }
@@ -176,14 +176,14 @@ class AccountScopeSync(
         val freshness = if (forceOnline) Freshness.LIVE else Freshness.STALE
         val projection = projectSnapshot(accountId, snapshot, freshness)
         if (projection == null) {
-            statusSink(LoadState(LoadStatus.RETRYABLE_FAILURE))
+            statusSink(PreviewUpdate(PreviewStatus.RETRYABLE_FAILURE, null))
             return
         }
         foundingSink(projection)
         val zoneId = projection.settlementId
         // READY requires at least one zone and carries the first zone's id. A projection with no
         // zones still reaches stateSink but reports RETRYABLE_FAILURE.
-        statusSink(LoadState(if (zoneId != null) LoadStatus.READY else LoadStatus.RETRYABLE_FAILURE, zoneId))
+        statusSink(PreviewUpdate(if (zoneId != null) PreviewStatus.READY else PreviewStatus.RETRYABLE_FAILURE, null))
     }
 
     fun scheduleExpiry(accountId: String, freshSignIn: Boolean) {

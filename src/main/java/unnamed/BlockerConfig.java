@@ -8,10 +8,10 @@ public final class BlockerConfig {
     public final long tick;
     public final long revision;
     public final long regionRevision;
-    public final BlockerSettings settings;
-    public final BlockerSettings syncState;
+    public final SyncState settings;
+    public final SyncState syncState;
 
-    public BlockerConfig(String protocolVersion, String contentVersion, String rulesVersion, long tick, long revision, long regionRevision, BlockerSettings settings) {
+    public BlockerConfig(String protocolVersion, String contentVersion, String rulesVersion, long tick, long revision, long regionRevision, SyncState settings) {
         this.protocolVersion = protocolVersion;
         this.contentVersion = contentVersion;
         this.rulesVersion = rulesVersion;

@@ -90,9 +90,9 @@ public final class Converters {
         Math.toIntExact(getLong(json, "y"));
     }
 
-    public static TilePosition getPosition(JsonObject json) {
+    public static WorldPosition getPosition(JsonObject json) {
         validateObject(json);
-        return new TilePosition(Math.toIntExact(getLong(json, "x")), Math.toIntExact(getLong(json, "y")), 0);
+        return new WorldPosition(Math.toIntExact(getLong(json, "x")), Math.toIntExact(getLong(json, "y")), 0);
     }
 
     /** The object must hold every listed key except the optional ones, and no other key. */

@@ -8,7 +8,7 @@ import java.util.List;
  * Snapshot whose constructor enforces six founders, a matching founder count in status, and unique
  * ids within each list.
  */
-public final class FoundingSnapshot implements PersistedSnapshot {
+public final class FoundingSnapshot implements PersistedSnapshot, WorldState {
    public final BlockerConfig metadata;
    public final String settlementId;
    public final WoodcutterInfo status;
@@ -70,7 +70,7 @@ public final class FoundingSnapshot implements PersistedSnapshot {
       }
 
       ArrayList facilityKeys = new ArrayList<>(IterableOps.sizeOrDefault(this.facilities, 10));
-      for (Facility facility : (Iterable<Facility>) this.facilities) {
+      for (FacilitySnapshot facility : (Iterable<FacilitySnapshot>) this.facilities) {
          String id = facility.id;
          facilityKeys.add(new RouteKey(id));
       }
@@ -80,7 +80,7 @@ public final class FoundingSnapshot implements PersistedSnapshot {
       }
 
       ArrayList chunkKeys = new ArrayList<>(IterableOps.sizeOrDefault(this.chunks, 10));
-      for (ChunkRecord chunk : (Iterable<ChunkRecord>) this.chunks) {
+      for (ChunkSnapshot chunk : (Iterable<ChunkSnapshot>) this.chunks) {
          String id = chunk.grantId;
          chunkKeys.add(new RouteKey(id));
       }
@@ -115,6 +115,12 @@ public final class FoundingSnapshot implements PersistedSnapshot {
    @Override
    public BlockerConfig getMetadata() {
       return this.metadata;
+   }
+
+   /** The versions and revisions of the snapshot, as the world screens compare states. */
+   @Override
+   public StateVersion version() {
+      return new StateVersion(metadata.protocolVersion, metadata.contentVersion, metadata.rulesVersion, metadata.revision, metadata.regionRevision, metadata.tick);
    }
 
    @Override

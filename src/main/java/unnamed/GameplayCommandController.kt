@@ -71,23 +71,23 @@ class GameplayCommandController(
     /** Asks for landing candidates and publishes them; the status tells the landing screen how it went. */
     suspend fun requestLanding(online: Boolean) {
         live.enterLanding(online)
-        statusListener.deliver(LoadState(LoadStatus.LOADING))
+        statusListener.deliver(PreviewUpdate(PreviewStatus.LOADING, null))
         val result = live.createLanding()
         val batch = (result as? OutcomeSuccess)?.let {
             try {
-                SettlementSnapshotParser.parseLandingPreviews(it.value as LandingPreviewResponse, BlockerSettings.LIVE)
+                SettlementSnapshotParser.parseLandingPreviews(it.value as LandingPreviewResponse, SyncState.CURRENT)
             } catch (e: RuntimeException) {
                 null
             }
         }
         if (batch == null) {
             val code = (result as? OutcomeFailure)?.code
-            statusListener.deliver(LoadState(if (code in AccountScopeSync.CONFLICT_REASONS) LoadStatus.CONFLICT else LoadStatus.RETRYABLE_FAILURE))
+            statusListener.deliver(PreviewUpdate(if (code in AccountScopeSync.CONFLICT_REASONS) PreviewStatus.CONFLICT else PreviewStatus.RETRYABLE_FAILURE, null))
             return
         }
         landing.value = batch
         controllerListener.onLanding(batch)
-        statusListener.deliver(LoadState(LoadStatus.READY, batch.requestId))
+        statusListener.deliver(PreviewUpdate(PreviewStatus.READY, null))
     }
 
     /** Sends one mutation; accepted with the server's answer, rejected with its code, or unresolved. */
@@ -108,11 +108,11 @@ class ZoneSelection(private val state: StateFlow<SessionState>) {
 
 class SelectedZone(val zoneId: String)
 
-/** Passes controller events on: load states to an AccountScopeSync's status sink, anything else to a callback. */
+/** Passes controller events on: preview updates to an AccountScopeSync's status sink, anything else to a callback. */
 class CallbackAdapter(private val target: Any) {
     fun deliver(value: Any?) {
         when (target) {
-            is AccountScopeSync -> target.statusSink(value as LoadState)
+            is AccountScopeSync -> target.statusSink(value as PreviewUpdate)
             is StatelessCallback -> target(value)
         }
     }

@@ -78,7 +78,7 @@ class GameplaySnapshotRepository(val dao: Router, private val stopped: () -> Boo
 
     /** Checks and stores a fetched settlement with its chunks; returns it as a live snapshot. */
     suspend fun synchronize(accountScope: String, settlement: SnapshotPayload, nowEpochMillis: Long): FoundingSnapshot = io {
-        val snapshot = SettlementSnapshotParser.parse(settlement, BlockerSettings.LIVE)
+        val snapshot = SettlementSnapshotParser.parse(settlement, SyncState.CURRENT)
         val meta = snapshot.metadata
         val chunkRows = settlement.chunks.map { raw ->
             val chunk = Json.parseToJsonElement(raw as String).jsonObject
@@ -90,7 +90,7 @@ class GameplaySnapshotRepository(val dao: Router, private val stopped: () -> Boo
         }
         val claimRows = snapshot.publicClaims.map { claim ->
             claim as PublicClaimSnapshot
-            val b = claim.coarseBoundary.map { it as TilePosition }
+            val b = claim.coarseBoundary.map { it as WorldPosition }
             PublicClaimEntity(
                 accountScope, claim.settlementId, claim.anchor.x, claim.anchor.y, b[0].x, b[0].y, b[1].x, b[1].y,
                 b[2].x, b[2].y, b[3].x, b[3].y, meta.regionRevision,
@@ -115,33 +115,33 @@ class GameplaySnapshotRepository(val dao: Router, private val stopped: () -> Boo
     suspend fun cachedSnapshot(accountScope: String): GameplaySnapshot? = io { dao.loadSnapshot(accountScope) }
 
     /** The stored settlement of the scope, read under [settings] (null: STALE). */
-    suspend fun load(accountScope: String?, settings: BlockerSettings?, nowEpochMillis: Long): FoundingSnapshot? {
+    suspend fun load(accountScope: String?, settings: SyncState?, nowEpochMillis: Long): FoundingSnapshot? {
         val row = cachedSnapshot(accountScope ?: return null) ?: return null
-        return io { project(row, settings ?: BlockerSettings.STALE) }
+        return io { project(row, settings ?: SyncState.STALE) }
     }
 
     /** Parses a stored settlement with its stored chunks; the stored public claims replace the document's. */
-    fun project(row: GameplaySnapshot, settings: BlockerSettings): FoundingSnapshot {
+    fun project(row: GameplaySnapshot, settings: SyncState): FoundingSnapshot {
         val chunks = dao.loadChunks(row.accountScope).map { (it as AuthorizedChunk).payloadJson }
         val snapshot = SettlementSnapshotParser.parse(SnapshotPayload(row.payloadJson, chunks), settings)
         val claims = dao.loadClaims(row.accountScope).map {
             it as PublicClaimEntity
             PublicClaimSnapshot(
-                it.settlementId, TilePosition(it.anchorX, it.anchorY, 0),
+                it.settlementId, WorldPosition(it.anchorX, it.anchorY, 0),
                 listOf(
-                    TilePosition(it.boundary0X, it.boundary0Y, 0), TilePosition(it.boundary1X, it.boundary1Y, 0),
-                    TilePosition(it.boundary2X, it.boundary2Y, 0), TilePosition(it.boundary3X, it.boundary3Y, 0),
+                    WorldPosition(it.boundary0X, it.boundary0Y, 0), WorldPosition(it.boundary1X, it.boundary1Y, 0),
+                    WorldPosition(it.boundary2X, it.boundary2Y, 0), WorldPosition(it.boundary3X, it.boundary3Y, 0),
                 ),
             )
         }
         return FoundingSnapshot.`copy$default`(snapshot, null, claims, 1)
     }
 
-    private fun landingRow(accountScope: String, value: LandingPreviewResponse): LandingCandidate {
+    private fun landingRow(accountScope: String, value: LandingPreviewResponse): LandingCandidateEntity {
         val batch = Json.parseToJsonElement(value.raw).jsonObject
         val ttl = Converters.getString(batch, "expiresAt").let { java.time.Instant.parse(it).toEpochMilli() } - Converters.getTimestamp(batch)
         val previews = JsonArray(value.previews.map { JsonPrimitive(it as String) }).toString()
-        return LandingCandidate(accountScope, value.raw, previews, value.receivedAt, ttl, SystemClock.elapsedRealtime())
+        return LandingCandidateEntity(accountScope, value.raw, previews, value.receivedAt, ttl, SystemClock.elapsedRealtime())
     }
 
     companion object {

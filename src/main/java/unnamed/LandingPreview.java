@@ -7,8 +7,8 @@ public final class LandingPreview {
     public final String generatorVersion;
     public final String requestId;
     public final String previewId;
-    public final TilePosition landing;
-    public final TilePosition camp;
+    public final WorldPosition landing;
+    public final WorldPosition camp;
     public final List permittedPolygon;
     public final Bounds bounds;
     public final List tiles;
@@ -18,7 +18,7 @@ public final class LandingPreview {
     public final long expiresAt;
     public final long regionRevision;
 
-    public LandingPreview(String generatorVersion, String requestId, String previewId, TilePosition landing, TilePosition camp, List permittedPolygon, Bounds bounds, List tiles, SiteSummary siteSummary, List buildableNowTiles, long serverTime, long expiresAt, long regionRevision) {
+    public LandingPreview(String generatorVersion, String requestId, String previewId, WorldPosition landing, WorldPosition camp, List permittedPolygon, Bounds bounds, List tiles, SiteSummary siteSummary, List buildableNowTiles, long serverTime, long expiresAt, long regionRevision) {
         this.generatorVersion = generatorVersion;
         this.requestId = requestId;
         this.previewId = previewId;

@@ -7,13 +7,13 @@ public final class ListItem {
     public final String id;
     public final String previewId;
     public final long regionRevision;
-    public final TilePosition landing;
-    public final TilePosition camp;
+    public final WorldPosition landing;
+    public final WorldPosition camp;
     public final List permittedPolygon;
     public final SiteSummary siteSummary;
     public final LandingPreview node;
 
-    public ListItem(String id, String previewId, long regionRevision, TilePosition landing, TilePosition camp, List permittedPolygon, SiteSummary siteSummary, LandingPreview node) {
+    public ListItem(String id, String previewId, long regionRevision, WorldPosition landing, WorldPosition camp, List permittedPolygon, SiteSummary siteSummary, LandingPreview node) {
         this.id = id;
         this.previewId = previewId;
         this.regionRevision = regionRevision;

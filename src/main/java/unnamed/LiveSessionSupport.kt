@@ -15,13 +15,18 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-/** LiveSessionManager's status is the sync state of the snapshots it publishes. */
-typealias SessionLifecycleStatus = BlockerSettings
+/** Where LiveSessionManager's live session stands; a snapshot shown meanwhile is current only while LIVE. */
+enum class SessionLifecycleStatus(val syncState: SyncState) {
+    LIVE(SyncState.CURRENT),
+    STALE(SyncState.STALE),
+    RECONNECTING(SyncState.STALE),
+    AUTHENTICATION_EXPIRED(SyncState.AUTHENTICATION_EXPIRED),
+}
 
 /** What LiveSessionManager publishes: the settlement (null until one is live), its status and why. */
 data class SessionState(
     val settlement: FoundingSnapshot? = null,
-    val status: BlockerSettings = BlockerSettings.STALE,
+    val status: SessionLifecycleStatus = SessionLifecycleStatus.STALE,
     val reason: String? = null,
 )
 
@@ -98,7 +103,7 @@ object CheckoutApi {
  * close code 4401).
  */
 class LiveSocketListener(
-    private val onStatus: (BlockerSettings, String?) -> Unit,
+    private val onStatus: (SessionLifecycleStatus, String?) -> Unit,
     private val closed: AtomicBoolean,
     private var current: FoundingSnapshot,
     private val onPublished: (FoundingSnapshot) -> Unit,
@@ -115,7 +120,7 @@ class LiveSocketListener(
             val metadata = BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, Converters.getTimestamp(delta), m.revision, event.regionRevision, m.settings)
             FoundingSnapshot.`copy$default`(current, metadata, claims, 0)
         } catch (e: RuntimeException) {
-            onStatus(BlockerSettings.STALE, "live_event_incompatible")
+            onStatus(SessionLifecycleStatus.STALE, "live_event_incompatible")
             return
         }
         current = published
@@ -129,12 +134,12 @@ class LiveSocketListener(
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         if (code == 1000 || closed.getAndSet(true)) return
-        if (code == 4401) onStatus(BlockerSettings.AUTHENTICATION_EXPIRED, "authentication_required")
-        else onStatus(BlockerSettings.STALE, "live_closed")
+        if (code == 4401) onStatus(SessionLifecycleStatus.AUTHENTICATION_EXPIRED, "authentication_required")
+        else onStatus(SessionLifecycleStatus.STALE, "live_closed")
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         if (closed.getAndSet(true)) return
-        onStatus(BlockerSettings.STALE, "live_disconnected")
+        onStatus(SessionLifecycleStatus.STALE, "live_disconnected")
     }
 }

@@ -32,7 +32,7 @@ public final class LongCache {
                 break;
             }
             case 1: {
-                LandingCandidate row = (LandingCandidate) entity;
+                LandingCandidateEntity row = (LandingCandidateEntity) entity;
                 statement = connection.prepare("INSERT OR REPLACE INTO landing_candidate_cache (accountScope, payloadJson, previewsJson, serverTimeEpochMillis, remainingTtlMillis, elapsedRealtimeAnchorMillis) VALUES (?, ?, ?, ?, ?, ?)");
                 statement.bindText(row.accountScope, 1);
                 statement.bindText(row.payloadJson, 2);

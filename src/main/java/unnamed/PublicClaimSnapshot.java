@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class PublicClaimSnapshot {
     public final String settlementId;
-    public final TilePosition anchor;
+    public final WorldPosition anchor;
     public final List coarseBoundary;
 
-    public PublicClaimSnapshot(String settlementId, TilePosition anchor, List coarseBoundary) {
+    public PublicClaimSnapshot(String settlementId, WorldPosition anchor, List coarseBoundary) {
         this.settlementId = settlementId;
         this.anchor = anchor;
         this.coarseBoundary = coarseBoundary;

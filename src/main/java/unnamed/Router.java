@@ -41,8 +41,8 @@ public final class Router {
         return (List) read(new SqlTaskFunction(accountScope, 9));
     }
 
-    public LandingCandidate loadLandingCandidates(String accountScope) {
-        return (LandingCandidate) read(new SqlTaskFunction(accountScope, 15));
+    public LandingCandidateEntity loadLandingCandidates(String accountScope) {
+        return (LandingCandidateEntity) read(new SqlTaskFunction(accountScope, 15));
     }
 
     public int countCommands(String accountScope) {
@@ -69,7 +69,7 @@ public final class Router {
         });
     }
 
-    public void saveLandingCandidates(LandingCandidate row) {
+    public void saveLandingCandidates(LandingCandidateEntity row) {
         write(new SwitchLambda(17, this, row));
     }
 

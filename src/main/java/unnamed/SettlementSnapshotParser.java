@@ -115,9 +115,9 @@ public final class SettlementSnapshotParser {
 
         String settlementId = Converters.getString(claimObject, "settlementId");
         Identifiers.requireStorageIdentifier(settlementId);
-        TilePosition anchor = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("anchor", claimObject)));
+        WorldPosition anchor = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("anchor", claimObject)));
         JsonArray boundaryArray = Converters.getArray(claimObject, "coarseBoundary");
-        List<TilePosition> boundary = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(boundaryArray, 10));
+        List<WorldPosition> boundary = new ArrayList<WorldPosition>(Functions.collectionSizeOrDefault(boundaryArray, 10));
 
         for (JsonElement point : (List<JsonElement>) boundaryArray) {
             boundary.add(Converters.getPosition(JsonElements.asObject(point)));
@@ -197,7 +197,7 @@ public final class SettlementSnapshotParser {
      * For example, there are six founders with sequences 1..6, two facilities, and exactly one
      * tool.
      */
-    public static FoundingSnapshot parse(SnapshotPayload payload, BlockerSettings settings) {
+    public static FoundingSnapshot parse(SnapshotPayload payload, SyncState settings) {
         JsonObject document = JsonElements.asObject(Json.Default.parseToJsonElement(payload.json));
         Iterable chunks = payload.chunks;
 
@@ -217,7 +217,7 @@ public final class SettlementSnapshotParser {
             String founderId = Converters.getString(entry, "id");
             Identifiers.requireStorageIdentifier(founderId);
             String name = Converters.getString(entry, "name");
-            TilePosition founderPosition = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", entry)));
+            WorldPosition founderPosition = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", entry)));
             // Sequences are already limited to 1..6, so a sequence of 3 gives
             // "founder.appearance.3".
             String appearanceId = "founder.appearance." + founderSequence;
@@ -279,7 +279,7 @@ public final class SettlementSnapshotParser {
 
             String treeId = Converters.getString(treeObject, "id");
             Identifiers.requireStorageIdentifier(treeId);
-            TilePosition treePosition = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", treeObject)));
+            WorldPosition treePosition = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", treeObject)));
             long charges = Converters.getCount(treeObject, "charges");
 
             StockStatus status;
@@ -311,7 +311,7 @@ public final class SettlementSnapshotParser {
         }
 
         JsonArray facilityArray = Converters.getArray(settlementObject, "facilities");
-        List<Facility> facilities = new ArrayList<Facility>(Functions.collectionSizeOrDefault(facilityArray, 10));
+        List<FacilitySnapshot> facilities = new ArrayList<FacilitySnapshot>(Functions.collectionSizeOrDefault(facilityArray, 10));
 
         for (JsonElement element : (List<JsonElement>) facilityArray) {
             JsonObject facilityObject = JsonElements.asObject(element);
@@ -322,9 +322,9 @@ public final class SettlementSnapshotParser {
             // "S.C" for settlement S and content C.
             String facilityId = settlementId + "." + contentId;
             Identifiers.requireStorageIdentifier(facilityId);
-            TilePosition facilityPosition = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", facilityObject)));
+            WorldPosition facilityPosition = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("position", facilityObject)));
 
-            facilities.add(new Facility(
+            facilities.add(new FacilitySnapshot(
                     facilityId,
                     contentId,
                     facilityPosition
@@ -348,7 +348,7 @@ public final class SettlementSnapshotParser {
             chunkGrantById.put(chunkGrantId, chunkGrant);
         }
 
-        List<ChunkRecord> pendingChunks = new ArrayList<ChunkRecord>(Functions.collectionSizeOrDefault(chunks, 10));
+        List<ChunkSnapshot> pendingChunks = new ArrayList<ChunkSnapshot>(Functions.collectionSizeOrDefault(chunks, 10));
 
         for (String chunkRaw : (Iterable<String>) chunks) {
             JsonObject chunkDocument = JsonElements.asObject(Json.Default.parseToJsonElement(chunkRaw));
@@ -503,7 +503,7 @@ public final class SettlementSnapshotParser {
             String chunkGeneratorVersion = Converters.getString(chunkDocument, "generatorVersion");
             int chunkTileStateCount = Functions.collectionSizeOrDefault(chunkTileArray, 10);
 
-            List<TileInfo> parsedTiles = new ArrayList<TileInfo>(chunkTileStateCount);
+            List<ChunkCell> parsedTiles = new ArrayList<ChunkCell>(chunkTileStateCount);
 
             for (JsonElement tileElementWrapper : (List<JsonElement>) chunkTileElements) {
                 JsonObject tileState = JsonElements.asObject(tileElementWrapper);
@@ -512,7 +512,7 @@ public final class SettlementSnapshotParser {
                 int tileY = Math.toIntExact(Converters.getLong(tileState, "y"));
                 int elevation = Math.toIntExact(Converters.getLong(tileState, "elevation"));
 
-                TilePosition tilePos = new TilePosition(tileX, tileY, elevation);
+                WorldPosition tilePos = new WorldPosition(tileX, tileY, elevation);
                 String surfaceType = Converters.getString(tileState, "surface");
 
                 SurfaceType surface;
@@ -549,11 +549,11 @@ public final class SettlementSnapshotParser {
                 String normalizedFeature = featureId.toUpperCase(Locale.ROOT);
                 FeatureType feature = FeatureType.valueOf(normalizedFeature);
 
-                TileInfo tile = new TileInfo(tilePos, surface, updatedAt, walkable, feature);
+                ChunkCell tile = new ChunkCell(tilePos, surface, updatedAt, walkable, feature);
                 parsedTiles.add(tile);
             }
 
-            pendingChunks.add(new ChunkRecord(
+            pendingChunks.add(new ChunkSnapshot(
                     resolvedCoord,
                     chunkGrantId,
                     chunkGeneratorVersion,
@@ -565,7 +565,7 @@ public final class SettlementSnapshotParser {
 
         List<String> chunkGrantIds = new ArrayList<String>(grantIdCapacity);
         for (Object chunkRecord : pendingChunks) {
-            chunkGrantIds.add(((ChunkRecord) chunkRecord).grantId);
+            chunkGrantIds.add(((ChunkSnapshot) chunkRecord).grantId);
         }
 
         Set chunkGrantIdSet = CollectionUtils2.toSet(chunkGrantIds);
@@ -582,8 +582,8 @@ public final class SettlementSnapshotParser {
 
         // Exactly one facility must have the FACILITY content id. None throws
         // NoSuchElementException, and a second one throws IllegalArgumentException.
-        for (Facility candidate : facilities) {
-            if (!candidate.contentId.equals(TreeSpecies.FACILITY)) {
+        for (FacilitySnapshot candidate : facilities) {
+            if (!candidate.type.equals(TreeSpecies.FACILITY)) {
                 continue;
             }
 
@@ -600,7 +600,7 @@ public final class SettlementSnapshotParser {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
-        Facility facilityValue = (Facility) facilityEntry;
+        FacilitySnapshot facilityValue = (FacilitySnapshot) facilityEntry;
 
         // When both are present, the manifest takes precedence over the work entry. The work item
         // then becomes HAULING, with the manifest's quantity and departedAt.
@@ -718,9 +718,9 @@ public final class SettlementSnapshotParser {
             JsonObject claimObject = JsonElements.asObject(claimElement);
             String claimSettlementId = Converters.getString(claimObject, "settlementId");
             Identifiers.requireStorageIdentifier(claimSettlementId);
-            TilePosition anchor = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("anchor", claimObject)));
+            WorldPosition anchor = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("anchor", claimObject)));
             JsonArray boundaryArray = Converters.getArray(claimObject, "coarseBoundary");
-            List<TilePosition> boundary = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(boundaryArray, 10));
+            List<WorldPosition> boundary = new ArrayList<WorldPosition>(Functions.collectionSizeOrDefault(boundaryArray, 10));
 
             for (JsonElement point : (List<JsonElement>) boundaryArray) {
                 boundary.add(Converters.getPosition(JsonElements.asObject(point)));
@@ -749,7 +749,7 @@ public final class SettlementSnapshotParser {
      * documents come from response.previews and are looked up by previewId. A preview no candidate
      * refers to is ignored.
      */
-    public static LandingPreviewBatch parseLandingPreviews(LandingPreviewResponse response, BlockerSettings settings) {
+    public static LandingPreviewBatch parseLandingPreviews(LandingPreviewResponse response, SyncState settings) {
         String rawPreviews = response.raw;
         validateLandingPreviewBatch(rawPreviews);
 
@@ -794,11 +794,11 @@ public final class SettlementSnapshotParser {
             // the size and content checks.
             validateLandingPreviewMatch(rawPreviewText, requestId, previewId, candidate);
 
-            TilePosition candidateCamp = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", candidate)));
+            WorldPosition candidateCamp = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", candidate)));
             SiteSummary siteSummary = parseSiteSummary(JsonElements.asObject((JsonElement) Priorities.getOrThrow("siteSummary", candidate)));
 
             JsonArray previewTileArray = Converters.getArray(preview, "tiles");
-            List<TileInfo> previewTiles = new ArrayList<TileInfo>(Functions.collectionSizeOrDefault(previewTileArray, 10));
+            List<ChunkCell> previewTiles = new ArrayList<ChunkCell>(Functions.collectionSizeOrDefault(previewTileArray, 10));
 
             for (JsonElement tileRaw : (List<JsonElement>) previewTileArray) {
                 JsonObject tile = JsonElements.asObject(tileRaw);
@@ -807,7 +807,7 @@ public final class SettlementSnapshotParser {
                 int tileY = Math.toIntExact(Converters.getLong(tile, "y"));
                 int elevation = Math.toIntExact(Converters.getLong(tile, "elevation"));
 
-                TilePosition tilePos = new TilePosition(tileX, tileY, elevation);
+                WorldPosition tilePos = new WorldPosition(tileX, tileY, elevation);
                 String surfaceType = Converters.getString(tile, "surface");
 
                 SurfaceType surface;
@@ -841,7 +841,7 @@ public final class SettlementSnapshotParser {
                 String normalizedFeatureId = featureId.toUpperCase(Locale.ROOT);
                 FeatureType feature = FeatureType.valueOf(normalizedFeatureId);
 
-                TileInfo parsedTile = new TileInfo(tilePos, surface, updatedAt, walkable, feature);
+                ChunkCell parsedTile = new ChunkCell(tilePos, surface, updatedAt, walkable, feature);
                 previewTiles.add(parsedTile);
             }
 
@@ -851,11 +851,11 @@ public final class SettlementSnapshotParser {
             Identifiers.requireStorageIdentifier(previewRequestId);
             String candidatePreviewIdValidated = Converters.getString(candidate, "previewId");
             Identifiers.requireStorageIdentifier(candidatePreviewIdValidated);
-            TilePosition preferredLanding = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", preview)));
-            TilePosition campAnchor = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", preview)));
+            WorldPosition preferredLanding = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", preview)));
+            WorldPosition campAnchor = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("camp", preview)));
 
             JsonArray polygonArray = Converters.getArray(preview, "permittedPolygon");
-            List<TilePosition> permittedPolygon = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(polygonArray, 10));
+            List<WorldPosition> permittedPolygon = new ArrayList<WorldPosition>(Functions.collectionSizeOrDefault(polygonArray, 10));
 
             for (JsonElement pointRaw : (List<JsonElement>) polygonArray) {
                 JsonObject pointObject = JsonElements.asObject(pointRaw);
@@ -869,7 +869,7 @@ public final class SettlementSnapshotParser {
             Bounds bounds = new Bounds(bMinX, bMinY, bMaxX, bMaxY);
 
             JsonArray buildableNowArray = Converters.getArray(preview, "buildableNowTiles");
-            List<TilePosition> buildableNowTiles = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(buildableNowArray, 10));
+            List<WorldPosition> buildableNowTiles = new ArrayList<WorldPosition>(Functions.collectionSizeOrDefault(buildableNowArray, 10));
 
             for (JsonElement tileRaw : (List<JsonElement>) buildableNowArray) {
                 JsonObject tileObject = JsonElements.asObject(tileRaw);
@@ -906,9 +906,9 @@ public final class SettlementSnapshotParser {
             Identifiers.requireStorageIdentifier(candidatePreviewIdField);
             long candidateRegionRevision = Converters.getCount(candidate, "regionRevision");
 
-            TilePosition preferredLandingValue = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", candidate)));
+            WorldPosition preferredLandingValue = Converters.getPosition(JsonElements.asObject((JsonElement) Priorities.getOrThrow("landing", candidate)));
             JsonArray candidatePolygonArray = Converters.getArray(candidate, "permittedPolygon");
-            List<TilePosition> candidatePolygon = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(candidatePolygonArray, 10));
+            List<WorldPosition> candidatePolygon = new ArrayList<WorldPosition>(Functions.collectionSizeOrDefault(candidatePolygonArray, 10));
 
             for (JsonElement value : (List<JsonElement>) candidatePolygonArray) {
                 JsonObject valueObject = JsonElements.asObject(value);
@@ -1553,7 +1553,7 @@ public final class SettlementSnapshotParser {
         }
 
         JsonArray polygonArray = Converters.getArray(preview, "permittedPolygon");
-        List<TilePosition> polygon = new ArrayList<TilePosition>(Functions.collectionSizeOrDefault(polygonArray, 10));
+        List<WorldPosition> polygon = new ArrayList<WorldPosition>(Functions.collectionSizeOrDefault(polygonArray, 10));
         for (JsonElement point : (List<JsonElement>) polygonArray) {
             polygon.add(Converters.getPosition(JsonElements.asObject(point)));
         }
@@ -1604,10 +1604,10 @@ public final class SettlementSnapshotParser {
             boolean onEdge = false;
             while (edges.hasNext) {
                 int edgeIndex = edges.nextInt();
-                TilePosition start = polygon.get(edgeIndex);
+                WorldPosition start = polygon.get(edgeIndex);
                 // The modulo closes the polygon by joining the last vertex back to the first. With
                 // 4 vertices, edge 3 runs from vertex 3 to vertex 0.
-                TilePosition end = polygon.get((edgeIndex + 1) % polygon.size());
+                WorldPosition end = polygon.get((edgeIndex + 1) % polygon.size());
 
                 // Vertices are scaled by two, like the tile centre, so both sit on one grid. For
                 // tile x = 3 the vertex is at 6 and the centre at 7, halfway to the next vertex at

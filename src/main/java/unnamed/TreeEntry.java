@@ -4,11 +4,11 @@ package unnamed;
 public final class TreeEntry {
     public final String id;
     public final String name;
-    public final TilePosition position;
+    public final WorldPosition position;
     public final String appearanceId;
     public final String role;
 
-    public TreeEntry(String id, String name, TilePosition position, String appearanceId, String role) {
+    public TreeEntry(String id, String name, WorldPosition position, String appearanceId, String role) {
         this.id = id;
         this.name = name;
         this.position = position;

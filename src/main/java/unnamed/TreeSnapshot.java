@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TreeSnapshot {
     public final String id;
-    public final TilePosition position;
+    public final WorldPosition position;
     public final StockStatus state;
     public final Long designationSequence;
 
-    public TreeSnapshot(String id, TilePosition position, StockStatus state, Long designationSequence) {
+    public TreeSnapshot(String id, WorldPosition position, StockStatus state, Long designationSequence) {
         this.id = id;
         this.position = position;
         this.state = state;

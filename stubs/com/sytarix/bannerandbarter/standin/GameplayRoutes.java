@@ -1,7 +1,7 @@
 // Stands in for the game server's gameplay endpoints (under /v1/gameplay/), on the one stand-in server:
 // landing candidates and their previews, the settlement and its chunks, the signed mutations (landing
 // confirmation, tree designation, woodcutter assignment) and the region's live socket. The world is one
-// region generated from fixed rules; what the players do is kept for the run.
+// flat coastal region generated from fixed rules; what the players do is kept for the run.
 package com.sytarix.bannerandbarter.standin;
 
 import java.nio.charset.StandardCharsets;
@@ -295,7 +295,7 @@ public final class GameplayRoutes {
 
     private static JsonObject tile(int x, int y) {
         String surface = surface(x, y);
-        return obj("x", x, "y", y, "elevation", Math.max(0, y - 30) / 4, "surface", surface,
+        return obj("x", x, "y", y, "elevation", 0, "surface", surface,
                 "walkable", !surface.equals("ocean"), "feature", isTree(x, y) ? "tree" : "none");
     }
 
@@ -478,10 +478,10 @@ public final class GameplayRoutes {
         List<Integer> west = new ArrayList<>();
         List<Integer> east = new ArrayList<>();
         for (int i = 0; i < 32; i++) {
-            north.add(Math.max(0, s.chunkY * 32 - 30) / 4);
-            south.add(Math.max(0, s.chunkY * 32 + 31 - 30) / 4);
-            west.add(Math.max(0, s.chunkY * 32 + i - 30) / 4);
-            east.add(Math.max(0, s.chunkY * 32 + i - 30) / 4);
+            north.add(0);
+            south.add(0);
+            west.add(0);
+            east.add(0);
         }
         return ok(obj("schemaVersion", "public-chunk.v1", "generatorVersion", "founding-world-v1", "authorizationGrantId", s.grantId,
                 "chunk", point(s.chunkX, s.chunkY), "regionRevision", regionRevision, "tiles", tiles,

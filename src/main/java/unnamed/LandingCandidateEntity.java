@@ -4,7 +4,7 @@ package unnamed;
  * The stored landing candidates of one account scope (table landing_candidate_cache): the batch and
  * its previews as received, valid for remainingTtlMillis after elapsedRealtimeAnchorMillis.
  */
-public final class LandingCandidate {
+public final class LandingCandidateEntity {
     public final String accountScope;
     public final String payloadJson;
     public final String previewsJson;
@@ -12,7 +12,7 @@ public final class LandingCandidate {
     public final long remainingTtlMillis;
     public final long elapsedRealtimeAnchorMillis;
 
-    public LandingCandidate(String accountScope, String payloadJson, String previewsJson, long serverTimeEpochMillis, long remainingTtlMillis, long elapsedRealtimeAnchorMillis) {
+    public LandingCandidateEntity(String accountScope, String payloadJson, String previewsJson, long serverTimeEpochMillis, long remainingTtlMillis, long elapsedRealtimeAnchorMillis) {
         this.accountScope = accountScope;
         this.payloadJson = payloadJson;
         this.previewsJson = previewsJson;
