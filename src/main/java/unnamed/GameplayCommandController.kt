@@ -28,7 +28,7 @@ class GameplayCommandController(
         scope, host, repository, api, RetryPauser { AuthSession().persistTo(SecureAccountStore(pendingCommands.context)) },
         host, Pauser(pendingCommands.context), reconcile,
     )
-    val state: StateFlow<SessionState> = live.state
+    val state: StateFlow<LiveSessionState> = live.state
     val landing = MutableStateFlow<LandingPreviewBatch?>(null)
     val zoneSelection = ZoneSelection(live.state)
 
@@ -102,7 +102,7 @@ class GameplayCommandController(
 }
 
 /** The settlement the commands are sent for. */
-class ZoneSelection(private val state: StateFlow<SessionState>) {
+class ZoneSelection(private val state: StateFlow<LiveSessionState>) {
     fun current(): SelectedZone? = state.value.settlement?.let { SelectedZone(it.settlementId) }
 }
 

@@ -30,8 +30,8 @@ class LiveSessionManager(
     val transactionRunner: (ResolutionEvent) -> Boolean,
 ) {
     private val clock: () -> Long = SystemClockSource
-    private val mutableState = MutableStateFlow(SessionState())
-    val state: StateFlow<SessionState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(LiveSessionState())
+    val state: StateFlow<LiveSessionState> = mutableState.asStateFlow()
     private var regionId: String? = null
     private var userId: String? = null
     private var phase = SessionPhase.FOUNDING
@@ -70,7 +70,7 @@ class LiveSessionManager(
         }
         // In the landing phase no socket is used, so coming back online goes straight to LIVE.
         if (phase == SessionPhase.LANDING) {
-            mutableState.value = SessionState(status = SessionLifecycleStatus.LIVE)
+            mutableState.value = LiveSessionState(status = SessionLifecycleStatus.LIVE)
             return
         }
         val identity = sessionStore.current()
@@ -238,7 +238,7 @@ class LiveSessionManager(
             is OutcomeSuccess -> result.value as SnapshotPayload
             is OutcomeFailure -> {
                 if (result.code == "authentication_required") {
-                    mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = "$reason:${result.code}")
+                    mutableState.value = LiveSessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = "$reason:${result.code}")
                 } else {
                     mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = "$reason:${result.code}")
                 }
@@ -262,7 +262,7 @@ class LiveSessionManager(
         // is published or a socket is opened.
         val currentIdentity = sessionStore.current()
         if (currentIdentity?.namespace != identity.namespace || !online) return false
-        mutableState.value = SessionState(settlement = metadata, status = SessionLifecycleStatus.LIVE)
+        mutableState.value = LiveSessionState(settlement = metadata, status = SessionLifecycleStatus.LIVE)
         boundaryJob?.cancel()
         val snapshot = Json.parseToJsonElement(settlement.json).jsonObject
         // Time left until the next settlement boundary, measured from the snapshot's own timestamp.
@@ -317,7 +317,7 @@ class LiveSessionManager(
             { status, eventReason ->
                 if (status == SessionLifecycleStatus.AUTHENTICATION_EXPIRED) {
                     liveSocket?.logLifecycle(); liveSocket = null
-                    mutableState.value = SessionState(status = status, reason = eventReason)
+                    mutableState.value = LiveSessionState(status = status, reason = eventReason)
                 } else mutableState.value = mutableState.value.copy(status = status, reason = eventReason)
             },
             closed, metadata,
@@ -341,7 +341,7 @@ class LiveSessionManager(
         if (userId != identity.namespace) {
             liveSocket?.logLifecycle(); liveSocket = null
             userId = identity.namespace
-            mutableState.value = SessionState(status = SessionLifecycleStatus.STALE)
+            mutableState.value = LiveSessionState(status = SessionLifecycleStatus.STALE)
         }
         this.online = online
         this.phase = SessionPhase.FOUNDING
@@ -367,8 +367,8 @@ class LiveSessionManager(
         userId = identity.namespace
         phase = SessionPhase.LANDING
         this.online = foundingOnline
-        mutableState.value = if (foundingOnline) SessionState(status = SessionLifecycleStatus.LIVE)
-        else SessionState(status = SessionLifecycleStatus.STALE, reason = "offline")
+        mutableState.value = if (foundingOnline) LiveSessionState(status = SessionLifecycleStatus.LIVE)
+        else LiveSessionState(status = SessionLifecycleStatus.STALE, reason = "offline")
     }
 
     fun stopLifecycle(clearSession: Boolean) {
@@ -380,7 +380,7 @@ class LiveSessionManager(
             userId = null
             regionId = null
             // Clearing the session resets to a fresh state with no settlement.
-            mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED)
+            mutableState.value = LiveSessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED)
         } else {
             mutableState.value = mutableState.value.copy(status = SessionLifecycleStatus.STALE, reason = "lifecycle_stopped")
         }
@@ -417,7 +417,7 @@ class LiveSessionManager(
             is OutcomeFailure -> {
                 if (result.code == "authentication_required") {
                     liveSocket?.logLifecycle(); liveSocket = null
-                    mutableState.value = SessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = result.code)
+                    mutableState.value = LiveSessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = result.code)
                 }
                 result
             }

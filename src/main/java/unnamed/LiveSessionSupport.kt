@@ -24,7 +24,7 @@ enum class SessionLifecycleStatus(val syncState: SyncState) {
 }
 
 /** What LiveSessionManager publishes: the settlement (null until one is live), its status and why. */
-data class SessionState(
+data class LiveSessionState(
     val settlement: FoundingSnapshot? = null,
     val status: SessionLifecycleStatus = SessionLifecycleStatus.STALE,
     val reason: String? = null,
