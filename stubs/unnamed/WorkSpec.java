@@ -1,7 +1,6 @@
 // Stands in for androidx.work.impl.model.WorkSpec: one stored unit of work.
 package unnamed;
 
-import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.OutOfQuotaPolicy;

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 import android.net.Uri;
-import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 

@@ -1,7 +1,0 @@
-// Stands in for androidx.work.BackoffPolicy.
-package androidx.work;
-
-public enum BackoffPolicy {
-    EXPONENTIAL,
-    LINEAR
-}
