@@ -1,13 +1,19 @@
-// Stands in for libGDX scene2d's Drawable/BaseDrawable: minimum size, padding and a draw call.
+// Stands in for libGDX scene2d's Drawable: something that draws itself into a rectangle and
+// reports its padding and minimum size.
 package unnamed;
 
-public abstract class Drawable {
-    public float leftWidth;
-    public float rightWidth;
-    public float topHeight;
-    public float bottomHeight;
-    public float minWidth;
-    public float minHeight;
+public interface Drawable {
+    void draw(Batch batch, float x, float y, float width, float height);
 
-    public abstract void draw(Batch batch, float x, float y, float width, float height);
+    float getLeftWidth();
+
+    float getRightWidth();
+
+    float getTopHeight();
+
+    float getBottomHeight();
+
+    float getMinWidth();
+
+    float getMinHeight();
 }

@@ -2,7 +2,7 @@
 // that draws nothing itself.
 package unnamed;
 
-public class DrawableBase implements Backdrop {
+public class DrawableBase implements Drawable {
     public float leftPad;
     public float rightPad;
     public float topPad;

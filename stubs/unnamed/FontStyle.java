@@ -4,14 +4,14 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 public final class FontStyle {
-    public UiFont font;
+    public BitmapFont font;
     public Color fontColor;
-    public Backdrop background;
+    public Drawable background;
 
     public FontStyle() {
     }
 
-    public FontStyle(UiFont font, Color fontColor) {
+    public FontStyle(BitmapFont font, Color fontColor) {
         this.font = font;
         this.fontColor = fontColor;
     }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ScrollStyle {
     public final int kind;
-    public Backdrop background;
-    public Backdrop vScrollKnob;
-    public Backdrop hScrollKnob;
+    public Drawable background;
+    public Drawable vScrollKnob;
+    public Drawable hScrollKnob;
 
     public ScrollStyle(int kind) {
         this.kind = kind;

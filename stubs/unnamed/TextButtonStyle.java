@@ -4,12 +4,12 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 public class TextButtonStyle {
-    public Backdrop up;
-    public Backdrop down;
-    public Backdrop over;
-    public Backdrop checked;
-    public Backdrop disabled;
-    public UiFont font;
+    public Drawable up;
+    public Drawable down;
+    public Drawable over;
+    public Drawable checked;
+    public Drawable disabled;
+    public BitmapFont font;
     public Color textColor;
     public Color pressedTextColor;
     public Color hoverTextColor;
@@ -18,7 +18,7 @@ public class TextButtonStyle {
     public TextButtonStyle() {
     }
 
-    public TextButtonStyle(Backdrop up, Backdrop down, Backdrop checked, UiFont font) {
+    public TextButtonStyle(Drawable up, Drawable down, Drawable checked, BitmapFont font) {
         this.up = up;
         this.down = down;
         this.checked = checked;

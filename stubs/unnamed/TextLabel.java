@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TextLabel extends LayoutGroup {
-    public static final FontStyle DEFAULT_STYLE = new FontStyle(new UiFont(), new Color(1f, 1f, 1f, 1f));
+    public static final FontStyle DEFAULT_STYLE = new FontStyle(new BitmapFont(), new Color(1f, 1f, 1f, 1f));
 
     public final StringBuilder text = new StringBuilder();
     public FontStyle style;

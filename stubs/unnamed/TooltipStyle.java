@@ -6,7 +6,7 @@ public final class TooltipStyle {
     public Object background;
     public float wrapWidth;
 
-    public TooltipStyle(FontStyle labelStyle, Backdrop background) {
+    public TooltipStyle(FontStyle labelStyle, Drawable background) {
         this.labelStyle = labelStyle;
         this.background = background;
     }

@@ -94,7 +94,7 @@ public final class UiAssetManager {
 
     public UiAssetManager(AssetFileResolver resolver) {
         this.resolver = resolver;
-        loaders.put(UiFont.class, new ResourceLoader(resolver, 0));
+        loaders.put(BitmapFont.class, new ResourceLoader(resolver, 0));
         loaders.put(ImageTexture.class, new ResourceLoader(resolver, 7));
     }
 
@@ -175,8 +175,8 @@ public final class UiAssetManager {
         for (Object asset : assets.values()) {
             if (asset instanceof ImageTexture) {
                 ((ImageTexture) asset).dispose();
-            } else if (asset instanceof UiFont) {
-                ((UiFont) asset).dispose();
+            } else if (asset instanceof BitmapFont) {
+                ((BitmapFont) asset).dispose();
             }
         }
         assets.clear();

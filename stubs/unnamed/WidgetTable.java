@@ -8,7 +8,7 @@ public class WidgetTable extends LayoutGroup {
     public static final LayoutCell DEFAULT_CELL = new LayoutCell(null);
 
     public final ArrayList<LayoutCell> cells = new ArrayList<>();
-    public Backdrop background;
+    public Drawable background;
     public SizeValue padTop;
     public SizeValue padLeft;
     public SizeValue padBottom;
@@ -115,7 +115,7 @@ public class WidgetTable extends LayoutGroup {
         return this;
     }
 
-    public void setBackground(Backdrop background) {
+    public void setBackground(Drawable background) {
         if (this.background != background) {
             this.background = background;
             invalidateHierarchy();

@@ -20,6 +20,6 @@ public class ActionButton extends TextButton {
             return;
         }
         this.tone = tone;
-        setBackground((Backdrop) skin.skin().get(Backdrop.class, variant.styleName + "." + tone.name));
+        setBackground((Drawable) skin.skin().get(Drawable.class, variant.styleName + "." + tone.name));
     }
 }

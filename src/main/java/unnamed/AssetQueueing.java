@@ -17,7 +17,7 @@ public final class AssetQueueing {
             manager.queue(((UiAtlasRecord) atlas).path, AtlasData.class);
         }
         for (Object entry : bundle.fontDescriptors.values()) {
-            manager.queue(((FontDescriptor) entry).path, UiFont.class);
+            manager.queue(((FontDescriptor) entry).path, BitmapFont.class);
         }
         for (Object entry : bundle.backgroundEntries.values()) {
             for (Object region : ((Map) ((BackgroundEntry) entry).variants).values()) {

@@ -23,8 +23,8 @@ public final class AssetValidationErrorScreen extends ScreenBase {
         // The font and styles are built in code and owned by this screen. The registry is released
         // in dispose.
         RegistryBuilder registry = new RegistryBuilder();
-        UiFont font = new UiFont();
-        registry.add("default-font", font, UiFont.class);
+        BitmapFont font = new BitmapFont();
+        registry.add("default-font", font, BitmapFont.class);
         Color defaultColor = Color.WHITE;
         registry.add("default", new FontStyle(font, defaultColor), FontStyle.class);
         TextButtonStyle buttonStyle = new TextButtonStyle(null, null, null, font);

@@ -63,7 +63,7 @@ public final class ConfirmationModal extends WidgetTable {
         this.consumesInput = true;
         this.touchable = 1;
         addListener(new ConfirmationModalScrim(this));
-        setBackground(Drawables.withAlpha((Backdrop) ((ResourceRegistry) uiTheme.registry).regionFor("ui.scrim.safe_area"), 1.0f));
+        setBackground(Drawables.withAlpha((Drawable) ((ResourceRegistry) uiTheme.registry).regionFor("ui.scrim.safe_area"), 1.0f));
         WidgetTable card = new WidgetTable(0);
         card.name = "modal-card";
         card.setBackground(UiSkin.panel(uiTheme, PanelStyle.MODAL, null, 0.0f, 6));

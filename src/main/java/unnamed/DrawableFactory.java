@@ -7,18 +7,18 @@ public final class DrawableFactory {
     private DrawableFactory() {
     }
 
-    public static Backdrop fromRegion(Backdrop drawable, float scale) {
+    public static Drawable fromRegion(Drawable drawable, float scale) {
         if (drawable == null || scale == 1.0f) {
             return drawable;
         }
         return new Scaled(drawable, scale);
     }
 
-    public static class Scaled implements Backdrop {
-        public final Backdrop drawable;
+    public static class Scaled implements Drawable {
+        public final Drawable drawable;
         public final float scale;
 
-        public Scaled(Backdrop drawable, float scale) {
+        public Scaled(Drawable drawable, float scale) {
             this.drawable = drawable;
             this.scale = scale;
         }

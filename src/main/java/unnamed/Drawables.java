@@ -9,7 +9,7 @@ public final class Drawables {
     private Drawables() {
     }
 
-    public static Backdrop withAlpha(Backdrop drawable, float alpha) {
+    public static Drawable withAlpha(Drawable drawable, float alpha) {
         if (alpha == 1.0f) {
             return drawable;
         }

@@ -9,7 +9,7 @@ public final class IconButton extends Button {
 
     public IconButton(String text, UiSkin skin, IconKind kind, DescriptionBinding description) {
         setBackground(skin.buttonStyle(ButtonVariant.UTILITY, 0.5f).up);
-        icon = new IconImage((Backdrop) ResourceRegistry.iconFor(skin.registry, kind.path));
+        icon = new IconImage((Drawable) ResourceRegistry.iconFor(skin.registry, kind.path));
         label = new TextLabel(text, skin.font(FontRole.BODY_LIGHT));
         label.setAlignment(1, 1);
         add(icon).row();

@@ -4,9 +4,9 @@ package unnamed;
  * Shows one icon drawable at its own size.
  */
 public class IconImage extends LayoutGroup {
-    public final Backdrop drawable;
+    public final Drawable drawable;
 
-    public IconImage(Backdrop drawable) {
+    public IconImage(Drawable drawable) {
         this.drawable = drawable;
         touchable = NOT_TOUCHABLE;
         setSize(getPrefWidth(), getPrefHeight());

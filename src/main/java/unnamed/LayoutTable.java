@@ -24,7 +24,7 @@ public final class LayoutTable extends LayoutGroup {
   public float fillY;
   public final SizeValue prefHeight;
   public final SizeValue minHeight;
-  public Backdrop drawable;
+  public Drawable drawable;
   public final boolean round;
   public final PopupTipListener owner;
 

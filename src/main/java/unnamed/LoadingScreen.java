@@ -20,8 +20,8 @@ public final class LoadingScreen extends ScreenBase {
     public LoadingScreen(MainActivity mainActivity, ImageTexture imageTexture) {
         this.texture = imageTexture;
         RegistryBuilder registry = new RegistryBuilder();
-        UiFont font = new UiFont();
-        registry.add("default-font", font, UiFont.class);
+        BitmapFont font = new BitmapFont();
+        registry.add("default-font", font, BitmapFont.class);
         Color color = Color.WHITE;
         registry.add("default", new FontStyle(font, color), FontStyle.class);
         this.resources = registry;

@@ -27,7 +27,7 @@ public final class PopupTipListener extends InputHandler {
       this.popup.touchable = 2;
       TextLabel tipLabel = new TextLabel(text, toolTipLabelStyle);
       this.popup.setActor(tipLabel);
-      Backdrop background = (Backdrop)(tooltipManager.background);
+      Drawable background = (Drawable)(tooltipManager.background);
       // Padding is copied only when the backdrop changes. The backdrop must be a PaddedBackdrop or
       // the cast throws.
       if(this.popup.drawable != background) {

@@ -316,7 +316,7 @@ public class ResourceLoader extends LoaderBase {
                 ImageTexture texRes = (ImageTexture) registry.get(ImageTexture.class, ((ResourceSpec) this.state).names[i]);
                 res.add(new ImageRegion(texRes));
             }
-            return new UiFont((ResourceSpec) this.state, res);
+            return new BitmapFont((ResourceSpec) this.state, res);
         } else {
             ErrorUtil.fail();
         }

@@ -77,7 +77,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         harvestButton = new ActionButton(Localization.text("gameplay.harvest"), runtime, ButtonVariant.SECONDARY);
         IconTextButton cancel = new IconTextButton(Localization.text("common.cancel"), runtime.buttonStyle(ButtonVariant.UTILITY, 0.2F));
         cancel.pad(8.0F, 16.0F, 8.0F, 16.0F);
-        LayoutCell cancelButtonParams = cancel.add(new IconImage((Backdrop) ResourceRegistry.iconFor(runtime.registry, IconKind.CANCEL.path)));
+        LayoutCell cancelButtonParams = cancel.add(new IconImage((Drawable) ResourceRegistry.iconFor(runtime.registry, IconKind.CANCEL.path)));
         cancelButtonParams.size(20.0F);
         cancelButtonParams.padLeft = FixedValue.of(8.0F);
         cancelButton = cancel;

@@ -132,7 +132,7 @@ public final class TitleScene extends ScreenBase {
 
         versionPlate.name = "title-version";
 
-        versionPlate.setBackground(DrawableFactory.fromRegion((Backdrop) registry.regionFor("ui.plate.version"), 0.4F));
+        versionPlate.setBackground(DrawableFactory.fromRegion((Drawable) registry.regionFor("ui.plate.version"), 0.4F));
         String versionText = "Alpha ".concat(version);
         FontStyle bodyFont = uiContext.font(FontRole.BODY);
         versionPlate.add(new TextLabel(versionText, bodyFont));

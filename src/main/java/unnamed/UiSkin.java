@@ -37,14 +37,14 @@ public final class UiSkin {
      * The panel drawable of a style in a state. tone and scale may be left to their defaults
      * (the Default state, full size): the mask names the defaulted parameters (2 tone, 4 scale).
      */
-    public static Backdrop panel(UiSkin skin, PanelStyle style, StateKey tone, float scale, int defaultsMask) {
+    public static Drawable panel(UiSkin skin, PanelStyle style, StateKey tone, float scale, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             tone = StateKey.Default;
         }
         if ((defaultsMask & 4) != 0) {
             scale = 1.0f;
         }
-        Backdrop drawable = (Backdrop) skin.skin().get(Backdrop.class, style.styleName + "." + tone.name);
+        Drawable drawable = (Drawable) skin.skin().get(Drawable.class, style.styleName + "." + tone.name);
         return DrawableFactory.fromRegion(drawable, scale);
     }
 }
