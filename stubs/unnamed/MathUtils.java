@@ -30,11 +30,16 @@ public final class MathUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
-        return MapsKt.mapOf(pairs);
+    /** mapOf over pairs: later pairs win for equal keys; iteration follows the pairs' order. */
+    public static Map mapOf(ChecksumPair... pairs) {
+        return toMap(java.util.Arrays.asList(pairs));
     }
 
-    public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
-        return MapsKt.toMap(pairs);
+    public static Map toMap(Iterable pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((ChecksumPair) pair).first, ((ChecksumPair) pair).second);
+        }
+        return map;
     }
 }
