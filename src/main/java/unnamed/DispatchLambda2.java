@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.utils.JsonValue;
 import com.sytarix.bannerandbarter.platform.AccountActivity;
 import com.sytarix.bannerandbarter.platform.MainActivity;
 
@@ -17,12 +18,20 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * One function object serves many call sites. caseIndex picks the branch in invoke, and receiver
  * must be of the type that branch casts it to. The x.getClass() calls only force a
  * NullPointerException on a null argument or receiver.
  */
-public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
+public final class DispatchLambda2 extends BaseLambda implements Function1 {
    public final int caseIndex;
 
    /**
@@ -40,7 +49,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
     */
    private final Object offerBounded(Object arg) {
       boolean offered = false;
-      QueueItem item = (QueueItem) arg;
+      CommandOutcome item = (CommandOutcome) arg;
       item.getClass();
       AppController controller = (AppController) this.receiver;
       controller.getClass();
@@ -49,11 +58,11 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
          // Locks are taken as controller.lock first, then the slot, and any other code holding
          // both must use the same order.
          synchronized (controller.lock) {
-            Queue slot = controller.renderSlot;
+            ItemCache slot = controller.sharedCache;
             synchronized (slot) {
-               Deque queue = (Deque) slot.value;
+               ArrayQueue queue = slot.items;
                // At most 64 items may wait in the render queue
-               if (queue.size >= 64) {
+               if (queue.size() >= 64) {
                   added = false;
                } else {
                   queue.addLast(item);
@@ -123,7 +132,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                                  // Removal jobs are started for every stored entry before the map
                                  // is cleared below, because the entries are read from the map's
                                  // own slot array.
-                                 AudioLogger.launch(presenter.getScope(), null, null,
+                                 Coroutines.launch(presenter.getScope(), null, null,
                                        new CacheRemoveJob(presenter, entry, null, 0),
                                        3);
                               }
@@ -142,7 +151,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                   if (pending != null) {
                      // The pending entry gets its own removal job with mode 1, while map entries
                      // use mode 0.
-                     AudioLogger.launch(presenter.getScope(), null, null,
+                     Coroutines.launch(presenter.getScope(), null, null,
                            new CacheRemoveJob(presenter, pending, null, 1),
                            3);
                   }
@@ -169,10 +178,10 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             route.getClass();
             Activity activity = (AccountActivity) this.receiver;
             activity.getClass();
-            CachedAccount account = ((ResultHolder) (AccountApi) AccountApis.resolver.invoke(activity)).getCurrentSession();
+            CachedAccount account = AccountSettingsScreens.INSTANCE.lookup(activity).getCurrentSession();
             String scope;
             if (account != null) {
-               scope = account.scope;
+               scope = account.accountId;
             } else {
                scope = null;
             }
@@ -201,12 +210,12 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             String text = (String) arg;
             text.getClass();
             // Cases 4, 5, 11, 13 and 14 all sign the given text with the receiver.
-            return ((ResultHolder) (AccountApi) this.receiver).signMessage(text);
+            return ((AccountStore) this.receiver).signMessage(text);
          }
          case 5: {
             String text = (String) arg;
             text.getClass();
-            return ((ResultHolder) (AccountApi) this.receiver).signMessage(text);
+            return ((AccountStore) this.receiver).signMessage(text);
          }
          case 6: {
             JsonObject json = (JsonObject) arg;
@@ -220,9 +229,9 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             ((AccountSession) this.receiver).getClass();
 
             // Verify exact root fields
-            Map keys = json.members;
-            if (!ObjectUtils.areEqual(keys.keySet(), CollectionFactory.listOf(new String[]{"serverTime", "protocolVersion", "sessions"}))
-                  && !ObjectUtils.areEqual(keys.keySet(), CollectionFactory.listOf(new String[]{"serverTime", "protocolVersion", "sessions", "nextCursor"}))) {
+            Map keys = json;
+            if (!ObjectUtils.areEqual(keys.keySet(), CollectionFactory.setOf(new String[]{"serverTime", "protocolVersion", "sessions"}))
+                  && !ObjectUtils.areEqual(keys.keySet(), CollectionFactory.setOf(new String[]{"serverTime", "protocolVersion", "sessions", "nextCursor"}))) {
                Preconditions.throwIllegalArgumentText("Failed requirement.");
                return null;
             }
@@ -244,7 +253,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                return null;
             }
 
-            List sessionElements = sessionArray.elements;
+            List sessionElements = sessionArray;
             // More than 100 entries are rejected before any element is parsed; exactly 100 is
             // allowed.
             if (sessionElements.size() > 100) {
@@ -267,17 +276,17 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                JsonFieldsKt.checkFields(obj, "id", "current", "deviceLabel", "createdAt", "lastUsedAt", "expiresAt");
                final String id = JsonFieldsKt.getUuid(obj, "id");
                Object raw = MathUtils.getValue("current", obj);
-               JsonBoolean b0 = (raw instanceof JsonBoolean) ? (JsonBoolean) raw : null;
+               JsonPrimitive b0 = (raw instanceof JsonPrimitive) ? (JsonPrimitive) raw : null;
 
                if (b0 == null) {
                   Preconditions.throwIllegalState("Expected boolean current");
                   return null;
                }
-               if (b0.isValid()) {
+               if (b0.isString()) {
                   Preconditions.throwIllegalArgumentText("Failed requirement.");
                   return null;
                }
-               Boolean boolVal0 = JsonBoolParser.toBoolean(b0);
+               Boolean boolVal0 = JsonElementKt.getBooleanOrNull(b0);
                if (boolVal0 == null) {
                   Preconditions.throwIllegalArgumentText("Required value was null.");
                   return null;
@@ -333,12 +342,12 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             if (rawCursor != null) {
                // A present nextCursor must pass isValid or parsing fails. An absent one leaves the
                // cursor null.
-               JsonBoolean nextCursorStr = JsonBoolParser.toJsonBoolean(rawCursor);
-               if (!nextCursorStr.isValid()) {
+               JsonPrimitive nextCursorStr = JsonElementKt.getJsonPrimitive(rawCursor);
+               if (!nextCursorStr.isString()) {
                   Preconditions.throwIllegalArgumentText("Failed requirement.");
                   return null;
                }
-               String content = nextCursorStr.getString();
+               String content = nextCursorStr.getContent();
                if (StringUtils.isBlank(content) || content.length() > 1024) {
                   Preconditions.throwIllegalArgumentText("Failed requirement.");
                   return null;
@@ -364,11 +373,11 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             }
 
             LandingScreen screen = (LandingScreen) this.receiver;
-            LandingModel model = (LandingModel) screen.landingModel;
+            LandingState model = (LandingState) screen.currentState;
             // Without a landing model the route change is ignored.
             if (model != null) {
-               List items = model.items;
-               Iterator records = screen.nodeList.entries.iterator();
+               List items = model.candidates;
+               Iterator records = screen.renderList.entries.iterator();
 
                // A null route id matches no record
                Object found = null;
@@ -395,7 +404,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                   boolean listed = false;
                   int size = items.size();
                   for (int index = 0; index < size; index++) {
-                     if (((ListItem) items.get(index)).id.equals(capability)) {
+                     if (((LandingCandidate) items.get(index)).id.equals(capability)) {
                         listed = true;
                         break;
                      }
@@ -406,9 +415,9 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                   if (listed && screen.pendingRequestId == null) {
                      screen.selectedId = capability;
                      int size1 = items.size();
-                     ListItem match = null;
+                     LandingCandidate match = null;
                      for (int index = 0; index < size1; index++) {
-                        ListItem candidate = (ListItem) items.get(index);
+                        LandingCandidate candidate = (LandingCandidate) items.get(index);
                         if (candidate.id.equals(capability)) {
                            match = candidate;
                            break;
@@ -421,7 +430,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
 
                      // The node is selected, then the model is rebound, then the selection is
                      // refreshed, in this order.
-                     screen.selectNode(match.node);
+                     screen.focusCamera(match.position);
                      screen.bindState(model);
                      screen.refreshSelection(true);
                   }
@@ -439,13 +448,13 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                routeId = null;
             }
 
-            ((SettlementFoundingScreen) this.receiver).toggleTree(routeId);
+            ((SettlementFoundingScreen) this.receiver).selectWorldObject(routeId);
             return Unit.INSTANCE;
          }
          case 11: {
             String text = (String) arg;
             text.getClass();
-            return ((ResultHolder) (AccountApi) this.receiver).signMessage(text);
+            return ((AccountStore) this.receiver).signMessage(text);
          }
          case 12: {
             ResolutionEvent event = (ResolutionEvent) arg;
@@ -455,12 +464,12 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
          case 13: {
             String text = (String) arg;
             text.getClass();
-            return ((ResultHolder) (AccountApi) this.receiver).signMessage(text);
+            return ((AccountStore) this.receiver).signMessage(text);
          }
          case 14: {
             String text = (String) arg;
             text.getClass();
-            return ((ResultHolder) (AccountApi) this.receiver).signMessage(text);
+            return ((AccountStore) this.receiver).signMessage(text);
          }
          case 15: {
             Set keys = (Set) arg;
@@ -491,7 +500,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            StateUpdate update = (StateUpdate) arg;
+            PreviewUpdate update = (PreviewUpdate) arg;
             update.getClass();
             AppController controller = (AppController) this.receiver;
             controller.getClass();
@@ -499,21 +508,21 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             // one in the input slot.
             if (!controller.disposed.get()) {
                synchronized (controller.lock) {
-                  ((AtomicReference) controller.inputSlot.value).set(update);
+                  ((AtomicReference) controller.landingCache.ref).set(update);
                }
             }
 
             return Unit.INSTANCE;
          }
          case 18: {
-            LandingModel model = (LandingModel) arg;
+            LandingState model = LandingState.of((LandingPreviewBatch) arg);
             model.getClass();
             AppController controller = (AppController) this.receiver;
             controller.getClass();
             // After disposal the model is ignored.
             if (!controller.disposed.get()) {
                synchronized (controller.lock) {
-                  controller.surfaceSlot.accept(model);
+                  controller.landingSlot.accept(model);
                }
             }
 
@@ -527,7 +536,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             // After disposal the snapshot is ignored.
             if (!controller.disposed.get()) {
                synchronized (controller.lock) {
-                  controller.audioSlot.accept(snapshot);
+                  controller.foundingSlot.accept(snapshot);
                }
             }
 
@@ -536,18 +545,18 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
          case 20:
             return this.offerBounded(arg);
          case 21: {
-            SyncEvent event = (SyncEvent) arg;
+            AudioTextRequest event = (AudioTextRequest) arg;
             event.getClass();
             AppController controller = (AppController) this.receiver;
             controller.getClass();
             if (!controller.disposed.get()) {
-               EventBuffer buffer = controller.eventQueue;
+               CueQueue buffer = controller.eventQueue;
                synchronized (buffer) {
                   // A closed buffer silently drops events.
                   if (!buffer.closed) {
                      // Keep at most 16 buffered events, dropping the oldest
-                     Deque items = buffer.items;
-                     if (items.size == 16) {
+                     ArrayQueue items = buffer.items;
+                     if (items.size() == 16) {
                         items.removeFirst();
                      }
 
@@ -565,10 +574,10 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             // getAndSet returns the previous phase. The listener is told only when the new event
             // is a different instance, so the same event set twice in a row notifies once.
             if (manager.currentPhase.getAndSet(event) != event) {
-               Listener listener = (Listener) manager.audioSceneRef.get();
+               AudioScene listener = (AudioScene) manager.audioSceneRef.get();
                // With no listener the phase is still recorded.
                if (listener != null) {
-                  listener.onResponse(event);
+                  listener.setPhase(event);
                }
             }
 
@@ -591,7 +600,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             // Without an account in the composition, no load is started.
             if (account != null) {
                Callback callback = new Callback(viewModel, id);
-               AudioLogger.launch(viewModel.getScope(), null, null,
+               Coroutines.launch(viewModel.getScope(), null, null,
                        new LoadAccountJob(viewModel, id, account, callback, null),
                        3);
             }
@@ -599,7 +608,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             return Unit.INSTANCE;
          }
          case 25: {
-            Continuation2 task = (Continuation2) arg;
+            Function1 task = (Function1) arg;
             ((Dispatcher) this.receiver).queue.offer(task);
             return Unit.INSTANCE;
          }
@@ -914,7 +923,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             return handled != 0;
          }
          case 27: {
-            FontJson json = (FontJson) arg;
+            JsonValue json = (JsonValue) arg;
             json.getClass();
             UiProvenanceVerifier verifier = (UiProvenanceVerifier) this.receiver;
             String[] fields = {"descriptor", "descriptorChecksum", "pages", "glyphCount", "requiredCodepointsHash"};
@@ -927,7 +936,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             Iterator pageIterator = pages.iterator();
 
             while (pageIterator.hasNext()) {
-               FontJson page = (FontJson) pageIterator.next();
+               JsonValue page = (JsonValue) pageIterator.next();
                UiProvenanceVerifier.checkIsObject(page, "font page");
                UiProvenanceVerifier.checkExactFields(page, "id", "path", "checksum", "dimensions");
                // Page ids must lie in 0 to 7.
@@ -949,15 +958,15 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                Iterator pairIterator = pairs.iterator();
 
                while (pairIterator.hasNext()) {
-                  ids.add(Integer.valueOf(((Number) ((ChecksumPair) pairIterator.next()).id).intValue()));
+                  ids.add(Integer.valueOf(((Number) ((ChecksumPair) pairIterator.next()).first).intValue()));
                }
 
-               if (ids.equals(CollectionUtils2.flatten((Iterable) CollectionUtils.toSet(pairs)))) {
+               if (ids.equals(CollectionUtils2.toList(CollectionUtils.indices(pairs)))) {
                   ArrayList paths = new ArrayList(IterableOps.sizeHint(pairs, 10));
                   pairIterator = pairs.iterator();
 
                   while (pairIterator.hasNext()) {
-                     paths.add(((FontPage) ((ChecksumPair) pairIterator.next()).font).path);
+                     paths.add(((FontPage) ((ChecksumPair) pairIterator.next()).second).path);
                   }
 
                   // Every page must have its own path
@@ -968,7 +977,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
                      pairIterator = pairs.iterator();
 
                      while (pairIterator.hasNext()) {
-                        fonts.add((FontPage) ((ChecksumPair) pairIterator.next()).font);
+                        fonts.add((FontPage) ((ChecksumPair) pairIterator.next()).second);
                      }
 
                      // glyphCount must be between 1 and 65536 inclusive.
@@ -984,7 +993,7 @@ public final class DispatchLambda2 extends BaseLambda implements Continuation2 {
             return null;
          }
          default: {
-            FontJson json = (FontJson) arg;
+            JsonValue json = (JsonValue) arg;
             json.getClass();
             ((UiProvenanceVerifier) this.receiver).getClass();
             return UiProvenanceVerifier.parseRegionReference(json);

@@ -7,8 +7,8 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Orderings chosen by kind: 11 natural order, 17 fading sounds loudest first, 20 pending cues
- * oldest first; as a sort key (invoke) 25 gives a JSON member's name.
+ * Orderings chosen by kind: 8 the current session first, 11 natural order, 17 fading sounds loudest
+ * first, 20 pending cues oldest first; as a sort key (invoke) 25 gives a JSON member's name.
  */
 public final class NodeKeyComparator implements Comparator, Function1 {
     public final int kind;
@@ -20,6 +20,8 @@ public final class NodeKeyComparator implements Comparator, Function1 {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 8:
+                return Boolean.compare(((SessionInfo) b).current, ((SessionInfo) a).current);
             case 17:
                 return Float.compare(((WeightedSound) b).weight, ((WeightedSound) a).weight);
             case 20:
