@@ -38,16 +38,16 @@ public final class CollectionUtils {
         return SetsKt.setOf(elements);
     }
 
-    public static <T> List<T> newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static MutableSet newListBuilder() {
+        return new MutableSet();
     }
 
     public static <T> List<T> newBuilder() {
         return CollectionsKt.createListBuilder();
     }
 
-    public static <T> List<T> build(List<T> builder) {
-        return CollectionsKt.build(builder);
+    public static MutableSet build(MutableSet builder) {
+        return builder;
     }
 
     public static IntRange indices(Collection<?> collection) {

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class TaskEngine {
     public final int kind;
-    public final int[] tmpInts = new int[1];
-    public final int[] tmpInts2 = new int[1];
-    public final int[] tmpInts3 = new int[1];
-    public final byte[] tmpBytes = new byte[512];
+    public int[] tmpInts;
+    public int[] tmpInts2;
+    public int[] tmpInts3;
+    public byte[] tmpBytes;
 
     public TaskEngine(int kind) {
         this.kind = kind;

@@ -234,7 +234,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         // Resume notifies lifecycle observers first, then the app listener, then the pipeline.
         // Pause runs the pipeline before the listener.
         if (lresume) {
-            SnapshotArray listeners = activity.listeners;
+            SnapshotArray listeners = activity.lifecycleListeners;
             synchronized (listeners) {
                 LifecycleObserver[] objects = (LifecycleObserver[]) listeners.begin();
                 int len = listeners.size;
@@ -271,7 +271,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         }
 
         if (lpause) {
-            SnapshotArray listeners = activity.listeners;
+            SnapshotArray listeners = activity.lifecycleListeners;
             synchronized (listeners) {
                 LifecycleObserver[] objects = (LifecycleObserver[]) listeners.begin();
                 int len = listeners.size;
@@ -288,7 +288,7 @@ public final class AndroidGlRenderer implements GLSurfaceView.Renderer {
         }
 
         if (ldestroy) {
-            SnapshotArray listeners = activity.listeners;
+            SnapshotArray listeners = activity.lifecycleListeners;
             synchronized (listeners) {
                 LifecycleObserver[] objects = (LifecycleObserver[]) listeners.begin();
                 int len = listeners.size;

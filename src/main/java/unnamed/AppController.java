@@ -215,7 +215,7 @@ public final class AppController implements AppListener {
                         }
                         MainActivity host = PlatformServices.app;
                         String message = error.getMessage();
-                        host.logError("UiRuntimeLoader", message == null ? "UI runtime assets failed to load" : message, error);
+                        host.logErrorWithException("UiRuntimeLoader", message == null ? "UI runtime assets failed to load" : message, error);
                         outcome = new LoadFailed(error);
                         loader.result = outcome;
                         result = outcome;

@@ -73,7 +73,7 @@ public final class AssetValidationErrorScreen extends ScreenBase {
         EntryCategory kind = EntryCategory.DISPLAY;
         entries[1] = new MenuEntry("native-settings", "Device settings", "Open device settings for accessibility and support", null,
                 null, kind, null, 88);
-        activity.publishActions(CollectionUtils.listOf(entries));
+        activity.postListOnUi(CollectionUtils.listOf(entries));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class LoadingScreen extends ScreenBase {
         table.add(this.label);
         root.addActor(table);
         // The loading status is reported as soon as the screen is built, not when it is shown.
-        mainActivity.updateStatusEntries(CollectionUtil.listOf(new MenuEntry("ui-loading", "Preparing interface", "Validating interface assets", null, null, null, null, 120)));
+        mainActivity.postListOnUi(CollectionUtil.listOf(new MenuEntry("ui-loading", "Preparing interface", "Validating interface assets", null, null, null, null, 120)));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
         // NegativeArraySizeException. Unlisted kinds yield Matrix4 arrays.
         switch (this.kind) {
             case 2:
-                return new LifecycleListener[size];
+                return new LifecycleObserver[size];
             case 6:
                 return new Object[size];
             case 28:

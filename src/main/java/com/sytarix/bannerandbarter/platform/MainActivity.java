@@ -33,7 +33,23 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.badlogic.gdx.utils.ObjectMap;
+
+import kotlin.Result;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AccessibilityBridge;
+import unnamed.FileStore;
+import unnamed.FrameBufferHandle;
+import unnamed.GlBufferObject;
+import unnamed.GlMesh;
+import unnamed.ImageTexture;
+import unnamed.InsetsKeyboardHelper;
+import unnamed.ShaderHandle;
 import unnamed.AccessibilityQueue;
 import unnamed.AccountCacheInitializer;
 import unnamed.AccountRoute;
@@ -49,8 +65,7 @@ import unnamed.AppController;
 import unnamed.ApplicationConfig;
 import unnamed.ArrayBag;
 import unnamed.ArrayQueue;
-import unnamed.AssetPath;
-import unnamed.AudioBackend;
+import unnamed.AssetLoader;
 import unnamed.AudioSceneManager;
 import unnamed.AudioServices;
 import unnamed.AudioTextBinding;
@@ -62,11 +77,9 @@ import unnamed.CollectionFactory;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ConnectivityCallback;
-import unnamed.ContextOps;
 import unnamed.ContextScope;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatchLambda2;
-import unnamed.DispatcherRegistry;
 import unnamed.ErrorUtil;
 import unnamed.FontMode;
 import unnamed.FontModes;
@@ -79,34 +92,22 @@ import unnamed.GraphicsEvent;
 import unnamed.ImmersiveModeListener;
 import unnamed.InputWindowHelper;
 import unnamed.IterableOps;
-import unnamed.JobFactory;
-import unnamed.JobHandle;
 import unnamed.KeyboardLayoutListener;
 import unnamed.KeyboardPopup;
 import unnamed.LandingPlaceholderRoute;
 import unnamed.LifecycleCallback;
 import unnamed.LoadState;
 import unnamed.MainActivityAction;
-import unnamed.MainDispatcherHolder;
-import unnamed.ManagedCubemaps;
-import unnamed.ManagedFrameBuffers;
-import unnamed.ManagedMeshes;
-import unnamed.ManagedShaders;
-import unnamed.ManagedTextureArrays;
 import unnamed.MutableSet;
 import unnamed.NativeLibraries;
 import unnamed.NativesGuard;
-import unnamed.ObjectPool;
 import unnamed.ObjectUtils;
 import unnamed.OutcomeCallbackFactory;
-import unnamed.OutcomeRepository;
 import unnamed.PendingAction;
 import unnamed.PlatformServices;
 import unnamed.Preconditions;
 import unnamed.ResolutionStrategy;
-import unnamed.ResultFailure;
 import unnamed.SceneSelector;
-import unnamed.ScopeFactory;
 import unnamed.SecureAccountStore;
 import unnamed.SensorListener;
 import unnamed.SettingsRoute;
@@ -133,8 +134,8 @@ public final class MainActivity extends Activity {
     public ConnectivityManager connectivityManager;
     public AndroidGlRenderer graphicsHost;
     public GameInput inputHandler;
-    public AudioBackend sensorHandler;
-    public OutcomeRepository assetHandler;
+    public AndroidAudioPlayer sensorHandler;
+    public FileStore assetHandler;
     public AppController listener;
     public Handler mainHandler;
     public Tag logger;
@@ -143,8 +144,8 @@ public final class MainActivity extends Activity {
     public GameSurfaceView gameView;
     public AccessibilityBridge accessibilityBridge;
     public boolean firstResume = true;
-    public final ArrayBag runnables = new ArrayBag();
-    public final ArrayBag executedRunnables = new ArrayBag();
+    public final ArrayBag pendingRunnables = new ArrayBag();
+    public final ArrayBag pendingLists = new ArrayBag();
     public final SnapshotList lifecycleListeners;
     public final ArrayBag resultListeners;
     public final int logLevel;
@@ -172,10 +173,10 @@ public final class MainActivity extends Activity {
         // -1 means no focus change reported yet. onResume treats it like having focus.
         focusState = -1;
         audioResumePending = false;
-        JobHandle job = JobFactory.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // A supervisor job on the immediate main dispatcher. It lives until onDestroy cancels it.
-        scope = ScopeFactory.create(ContextOps.plus(job, MainDispatcherHolder.dispatcher.immediate));
+        scope = new ContextScope(job.plus(Dispatchers.getMain().getImmediate()));
         navigationToken = new Object();
         Map routeTable = ShellResources.stringResources;
         routeHistory = new OutcomeCallbackFactory(22);
@@ -295,10 +296,10 @@ public final class MainActivity extends Activity {
             }
             result = validated;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     public final void drainActivityResults(int requestCode, int resultCode, Intent data) {
@@ -332,8 +333,8 @@ public final class MainActivity extends Activity {
     public final void queueRunnable(Runnable runnable) {
         // Adding and requesting rendering both happen under the runnables lock. The render request
         // follows the add, so the frame it triggers can see the new entry.
-        synchronized (runnables) {
-            runnables.add(runnable);
+        synchronized (pendingRunnables) {
+            pendingRunnables.add(runnable);
             PlatformServices.graphics.requestRendering();
             return;
         }
@@ -458,7 +459,7 @@ public final class MainActivity extends Activity {
             // For a non-OK result, the cached session is compared with the scope this activity was
             // using. Being signed out gives a null accountScope, which also counts as a change.
             CachedAccount account = new SecureAccountStore(Objects.requireNonNull(getApplicationContext())).getCurrentSession();
-            String accountScope = account != null ? account.scopeId : null;
+            String accountScope = account != null ? account.accountId : null;
             String currentScope = routeScope;
             Map routeTable = ShellResources.stringResources;
             // The signed-in account changed while the account screen was open
@@ -500,10 +501,10 @@ public final class MainActivity extends Activity {
         Context storeContext = getApplicationContext();
         CachedAccount account = new SecureAccountStore(Objects.requireNonNull(storeContext)).getCurrentSession();
         if (account != null) {
-            String scopeId = account.scopeId;
+            String scopeId = account.accountId;
             AccountScopeLogger.verify(scopeId);
             routeScope = scopeId;
-            AccountRoute savedRoute = account.profile.route;
+            AccountRoute savedRoute = account.credentials.route;
             if (savedRoute != null) {
                 hasPendingRoute = true;
                 // landingRoute is true only for AccountRoute.LANDING. Any other saved route means
@@ -564,7 +565,7 @@ public final class MainActivity extends Activity {
         OutcomeCallbackFactory history = routeHistory;
         AccountRoute accountRoute;
         if (account != null) {
-            accountRoute = account.profile.route;
+            accountRoute = account.credentials.route;
         } else {
             accountRoute = null;
         }
@@ -684,7 +685,7 @@ public final class MainActivity extends Activity {
         // SilentAudio.
         config.audioDisabled = true;
         ShellRoute startRoute = (ShellRoute) routeHistory.current;
-        AssetPath runtimePath = new AssetPath("ui/runtime");
+        AssetLoader runtimePath = new AssetLoader("ui/runtime");
         SceneSelector sceneSelector = AudioServices.forContext(this).sceneSelector;
         ActivityBinding primaryBinding = new ActivityBinding(this);
         ActivityBinding secondaryBinding = new ActivityBinding(this);
@@ -754,15 +755,15 @@ public final class MainActivity extends Activity {
         this.sensorHandler = !config.audioDisabled ? new AndroidAudioPlayer(this, config) : new SilentAudio();
         getFilesDir();
         AssetManager assets = getAssets();
-        this.assetHandler = new OutcomeRepository(assets, this);
+        this.assetHandler = new FileStore(assets, this);
         TimeUnit unit = TimeUnit.SECONDS;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
         ThreadNamingFactory threadFactory = new ThreadNamingFactory(1);
         threadFactory.counter = new AtomicInteger();
         new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory).allowCoreThreadTimeOut(false);
-        new ObjectPool();
-        new ObjectPool();
-        new ObjectPool();
+        new ObjectMap();
+        new ObjectMap();
+        new ObjectMap();
         listener = appListener;
         mainHandler = new Handler();
         this.useImmersiveMode = true;
@@ -796,7 +797,7 @@ public final class MainActivity extends Activity {
         // API 30 and later use OutcomeRepository as the window helper. Older versions use a
         // zero-width, full-height popup whose layout listener follows the keyboard.
         if (Build.VERSION.SDK_INT >= 30) {
-            windowHelper = new OutcomeRepository(this);
+            windowHelper = new InsetsKeyboardHelper(this);
         } else {
             KeyboardPopup popup = new KeyboardPopup(this);
             popup.owner = this;
@@ -883,7 +884,7 @@ public final class MainActivity extends Activity {
     public final void onDestroy() {
         // The coroutine scope is cancelled before the window helper is closed and super.onDestroy
         // runs.
-        ScopeFactory.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         closeAndDestroy();
     }
 
@@ -951,12 +952,12 @@ public final class MainActivity extends Activity {
             MainActivity owner = this.graphicsHost.activity;
             // Entries are keyed by the renderer's owning activity. They are removed before the
             // destroy event is queued.
-            ManagedMeshes.byApp.remove(owner);
-            ManagedCubemaps.byApp.remove(owner);
+            GlMesh.managedMeshes.remove(owner);
+            ImageTexture.managedTextures.remove(owner);
             GlTexture.texturesByActivity.remove(owner);
-            ManagedTextureArrays.byApp.remove(owner);
-            ManagedShaders.byApp.remove(owner);
-            ManagedFrameBuffers.byApp.remove(owner);
+            FrameBufferHandle.managedFrameBuffers.remove(owner);
+            ShaderHandle.managedShaders.remove(owner);
+            GlBufferObject.managedBuffers.remove(owner);
             AndroidGlRenderer.logManagedStatus();
             AndroidGlRenderer destroying = this.graphicsHost;
             Object destroyLock;
