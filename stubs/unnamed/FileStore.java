@@ -3,15 +3,15 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
-import com.sytarix.bannerandbarter.platform.MainActivity;
+import android.content.ContextWrapper;
 
 public final class FileStore {
     public final AssetManager assetManager;
-    public final MainActivity activity;
+    public final ContextWrapper context;
 
-    public FileStore(AssetManager assetManager, MainActivity activity) {
+    public FileStore(AssetManager assetManager, ContextWrapper context) {
         this.assetManager = assetManager;
-        this.activity = activity;
+        this.context = context;
     }
 
     public AssetFile internal(String path) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
+import kotlin.Result;
+import kotlin.collections.EmptySet;
+
 import com.sytarix.bannerandbarter.platform.MainActivity;
 
 import java.util.ArrayList;
@@ -117,9 +120,9 @@ public final class AppController implements AppListener {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        return (ImageTexture) (!(result instanceof FailureResult) ? result : null);
+        return (ImageTexture) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -474,7 +477,7 @@ public final class AppController implements AppListener {
             }
             if (world != null) {
                 world.selection = null;
-                world.inputState = new InputSnapshot(EmptyCollections.emptySet);
+                world.inputState = new InputSnapshot(EmptySet.INSTANCE);
                 TwoFingerZoomDetector worldInput = world.worldInput;
                 if (worldInput == null) {
                     Checks.lateinitMissing("worldInput");

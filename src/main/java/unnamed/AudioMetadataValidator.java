@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
@@ -634,7 +636,7 @@ public final class AudioMetadataValidator {
                 variants = null;
             }
             if (variants == null) {
-                variants = EmptyCollections.LIST;
+                variants = EmptyList.INSTANCE;
             }
             RequestSpec spec = new RequestSpec(id, category, availability, audioBus, loadPolicy, captionKey, priority, concurrencyGroup, loop, variants);
             pendingAssets.add(new PendingAsset(spec, file, outputRecord));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import com.sytarix.bannerandbarter.platform.BannerAndBarterApplication;
@@ -34,7 +36,7 @@ public final class AudioSceneManager {
     public final AtomicReference pendingAudioScene = new AtomicReference();
     public final AtomicReference currentState = new AtomicReference(AudioFocusState.LOST);
     public final AtomicBoolean active = new AtomicBoolean(false);
-    public final LazyValue scope = new LazyValue(new Initializer(27, this));
+    public final Lazy scope = LazyKt.lazy(new Initializer(27, this));
     public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(1));
     public ScheduledFuture frameTask;
     public final Function1 store;

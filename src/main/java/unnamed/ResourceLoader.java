@@ -175,7 +175,7 @@ public class ResourceLoader extends LoaderBase {
                 candidates.add(Locale.ROOT);
                 accessor = ObjectHolder.lookupLocale(crumb, candidates, 0, fallback);
                 if (accessor != null) {
-                    Locale bundle = (Locale) accessor.locale;
+                    Locale bundle = (Locale) accessor.value;
                     // A match other than ROOT is taken at once. ROOT is taken only if it was the
                     // requested locale or the sole candidate. Otherwise it is kept as a fallback
                     // and the search goes on.

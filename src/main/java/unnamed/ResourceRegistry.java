@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Lookup tables for UI styles, regions and icons. A missing entry ends in UiLookupException or
  * ProvenanceErrors.fail, never a silent null from the maps.
  */
-public final class ResourceRegistry implements Releasable {
+public final class ResourceRegistry implements Disposable {
    public boolean disposed;
    public final RegistryBuilder loader;
    public final ImageTexture backgroundTexture;
@@ -21,9 +22,9 @@ public final class ResourceRegistry implements Releasable {
    public final LinkedHashMap iconsByName;
    public final LinkedHashMap iconDerivatives;
    public final Set preloadNames;
-   public final ResourceLoader cleanup;
+   public final UiAssetManager cleanup;
 
-   public ResourceRegistry(RegistryBuilder loader, ImageTexture backgroundTexture, LinkedHashMap styleMap, LinkedHashMap regionMap, LinkedHashMap derivativeMap, LinkedHashMap iconNames, LinkedHashMap iconsByName, LinkedHashMap iconDerivatives, Set preloadNames, ResourceLoader cleanup) {
+   public ResourceRegistry(RegistryBuilder loader, ImageTexture backgroundTexture, LinkedHashMap styleMap, LinkedHashMap regionMap, LinkedHashMap derivativeMap, LinkedHashMap iconNames, LinkedHashMap iconsByName, LinkedHashMap iconDerivatives, Set preloadNames, UiAssetManager cleanup) {
       this.loader = loader;
       this.backgroundTexture = backgroundTexture;
       this.styleMap = styleMap;
@@ -59,7 +60,7 @@ public final class ResourceRegistry implements Releasable {
    }
 
    @Override
-   public final void release() {
+   public final void dispose() {
       RegistryBuilder loader = this.loader;
       ObjectMap resourceMaps = loader.resources;
       // Disposal runs once. Later calls return before touching anything.
@@ -79,7 +80,7 @@ public final class ResourceRegistry implements Releasable {
          }
          // A null name reports through g9.q and returns, so the loader and cleanup are not
          // reached.
-         g9.q("name cannot be null.");
+         Requirements.fail("name cannot be null.");
          return;
       }
       // The loader is disposed before cleanup runs.

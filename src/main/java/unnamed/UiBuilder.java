@@ -13,15 +13,25 @@ public final class UiBuilder {
     }
 
     /**
+     * The UI registry of a checked bundle whose files the manager has loaded: UiSkinLoader's skin
+     * builder (its default mode) bound to a builder.
+     */
+    public static ResourceRegistry build(UiRuntimeBundle bundle, UiAssetManager manager) {
+        UiSkinLoader builder = new UiSkinLoader(2, new UiBuilder(), UiBuilder.class, "build",
+                "build(Lcom/sytarix/bannerandbarter/render/ui/UiRuntimeBundle;Lcom/badlogic/gdx/assets/AssetManager;)Lcom/sytarix/bannerandbarter/render/ui/UiAssets;", 0, 5);
+        return (ResourceRegistry) builder.invoke(bundle, manager);
+    }
+
+    /**
      * Registers the text button style skinName from the states of the style styleKey: up =
      * default, down = pressed, checked = checked. Primary and danger buttons use the light ink,
      * the others the dark ink.
      */
     public static void addButtonStyles(LinkedHashMap styleMap, BitmapFont font, Color darkInk, Color lightInk, RegistryBuilder target, String skinName, String styleKey) {
         Map states = (Map) MathUtils.getOrThrow(new UiStyleKey(styleKey), styleMap);
-        TextButtonStyle style = new TextButtonStyle((Drawable) states.get(StateKey.Default), (Drawable) states.get(StateCodec.keyOf("pressed")),
-                (Drawable) states.get(StateCodec.keyOf("checked")), font);
-        style.fontColor = styleKey.equals("button.primary") || styleKey.equals("button.danger") ? lightInk : darkInk;
+        TextButtonStyle style = new TextButtonStyle((Drawable) states.get(StateKey.Default), (Drawable) states.get(StateKey.keyOf("pressed")),
+                (Drawable) states.get(StateKey.keyOf("checked")), font);
+        style.textColor = styleKey.equals("button.primary") || styleKey.equals("button.danger") ? lightInk : darkInk;
         target.add(skinName, style, TextButtonStyle.class);
     }
 

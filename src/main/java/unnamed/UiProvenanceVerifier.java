@@ -201,7 +201,7 @@ public final class UiProvenanceVerifier {
                         String stateName = getString(160, state, "state");
                         checkSemanticId(stateName);
                         // Called only for its lookup of the state name; the key is not kept.
-                        StateCodec.keyOf(stateName);
+                        StateKey.keyOf(stateName);
                         // A crop is exactly four integers, each from 0 to 4096.
                         List cropArray = getArrayWithLimit(4, getArray(state, "crop"), "crop");
                         if (cropArray.size() != 4) {
@@ -388,7 +388,7 @@ public final class UiProvenanceVerifier {
             for (Object stateItem : sourceStates) {
                 JsonValue sourceState = (JsonValue) stateItem;
                 String stateName = getId(sourceState, "state");
-                StateKey stateKey = StateCodec.keyOf(stateName);
+                StateKey stateKey = StateKey.keyOf(stateName);
                 String region = getString(160, sourceState, "region");
                 checkSemanticId(region);
                 sourceRegions.put(stateKey, region);

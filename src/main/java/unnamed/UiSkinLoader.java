@@ -136,7 +136,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
             // reported and yields null.
             default: {
                 UiRuntimeBundle bundle = (UiRuntimeBundle) p1;
-                ResourceLoader loader = (ResourceLoader) p2;
+                UiAssetManager loader = (UiAssetManager) p2;
                 bundle.getClass();
                 loader.getClass();
                 ((UiBuilder) parent).getClass();

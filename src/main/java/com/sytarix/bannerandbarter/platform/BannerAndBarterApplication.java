@@ -25,7 +25,7 @@ import unnamed.AudioScene;
 import unnamed.AudioFocusState;
 import unnamed.AudioRuntimeSupport;
 import unnamed.ResponseEvent;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.AudioSettings;
 import unnamed.RunnableTask;
 import unnamed.AudioRequestDispatcher;
