@@ -70,7 +70,7 @@ public final class BundleTask implements Callable {
             AudioMetadataResult parsed;
             try {
                 parsed = AudioMetadataValidator.parseAudioMetadata(metadataJson);
-            } catch (AudioMetadataException e) {
+            } catch (FailureException e) {
                 // Metadata format errors propagate; any other argument error means invalid metadata.
                 throw e;
             } catch (IllegalArgumentException e) {
@@ -251,14 +251,14 @@ public final class BundleTask implements Callable {
                 Preference nextPreference = new Preference("next_job_scheduler_id", nextId);
                 // The next value is written before returning, so the following call starts from
                 // it.
-                ResultUnwrapper.performBlocking(preferences.database, false, true, new SwitchLambda(29, preferences, nextPreference));
+                DbUtil.performBlocking(preferences.database, false, true, new SwitchLambda(29, preferences, nextPreference));
                 // A negative stored value is replaced by 1 and 0 is handed out, so the returned id
                 // is never negative.
                 if (lastValue < 0 || lastValue > Integer.MAX_VALUE) {
                     LongLookup resetPreferences = database.preferenceDao();
                     Long resetId = 1L;
                     Preference resetPreference = new Preference("next_job_scheduler_id", resetId);
-                    ResultUnwrapper.performBlocking(resetPreferences.database, false, true, new SwitchLambda(29, resetPreferences, resetPreference));
+                    DbUtil.performBlocking(resetPreferences.database, false, true, new SwitchLambda(29, resetPreferences, resetPreference));
                     lastValue = 0;
                 }
                 return lastValue;
@@ -626,7 +626,7 @@ public final class BundleTask implements Callable {
                 }
                 // An atlas region that no semantic entry uses is rejected just as a reference to
                 // an undeclared region is.
-                if (!Equality.areEqual(semanticInventory, CollectionUtils2.toSet(atlasPairs))) {
+                if (!ObjectUtils.areEqual(semanticInventory, CollectionUtils2.toSet(atlasPairs))) {
                     ErrorUtil.report("Atlas and semantic region inventories differ", null);
                     return null;
                 }
@@ -663,7 +663,7 @@ public final class BundleTask implements Callable {
                     expectedFiles.addAll(fontPagePaths);
                 }
                 expectedFiles.addAll((Collection) provenance.keySet());
-                if (!Equality.areEqual(SetsKt.build(expectedFiles), inventoryByPath.keySet())) {
+                if (!ObjectUtils.areEqual(SetsKt.build(expectedFiles), inventoryByPath.keySet())) {
                     ErrorUtil.report("UI runtime inventory has missing or extra files", null);
                     return null;
                 }

@@ -10,6 +10,9 @@ public enum ButtonVariant {
     UTILITY("button.utility", "ui.button.utility"),
     DANGER("button.danger", "ui.button.danger");
 
+    /** The constants in declaration order (Kotlin's enum entries). */
+    public static final java.util.List entries = java.util.List.of(values());
+
     public final String styleName;
     public final String skinName;
 

@@ -12,6 +12,9 @@ public enum FontRole {
     HEADING_LIGHT("ui.heading.light"),
     NUMERAL_LIGHT("ui.numeral.light");
 
+    /** The constants in declaration order (Kotlin's enum entries). */
+    public static final java.util.List entries = java.util.List.of(values());
+
     public final String skinName;
 
     FontRole(String skinName) {

@@ -46,10 +46,10 @@ public final class MainActivityAction implements Runnable {
             if (previous == null) {
                activity.finish();
             } else {
-               // Returning to the main screen also calls onReturnToMain and da0.r(activity).d()
+               // Returning to the main screen also stops gameplay and resets the audio phase
                // before the screen is handed on.
                if (previous.equals(main)) {
-                  activity.onReturnToMain();
+                  activity.stopGameplay();
                   AudioServices.forContext(activity).resetPhase();
                }
                PlatformServices.app.queueRunnable(new MainActivityScreenAction(activity, previous, 1));

@@ -23,6 +23,6 @@ public final class ScreenAssetDefaults {
             icons.add(new IconKey(iconName.substring(0, iconName.length() - ".compact".length())));
         }
         return new ScreenAssetSet(styles, icons, Collections.emptySet(), Collections.singleton(new BackgroundKey("background.auth.coastal_market")),
-                new LinkedHashSet(ButtonVariant.entries), new LinkedHashSet(TextStyle.entries), 0);
+                new LinkedHashSet(ButtonVariant.entries), new LinkedHashSet(FontRole.entries), 0);
     }
 }

@@ -321,7 +321,7 @@ public final class SoundChannel {
 
             return false;
         } else {
-            g9.q("Failed requirement.");
+            Requirements.fail("Failed requirement.");
             return false;
         }
     }

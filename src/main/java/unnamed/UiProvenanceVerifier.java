@@ -497,7 +497,7 @@ public final class UiProvenanceVerifier {
             for (Object pairItem : skinPagesById) {
                 pageIds.add(Integer.valueOf(((Number) ((ChecksumPair) pairItem).first).intValue()));
             }
-            if (!pageIds.equals(CollectionUtils2.toList(CollectionUtils.sortedValues(skinPagesById)))) {
+            if (!pageIds.equals(CollectionUtils2.toList(CollectionUtils.indices(skinPagesById)))) {
                 ErrorUtil.report("UI Skin font pages disagree with runtime", null);
                 return;
             }

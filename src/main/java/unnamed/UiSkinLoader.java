@@ -2,6 +2,9 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.Color;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Collection;
@@ -32,7 +35,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int variant = this.mode;
         Unit currentResult = Unit.INSTANCE;
-        Object parent = this.captured;
+        Object parent = this.receiver;
         ResourceRegistry failedResult = null;
         switch (variant) {
             case 0: {

@@ -117,8 +117,8 @@ public abstract class UiThemeRegistry {
         Set loadingRegions = SetUtils.setOf(new RegionKey("ui.loading.seal"));
         // Slot 0 is set beside the title styles and slot 1 just before the set is built, giving
         // BODY and HEADING; both must be set before ArraySets.toSet reads the array.
-        TextStyle[] settingsTextStyles = new TextStyle[2];
-        TextStyle body = TextStyle.BODY;
+        FontRole[] settingsTextStyles = new FontRole[2];
+        FontRole body = FontRole.BODY;
         Set loadingTextStyles = SetUtils.setOf(body);
         // ScreenAssetSet arguments run in this order throughout: UI styles, icons, regions,
         // backgrounds, button styles, text styles, then an int. Loading declares only one region
@@ -133,13 +133,13 @@ public abstract class UiThemeRegistry {
         ChecksumPair failurePair = new ChecksumPair(failureScreen, failureAssets);
         // Slot 1 is filled later, with BODY_LIGHT; both slots must be set before ArraySets.toSet
         // reads the array, or the set receives a null entry.
-        TextStyle[] titleTextStyleArray = new TextStyle[2];
+        FontRole[] titleTextStyleArray = new FontRole[2];
         titleTextStyleArray[0] = body;
         Set titleStyles = ArraySets.toSet(new UiStyleKey[]{new UiStyleKey("panel.tooltip"), new UiStyleKey("button.primary"), new UiStyleKey("button.utility")});
         Set titleIcons = ArraySets.toSet(new IconKey[]{new IconKey("icon.ui.accessibility"), new IconKey("icon.ui.settings")});
         Set titleRegions = SetUtils.setOf(new RegionKey("ui.plate.version"));
         Set titleButtons = ArraySets.toSet(new ButtonVariant[]{primary, utility});
-        titleTextStyleArray[1] = TextStyle.BODY_LIGHT;
+        titleTextStyleArray[1] = FontRole.BODY_LIGHT;
         settingsTextStyles[0] = body;
         Set titleTextStyles = ArraySets.toSet(titleTextStyleArray);
         ScreenAssetSet titleAssets = new ScreenAssetSet(titleStyles, titleIcons, titleRegions, null, titleButtons, titleTextStyles, 8);
@@ -150,7 +150,7 @@ public abstract class UiThemeRegistry {
                 new IconKey("icon.ui.back")});
         Set settingsRegions = SetUtils.setOf(new RegionKey("ui.scrim.safe_area"));
         Set settingsButtons = ArraySets.toSet(new ButtonVariant[]{primary, utility});
-        settingsTextStyles[1] = TextStyle.HEADING;
+        settingsTextStyles[1] = FontRole.HEADING;
         Set settingsTextStyleSet = ArraySets.toSet(settingsTextStyles);
         Set settingsBackgrounds = SetUtils.setOf(new BackgroundKey("background.placeholder.neutral"));
         ScreenAssetSet settingsAssets = new ScreenAssetSet(settingsStyles, settingsIcons, settingsRegions, settingsBackgrounds, settingsButtons, settingsTextStyleSet, 64);
@@ -171,12 +171,12 @@ public abstract class UiThemeRegistry {
         landingIconArray[6] = new IconKey("icon.ui.cancel");
         Set landingIcons = ArraySets.toSet(landingIconArray);
         Set landingRegions = SetUtils.setOf(new RegionKey("ui.scrim.safe_area"));
-        // Coastal landing takes every ButtonStyle and every TextStyle entry, so it picks up new
+        // Coastal landing takes every ButtonStyle and every FontRole entry, so it picks up new
         // enum values automatically. A new ButtonStyle would reach this screen without a binding
         // unless one is added to buttonBindings. Founding below takes all text styles but only
         // three buttons.
         Set landingButtons = CollectionUtils2.toSet(ButtonVariant.entries);
-        List allTextStyles = TextStyle.entries;
+        List allTextStyles = FontRole.entries;
         Set landingTextStyles = CollectionUtils2.toSet(allTextStyles);
         ScreenAssetSet landingAssets = new ScreenAssetSet(landingStyles, landingIcons, landingRegions, null, landingButtons, landingTextStyles, 72);
         ScreenId landingScreen = ScreenId.COASTAL_LANDING;
