@@ -3,10 +3,10 @@
 package unnamed;
 
 public class InnerCallback {
-    public final Registry owner;
+    public final BackCallbackOwner owner;
     public final Object handler;
 
-    public InnerCallback(Registry owner, Object handler) {
+    public InnerCallback(BackCallbackOwner owner, Object handler) {
         this.owner = owner;
         this.handler = handler;
     }

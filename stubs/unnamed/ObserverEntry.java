@@ -3,10 +3,10 @@
 package unnamed;
 
 public class ObserverEntry {
-    public final Registry owner;
+    public final BackCallbackOwner owner;
     public final InnerCallback callback;
 
-    public ObserverEntry(Registry owner, InnerCallback callback) {
+    public ObserverEntry(BackCallbackOwner owner, InnerCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

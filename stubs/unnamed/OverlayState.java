@@ -3,10 +3,10 @@
 package unnamed;
 
 public class OverlayState {
-    public final MutableValue expanded;
-    public final MutableValue visible;
+    public final MutableState expanded;
+    public final MutableState visible;
 
-    public OverlayState(MutableValue expanded, MutableValue visible) {
+    public OverlayState(MutableState expanded, MutableState visible) {
         this.expanded = expanded;
         this.visible = visible;
     }

@@ -190,7 +190,7 @@ public final class ConfigDispatcher implements Function1 {
                     // Checks run in a fixed order: protocol version "1", then the supported
                     // content and rules lists, then the policy. The first mismatch ends the case
                     // through failRequirement.
-                    String protocolVersion = JsonElements.getString(response, "protocolVersion");
+                    String protocolVersion = JsonFieldsKt.getString(response, "protocolVersion");
                     result = null;
                     if (Intrinsics.areEqual(protocolVersion, "1")) {
                         // A null supported entry fails here with a NullPointerException rather
@@ -198,8 +198,8 @@ public final class ConfigDispatcher implements Function1 {
                         Object supportedElement = response.get("supported");
                         supportedElement.getClass();
                         JsonObject supported = JsonElementKt.getJsonObject((JsonElement) supportedElement);
-                        if (JsonElements.getStringList(supported, "contentVersions").contains("shell-assets.v1")) {
-                            if (JsonElements.getStringList(supported, "rulesVersions").contains("account-shell.v1")) {
+                        if (JsonFieldsKt.getStringList(supported, "contentVersions").contains("shell-assets.v1")) {
+                            if (JsonFieldsKt.getStringList(supported, "rulesVersions").contains("account-shell.v1")) {
                                 Object policyElement = response.get("policy");
                                 policyElement.getClass();
                                 JsonObject policy = JsonElementKt.getJsonObject((JsonElement) policyElement);
@@ -226,11 +226,11 @@ public final class ConfigDispatcher implements Function1 {
                                 JsonObject binding = JsonElementKt.getJsonObject((JsonElement) bindingElement);
                                 // Only Ed25519 is accepted. Any other algorithm name, including
                                 // different letter case, fails.
-                                if (!Intrinsics.areEqual(JsonElements.getString(binding, "algorithm"), "Ed25519")) {
+                                if (!Intrinsics.areEqual(JsonFieldsKt.getString(binding, "algorithm"), "Ed25519")) {
                                     Checks.failRequirement("Failed requirement.");
                                     return null;
                                 }
-                                String challenge = JsonElements.getString(binding, "challenge");
+                                String challenge = JsonFieldsKt.getString(binding, "challenge");
                                 // The challenge must be exactly 43 characters from letters,
                                 // digits, '_' and '-', with no padding. A 42- or 44-character
                                 // value fails.
@@ -243,7 +243,7 @@ public final class ConfigDispatcher implements Function1 {
                                 }
                                 // Instant.parse throws DateTimeParseException unless the text is
                                 // in ISO-8601 instant form.
-                                Instant expiresAt = Instant.parse(JsonElements.getString(binding, "challengeExpiresAt"));
+                                Instant expiresAt = Instant.parse(JsonFieldsKt.getString(binding, "challengeExpiresAt"));
                                 // An expiry equal to the current instant is rejected, so the
                                 // expiry must be strictly later than now.
                                 if (!expiresAt.isAfter(Instant.now())) {
@@ -252,13 +252,13 @@ public final class ConfigDispatcher implements Function1 {
                                 }
                                 // All three message versions must match exactly. A wrong one in
                                 // any position fails the whole response.
-                                if (!Intrinsics.areEqual(JsonElements.getString(binding, "messageVersion"), "banbart.installation-binding.begin.v1") || !Intrinsics.areEqual(JsonElements.getString(binding, "mutationMessageVersion"), "banbart.installation-binding.mutation.v1") || !Intrinsics.areEqual(JsonElements.getString(binding, "queryMessageVersion"), "banbart.installation-binding.query.v1")) {
+                                if (!Intrinsics.areEqual(JsonFieldsKt.getString(binding, "messageVersion"), "banbart.installation-binding.begin.v1") || !Intrinsics.areEqual(JsonFieldsKt.getString(binding, "mutationMessageVersion"), "banbart.installation-binding.mutation.v1") || !Intrinsics.areEqual(JsonFieldsKt.getString(binding, "queryMessageVersion"), "banbart.installation-binding.query.v1")) {
                                     Checks.failRequirement("Failed requirement.");
                                     return null;
                                 }
                                 // The binding's version strings are read again here, and they
                                 // equal the values just checked.
-                                return new ShellConfig(JsonElements.getString(policy, "region"), JsonElements.getString(supported, "minimumClientVersion"), JsonElements.getString(policy, "eligibilityPolicyVersion"), JsonElements.getUrlInfo(policy, "terms"), JsonElements.getUrlInfo(policy, "privacy"), JsonElements.getBoolean(policy, "emailEnabled"), JsonElements.getBoolean(policy, "googleEnabled"), recoveryLinkOrigin, new InstallationBinding(challenge, expiresAt, JsonElements.getString(binding, "messageVersion"), JsonElements.getString(binding, "mutationMessageVersion"), JsonElements.getString(binding, "queryMessageVersion")));
+                                return new ShellConfig(JsonFieldsKt.getString(policy, "region"), JsonFieldsKt.getString(supported, "minimumClientVersion"), JsonFieldsKt.getString(policy, "eligibilityPolicyVersion"), JsonFieldsKt.getUrlInfo(policy, "terms"), JsonFieldsKt.getUrlInfo(policy, "privacy"), JsonFieldsKt.getBoolean(policy, "emailEnabled"), JsonFieldsKt.getBoolean(policy, "googleEnabled"), recoveryLinkOrigin, new InstallationBinding(challenge, expiresAt, JsonFieldsKt.getString(binding, "messageVersion"), JsonFieldsKt.getString(binding, "mutationMessageVersion"), JsonFieldsKt.getString(binding, "queryMessageVersion")));
                             } else {
                                 Checks.failRequirement("Failed requirement.");
                             }
@@ -277,7 +277,7 @@ public final class ConfigDispatcher implements Function1 {
                     Object accountElement = response.get("account");
                     accountElement.getClass();
                     JsonObject account = JsonElementKt.getJsonObject((JsonElement) accountElement);
-                    return new AccountStatus(JsonElements.getRevision(account), JsonElements.getString(account, "status"));
+                    return new AccountStatus(JsonFieldsKt.getRevision(account), JsonFieldsKt.getString(account, "status"));
                 }
                 case 24:
                     ((Number) value).byteValue();

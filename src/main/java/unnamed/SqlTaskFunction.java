@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -251,11 +256,11 @@ public final class SqlTaskFunction implements Function1 {
                         int columnIndex32 = CursorUtil.getColumnIndex(prepare12, "serverTimeEpochMillis");
                         int columnIndex33 = CursorUtil.getColumnIndex(prepare12, "remainingTtlMillis");
                         int columnIndex34 = CursorUtil.getColumnIndex(prepare12, "elapsedRealtimeAnchorMillis");
-                        LandingCandidate landingCandidate = null;
+                        LandingCandidateEntity landingCandidate = null;
                         // This reads at most one row and returns null when the account scope has
                         // none.
                         if (prepare12.step()) {
-                            landingCandidate = new LandingCandidate(prepare12.getString(columnIndex29), prepare12.getString(columnIndex30), prepare12.getString(columnIndex31), prepare12.getLong(columnIndex32), prepare12.getLong(columnIndex33), prepare12.getLong(columnIndex34));
+                            landingCandidate = new LandingCandidateEntity(prepare12.getString(columnIndex29), prepare12.getString(columnIndex30), prepare12.getString(columnIndex31), prepare12.getLong(columnIndex32), prepare12.getLong(columnIndex33), prepare12.getLong(columnIndex34));
                         }
                         return landingCandidate;
                     } finally {
@@ -399,8 +404,8 @@ public final class SqlTaskFunction implements Function1 {
                             String string3 = prepare18.getString(columnIndex38);
                             byte[] blob = prepare18.getBlob(columnIndex39);
                             Data emptyData = Data.EMPTY;
-                            Data fromBytes = DataConverter.fromBytes(blob);
-                            Data fromBytes2 = DataConverter.fromBytes(prepare18.getBlob(columnIndex40));
+                            Data fromBytes = Data.fromByteArray(blob);
+                            Data fromBytes2 = Data.fromByteArray(prepare18.getBlob(columnIndex40));
                             long j = prepare18.getLong(columnIndex41);
                             long j2 = prepare18.getLong(columnIndex42);
                             long j3 = prepare18.getLong(columnIndex43);
@@ -485,7 +490,7 @@ public final class SqlTaskFunction implements Function1 {
                         prepare21.step();
                         // This is called only after step(), so the count covers this UPDATE. For
                         // an unknown id nothing changes.
-                        return Integer.valueOf(StringResources.countChanges(roomDatabase21));
+                        return Integer.valueOf(DbUtil.changedRows(roomDatabase21));
                     } finally {
                         prepare21.close();
                     }
@@ -498,7 +503,7 @@ public final class SqlTaskFunction implements Function1 {
                         prepare22.step();
                         // As above, the change count is taken after step(), so an unknown id gives
                         // the count for an UPDATE that touched no row.
-                        return Integer.valueOf(StringResources.countChanges(roomDatabase22));
+                        return Integer.valueOf(DbUtil.changedRows(roomDatabase22));
                     } finally {
                         prepare22.close();
                     }
@@ -528,7 +533,7 @@ public final class SqlTaskFunction implements Function1 {
                         while (prepare24.step()) {
                             byte[] outputBlob = prepare24.getBlob(0);
                             Data emptyData2 = Data.EMPTY;
-                            arrayList6.add(DataConverter.fromBytes(outputBlob));
+                            arrayList6.add(Data.fromByteArray(outputBlob));
                         }
                         return arrayList6;
                     } finally {

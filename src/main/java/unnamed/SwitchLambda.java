@@ -41,8 +41,8 @@ public final class SwitchLambda implements Function1 {
                 // getClass() makes a null argument throw NullPointerException before either value
                 // is changed.
                 text.getClass();
-                ((MutableValue) first).setValue(text);
-                ((MutableValue) second).setValue(null);
+                ((MutableState) first).setValue(text);
+                ((MutableState) second).setValue(null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -94,21 +94,21 @@ public final class SwitchLambda implements Function1 {
                 // navigationDispatcher takes priority; backPressedDispatcher is used only when it
                 // is null, and both null throws.
                 if (null != dispatch) {
-                    TaskEngine.submit(dispatch, pending.payload);
+                    BackCallbackOwner.submit(dispatch, pending.payload);
                 } else {
                     ComponentHolder cHolder = pair.backPressedDispatcher;
                     if (null == cHolder) {
                         Checks.throwIllegalState("Unreachable");
                         return null;
                     } else {
-                        Registry listen = pending.owner;
+                        BackCallbackOwner listen = pending.owner;
                         listen.getClass();
                         InnerCallback listener = new InnerCallback(listen, null);
                         ObserverEntry ob = new ObserverEntry(listen, listener);
                         // The entry joins the owner's listeners before it is submitted, so it is
                         // already registered when the engine runs it.
                         listen.listeners.add(ob);
-                        TaskEngine.submit(cHolder.component().engine, ob);
+                        BackCallbackOwner.submit(cHolder.component().engine, ob);
                     }
                 }
                 // Both dispatch paths return a fresh DispatchState for the same pair and pending.
@@ -236,7 +236,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Database database = (Database) argument;
+                RoomDatabase database = (RoomDatabase) argument;
                 // A null database fails here before anything is stored in the map.
                 database.getClass();
                 ((Dispatcher) first).handler.put(database, (ReadRequest) second);
@@ -264,19 +264,19 @@ public final class SwitchLambda implements Function1 {
                 ((ModifierContext) first).register((Gesture) second);
                 return Unit.INSTANCE;
             case 16: {
-                Database database = (Database) argument;
+                RoomDatabase database = (RoomDatabase) argument;
                 database.getClass();
                 ((Router) first).inbound.put(database, (PendingOutcomeItem) second);
                 return Unit.INSTANCE;
             }
             case 17: {
-                Database database = (Database) argument;
+                RoomDatabase database = (RoomDatabase) argument;
                 database.getClass();
-                ((Router) first).outbound.put(database, (LandingCandidate) second);
+                ((Router) first).outbound.put(database, (LandingCandidateEntity) second);
                 return Unit.INSTANCE;
             }
             case 18: {
-                Database database = (Database) argument;
+                RoomDatabase database = (RoomDatabase) argument;
                 database.getClass();
                 ((Router) first).events.put(database, (GameplaySnapshot) second);
                 return Unit.INSTANCE;
@@ -289,7 +289,7 @@ public final class SwitchLambda implements Function1 {
                 if (null == res.error) {
                     ((ArrayList) first).add(res.value);
                 } else {
-                    return (Boolean) ((LiveSessionManager) second).transactionRunner.invoke(res);
+                    return (Boolean) ((LiveSessionManager) second).getTransactionRunner().invoke(res);
                 }
                 return true;
             }
@@ -298,7 +298,7 @@ public final class SwitchLambda implements Function1 {
                 String text = (String) argument;
                 // A null text throws before the coroutine is launched.
                 text.getClass();
-                Launcher.launch(manager.scope, null, null,
+                Coroutines.launch(manager.getScope(), null, null,
                                 new ReconnectCoroutine(manager, (AuthorityKey) second, text, null), 3);
                 return Unit.INSTANCE;
             }
@@ -306,9 +306,9 @@ public final class SwitchLambda implements Function1 {
                 ((Ticker) first).handler.removeCallbacks((TickTask) second);
                 return Unit.INSTANCE;
             case 22: {
-                LayoutScope scope = (LayoutScope) argument;
+                PlacementScope scope = (PlacementScope) argument;
                 ArrayList tasks =
-                    StringResources.resolveAll((List) first, (Function0) ((ProducerHolder) second).producer);
+                    PlacementScope.resolveAll((List) first, (Function0) ((ProducerHolder) second).producer);
                 // A null result from resolveAll places nothing; an entry without a position
                 // producer is placed at 0L.
                 if (null != tasks) {
@@ -317,7 +317,7 @@ public final class SwitchLambda implements Function1 {
                         ValuePair t = (ValuePair) tasks.get(i);
                         MeasuredNode node = (MeasuredNode) t.first;
                         Function0 pos = (Function0) t.second;
-                        LayoutScope.placeAt(scope, node, null != pos ? ((PackedIntOffset) pos.invoke()).value : 0L);
+                        PlacementScope.placeAt(scope, node, null != pos ? ((PackedIntOffset) pos.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 26: {
                 Signal signal = (Signal) first;
-                Renderer renderer = (Renderer) second;
+                SlotRenderer renderer = (SlotRenderer) second;
                 Slot slot = (Slot) argument;
                 // The signal is emitted before the slot is rendered.
                 signal.emit(null);
@@ -400,31 +400,31 @@ public final class SwitchLambda implements Function1 {
             case 27: {
                 LayoutSpec spec = (LayoutSpec) first;
                 MeasuredNode node = (MeasuredNode) second;
-                LayoutScope scope = (LayoutScope) argument;
+                PlacementScope scope = (PlacementScope) argument;
                 // Width is in the high 32 bits and height in the low 32 bits.
                 long size = ((PackedIntOffset) spec.sizeProvider.invoke(scope)).value;
                 if (spec.useRounding) {
-                    LayoutScope.placeCentered(scope, node, (int) (size >> 32), (int) (size & 0xffffffffL));
+                    PlacementScope.placeCentered(scope, node, (int) (size >> 32), (int) (size & 0xffffffffL));
                 } else {
-                    LayoutScope.placeCenteredAligned(scope, node, (int) (size >> 32), (int) (size & 0xffffffffL), null, 12);
+                    PlacementScope.placeCenteredAligned(scope, node, (int) (size >> 32), (int) (size & 0xffffffffL), null, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 InsetSpec spec = (InsetSpec) first;
                 MeasuredNode node = (MeasuredNode) second;
-                LayoutScope scope = (LayoutScope) argument;
+                PlacementScope scope = (PlacementScope) argument;
                 // fromEnd selects placeFilled; otherwise placeSized is used, with the same start
                 // and end converted to pixels.
                 if (spec.fromEnd) {
-                    LayoutScope.placeFilled(scope, node, scope.toPx(spec.start), scope.toPx(spec.end));
+                    PlacementScope.placeFilled(scope, node, scope.toPx(spec.start), scope.toPx(spec.end));
                 } else {
-                    LayoutScope.placeSized(scope, node, scope.toPx(spec.start), scope.toPx(spec.end));
+                    PlacementScope.placeSized(scope, node, scope.toPx(spec.start), scope.toPx(spec.end));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Database database = (Database) argument;
+                RoomDatabase database = (RoomDatabase) argument;
                 database.getClass();
                 ((LongLookup) first).cache.put(database, (Preference) second);
                 return Unit.INSTANCE;

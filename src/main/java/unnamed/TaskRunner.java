@@ -72,7 +72,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 2:
-                ((ImmersiveHolder) this.target).activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+                ((ImmersiveModeListener) this.target).activity.getWindow().getDecorView().setSystemUiVisibility(5894);
                 return;
             case 3:
                 DialogHolder dialogHolder = (DialogHolder) this.target;

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey: a semantics property named by
+// the property it sets.
+package unnamed;
+
+public final class SemanticsPropertyKey {
+    public final String name;
+
+    public SemanticsPropertyKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "SemanticsPropertyKey: " + name;
+    }
+}
