@@ -5,5 +5,8 @@ package unnamed;
  */
 public interface ContentProviderFactory
 {
+    /** Shows the value as it is (VisualTransformation.None). */
+    ContentProviderFactory NONE = source -> new ElementResult(source);
+
     ElementResult create(final ConfigSource source);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class MeasuredNode {
     public long sizeBits = 0;
-    public long paddingBits = ConstraintDefaults.INITIAL;
+    public long paddingBits = Constraints.DEFAULT;
 
     public int width;
     public int height;
@@ -17,11 +19,11 @@ public abstract class MeasuredNode {
     // Clamps the size into the constraints and stores half of the difference as the offset.
     public final void recalculate() {
         width = CollectionUtils.coerceIn(getHighWord(),
-                Constraints2.minWidth(paddingBits),
-                Constraints2.maxWidth(paddingBits));
+                Constraints.minWidth(paddingBits),
+                Constraints.maxWidth(paddingBits));
         height = CollectionUtils.coerceIn(getLowWord(),
-                Constraints2.minHeight(paddingBits),
-                Constraints2.maxHeight(paddingBits));
+                Constraints.minHeight(paddingBits),
+                Constraints.maxHeight(paddingBits));
         // Stores half of each clamp difference, width in the high word and height in the low. The
         // mask keeps a negative height half from spilling sign bits into the width. Example: width
         // 80 clamped up to 100 stores 10.
@@ -31,7 +33,7 @@ public abstract class MeasuredNode {
 
     public abstract int measure(AlignmentKey placeOptions);
 
-    public abstract void layout(long cst, float size, Continuation2 measure);
+    public abstract void layout(long cst, float size, Function1 measure);
 
     public Object getContent() {
             return null;
@@ -48,7 +50,7 @@ public abstract class MeasuredNode {
     }
 
     public final void setPadding(long padding) {
-        if (!Constraints2.equal(this.paddingBits, padding)) {
+        if (!Constraints.equal(this.paddingBits, padding)) {
             this.paddingBits = padding;
             recalculate();
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OptionalLayoutOwner {
     public static final OptionalLayoutOwner DEFAULT;
-    public final Continuation2 value;
+    public final Function1 value;
 
     @Override
     public final boolean equals(final Object o) {
@@ -31,7 +33,7 @@ public final class OptionalLayoutOwner {
         return 28629151 * hashCode;
     }
 
-    public OptionalLayoutOwner(Continuation2 value, final int n) {
+    public OptionalLayoutOwner(Function1 value, final int n) {
         // When bit 0 of n is set, value is forced to null whatever was passed. DEFAULT passes 63,
         // so its value is null.
         if ((n & 0x1) != 0x0) {

@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.runtime's updateChangedFlags: the change flags a restart block
+// passes on when it re-runs a call.
+package unnamed;
+
+public final class KeyCodeMapper {
+    private KeyCodeMapper() {
+    }
+
+    /**
+     * A re-run call gets the same arguments as before, so each 3-bit parameter slot that reads
+     * "changed" (4) is turned into "same" (2). Bit 0 and the stable bits are kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int result = flags;
+        for (int shift = 1; shift < 31; shift += 3) {
+            if ((flags >> shift & 3) == 2 && (flags >> shift & 1) == 0) {
+                result = result & ~(2 << shift) | 1 << shift;
+            }
+        }
+        return result;
+    }
+}

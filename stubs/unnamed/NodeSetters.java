@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion: the node constructor and the
+// setters a composition applies to the layout nodes it emits.
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> node.setMeasurePolicy((MeasurePolicy) value);
+    public static final NodeSetter SET_LOCAL_MAP = (node, value) -> node.setLocals((LocalMap) value);
+    public static final NodeSetter SET_KEY_HASH = (node, value) -> node.keyHash = (Integer) value;
+    public static final NodeSetter SET_MODIFIER = (node, value) -> node.setModifier((ValueCodec) value);
+    /** Runs when a node is created; nothing more is needed here. */
+    public static final NodeInitializer ON_ATTACH = node -> {
+    };
+
+    private NodeSetters() {
+    }
+}

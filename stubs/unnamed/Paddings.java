@@ -1,0 +1,78 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt: padding on all sides, symmetric
+// padding, padding per side and padding from PaddingValues.
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    static final class Element extends xm1 {
+        final PaddingValues values;
+
+        Element(PaddingValues values) {
+            this.values = values;
+        }
+
+        @Override
+        public sm1 f() {
+            Node node = new Node();
+            node.values = values;
+            return node;
+        }
+
+        @Override
+        public void g(sm1 node) {
+            ((Node) node).values = values;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Element && ((Element) other).values.equals(values);
+        }
+
+        @Override
+        public int hashCode() {
+            return values.hashCode();
+        }
+    }
+
+    static final class Node extends sm1 implements sm1.Layout {
+        PaddingValues values;
+
+        @Override
+        public MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
+            int start = scope.roundToPx(values.start);
+            int top = scope.roundToPx(values.top);
+            int horizontal = start + scope.roundToPx(values.end);
+            int vertical = top + scope.roundToPx(values.bottom);
+            MeasuredNode placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
+            int width = Constraints.constrainWidth(constraints, placeable.width + horizontal);
+            int height = Constraints.constrainHeight(constraints, placeable.height + vertical);
+            return scope.layout(width, height, null, placement -> {
+                ((MeasureScope.Placement) placement).place(placeable, start, top);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static ValueCodec padding(ValueCodec modifier, PaddingValues values) {
+        return modifier.then(new Element(values));
+    }
+
+    public static ValueCodec all(ValueCodec modifier, float padding) {
+        return padding(modifier, new PaddingValues(padding, padding, padding, padding));
+    }
+
+    /** Bit 1 of mask drops the horizontal padding, bit 2 the vertical one. */
+    public static ValueCodec symmetric(ValueCodec modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return padding(modifier, new PaddingValues(h, v, h, v));
+    }
+
+    /** Bits of mask drop a side: 1 start, 2 top, 4 end, 8 bottom. */
+    public static ValueCodec edges(ValueCodec modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, new PaddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+}

@@ -1,0 +1,53 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsConfiguration (the SemanticsPropertyReceiver
+// that semantics blocks write to): what accessibility is told about one node.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsConfiguration {
+    public final ArrayList<String> text = new ArrayList<>();
+    public String contentDescription;
+    /** A RoleHolder value, or -1 for none. */
+    public int role = -1;
+    public Function0 onClick;
+    public boolean disabled;
+    public Boolean selected;
+    /** The on/off state of a toggleable node, null when it is not toggleable. */
+    public Boolean checked;
+    public String stateDescription;
+    /** The text of an editable field, null when the node is not editable. */
+    public String editableText;
+    public Function1 setText;
+    public boolean password;
+    public boolean focusable;
+    public boolean focused;
+    public boolean heading;
+    /** 0 polite, 1 assertive, -1 none. */
+    public int liveRegion = -1;
+    public String testTag;
+    public boolean mergeDescendants;
+    public boolean clearsChildSemantics;
+    public Function0 scrollForward;
+    public Function0 scrollBackward;
+
+    public boolean isEmpty() {
+        return text.isEmpty() && contentDescription == null && role < 0 && onClick == null && selected == null
+                && checked == null && stateDescription == null && editableText == null && !heading && liveRegion < 0
+                && testTag == null && scrollForward == null && scrollBackward == null && !focusable;
+    }
+
+    /** Adds what a merged descendant says, as a merging parent such as a button does. */
+    public void mergeChild(SemanticsConfiguration child) {
+        text.addAll(child.text);
+        if (contentDescription == null) {
+            contentDescription = child.contentDescription;
+        } else if (child.contentDescription != null) {
+            contentDescription = contentDescription + ", " + child.contentDescription;
+        }
+        if (stateDescription == null) {
+            stateDescription = child.stateDescription;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance (matchParentSize).
+package unnamed;
+
+public final class Surface {
+    public static final Surface BOX_SCOPE = new Surface();
+    /** Parent data of a child that takes the size of its box once the other children are measured. */
+    static final Object MATCH_PARENT_SIZE = new Object();
+
+    private Surface() {
+    }
+
+    static final class Element extends xm1 {
+        @Override
+        public sm1 f() {
+            return new Node();
+        }
+
+        @Override
+        public void g(sm1 node) {
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Element;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1;
+        }
+    }
+
+    static final class Node extends sm1 implements sm1.ParentData {
+        @Override
+        public Object modifyParentData(Object parentData) {
+            return MATCH_PARENT_SIZE;
+        }
+    }
+
+    public ValueCodec matchParentSize() {
+        return new Element();
+    }
+}

@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.ui.text.TextStyle, with the attributes the account screens set.
+package unnamed;
+
+public final class TextStyle {
+    public static final TextStyle DEFAULT = new TextStyle(HashSeed.UNSPECIFIED, TextUnitMath.fromInt(14), FontWeightValue.NORMAL,
+            TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0);
+
+    public final long color;
+    public final long fontSize;
+    public final FontWeightValue fontWeight;
+    public final long lineHeight;
+    /** 0 start, 1 center, 2 end. */
+    public final int textAlign;
+    public final long letterSpacing;
+
+    /** mask marks omitted arguments, which keep the defaults. */
+    public TextStyle(long color, long fontSize, FontWeightValue fontWeight, long lineHeight, int textAlign, long letterSpacing, int mask) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+        this.textAlign = textAlign;
+        this.letterSpacing = letterSpacing;
+    }
+
+    /** This style with every specified attribute of other put over it. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle(other.color != HashSeed.UNSPECIFIED ? other.color : color,
+                TextSize.typeOf(other.fontSize) != 0 ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                TextSize.typeOf(other.lineHeight) != 0 ? other.lineHeight : lineHeight,
+                other.textAlign != 0 ? other.textAlign : textAlign,
+                TextSize.typeOf(other.letterSpacing) != 0 ? other.letterSpacing : letterSpacing, 0);
+    }
+}
