@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final Alignments TOP_START = new Alignments(-1f, -1f);
     public static final Alignments CENTER = new Alignments(0f, 0f);
+    public static final Alignments BOTTOM_CENTER = new Alignments(0f, 1f);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0f);
     public static final RowAlignment TOP = new RowAlignment(-1f);

@@ -43,8 +43,11 @@ public final class BoxPolicy implements MeasurePolicy {
         int boxWidth = width;
         int boxHeight = height;
         return scope.layout(boxWidth, boxHeight, null, placement -> {
-            for (MeasuredNode placeable : placeables) {
-                long offset = alignment.align(placeable.width, placeable.height, boxWidth, boxHeight);
+            for (int i = 0; i < count; i++) {
+                MeasuredNode placeable = placeables[i];
+                Object data = children.get(i).getParentData();
+                Alignments childAlignment = data instanceof Alignments ? (Alignments) data : alignment;
+                long offset = childAlignment.align(placeable.width, placeable.height, boxWidth, boxHeight);
                 ((MeasureScope.Placement) placement).place(placeable, PackedSizes.first(offset), PackedSizes.second(offset));
             }
             return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableContent implements Function2, Function3, Function4 {
+public final class ComposableContent implements ComposableBody, Function4 {
     public final int key;
     public final boolean tracked;
     private Object block;

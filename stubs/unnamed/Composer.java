@@ -293,14 +293,14 @@ public final class Composer {
 
     /** Stores value in the slot nextSlot just read. */
     public void updateValue(Object value) {
-        writeSlot(value);
+        storeSlot(value);
         if (value instanceof Remembered) {
             forgotten.remove(value);
             remembered.add((Remembered) value);
         }
     }
 
-    private void writeSlot(Object value) {
+    private void storeSlot(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
@@ -322,7 +322,7 @@ public final class Composer {
         if (previous != EmptyMarker.EMPTY && Objects.equals(previous, value)) {
             return false;
         }
-        writeSlot(value);
+        storeSlot(value);
         return true;
     }
 
@@ -351,7 +351,7 @@ public final class Composer {
         if (previous == value) {
             return false;
         }
-        writeSlot(value);
+        storeSlot(value);
         return true;
     }
 
@@ -402,5 +402,83 @@ public final class Composer {
             }
         }
         return null;
+    }
+
+    // ---- the other names the files give these operations ----
+
+    public Composer startGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public Composer startRestartableGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        startInnerGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startInnerGroup(key);
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public boolean shouldRun(int restarted, boolean parametersChanged) {
+        return shouldExecute(restarted, parametersChanged);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public Object peekSlot() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateValue(value);
+    }
+
+    public void updateSlot(Object value) {
+        updateValue(value);
+    }
+
+    public void writeSlot(double value) {
+        updateValue(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocalValues() {
+        return currentCompositionLocalMap();
     }
 }

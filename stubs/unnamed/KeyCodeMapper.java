@@ -19,4 +19,9 @@ public final class KeyCodeMapper {
         }
         return result;
     }
+
+    /** updateChangedFlags under the name the settings lambdas call it. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -63,6 +63,10 @@ public final class Paddings {
         return padding(modifier, new PaddingValues(padding, padding, padding, padding));
     }
 
+    public static ValueCodec symmetric(ValueCodec modifier, float horizontal, float vertical) {
+        return symmetric(modifier, horizontal, vertical, 0);
+    }
+
     /** Bit 1 of mask drops the horizontal padding, bit 2 the vertical one. */
     public static ValueCodec symmetric(ValueCodec modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;

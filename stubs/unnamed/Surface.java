@@ -37,6 +37,41 @@ public final class Surface {
         }
     }
 
+    /** Parent data of a child placed by its own alignment in its box. */
+    static final class AlignElement extends xm1 {
+        final Alignments alignment;
+
+        AlignElement(Alignments alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        public sm1 f() {
+            AlignNode node = new AlignNode();
+            node.alignment = alignment;
+            return node;
+        }
+
+        @Override
+        public void g(sm1 node) {
+            ((AlignNode) node).alignment = alignment;
+        }
+    }
+
+    static final class AlignNode extends sm1 implements sm1.ParentData {
+        Alignments alignment;
+
+        @Override
+        public Object modifyParentData(Object parentData) {
+            return alignment;
+        }
+    }
+
+    /** BoxScope.align. */
+    public ValueCodec align(ValueCodec modifier, Alignments alignment) {
+        return modifier.then(new AlignElement(alignment));
+    }
+
     public ValueCodec matchParentSize() {
         return new Element();
     }

@@ -1,8 +1,12 @@
-// Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity).
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
+// AndroidCompositionLocals (LocalContext).
 package unnamed;
 
 public final class TransitionHelper {
     public static final ScopeKey LOCAL_DENSITY = new ScopeKey(1, () -> new Density(1f, 1f));
+    public static final ScopeKey LOCAL_CONTEXT = new ScopeKey(1, () -> {
+        throw new IllegalStateException("No context provided");
+    });
 
     private TransitionHelper() {
     }

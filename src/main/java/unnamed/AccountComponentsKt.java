@@ -3,6 +3,10 @@ package unnamed;
 import com.sytarix.bannerandbarter.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Account UI composables. Every function follows the same frame: startRestartGroup, a change check
@@ -15,8 +19,10 @@ public abstract class AccountComponentsKt {
      * example, a factor of 1.5 turns the 48 dp minimum height into 72 dp.
      */
     public static final ScopeKey AccountStyleLocal = new ScopeKey(1, new ValueProvider2(17));
+    /** The same size multiplier, under the name the settings rows read it. */
+    public static final ScopeKey LOCAL_TOUCH_TARGET_SCALE = AccountStyleLocal;
 
-    public static final void AccountActionDialog(String title, String message, List actions, ClickAction onDismiss, Composer composer, int flags) {
+    public static final void AccountActionDialog(String title, String message, List actions, Function0 onDismiss, Composer composer, int flags) {
         composer.startRestartGroup(2007143703);
         // title, message and actions always go through composer.changed. Only onDismiss honours
         // caller-supplied bits in 0xc00.
@@ -73,7 +79,7 @@ public abstract class AccountComponentsKt {
         return (StyleRef) remembered;
     }
 
-    public static final void AccountCheckbox(boolean checked, Reader onCheckedChange, ValueCodec modifier, boolean enabled, Composer composer, int flags) {
+    public static final void AccountCheckbox(boolean checked, Function1 onCheckedChange, ValueCodec modifier, boolean enabled, Composer composer, int flags) {
         composer.startRestartGroup(-1038415557);
         int dirty;
         if ((flags & 6) == 0) {
@@ -92,8 +98,8 @@ public abstract class AccountComponentsKt {
             Modifiers empty = Modifiers.INSTANCE;
             // Without a callback no toggleable is added, so the box does not react to taps. When
             // it is present, the toggleable is always built with enabled true.
-            ValueCodec boxModifier = sized.then(onCheckedChange != null ? CollectionUtils.toggleable(checked, true, new RoleHolder(1), onCheckedChange, 8) : empty);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.CENTER, false);
+            ValueCodec boxModifier = sized.then(onCheckedChange != null ? SelectionControls.toggleable(checked, true, new RoleHolder(1), onCheckedChange, 8) : empty);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -135,14 +141,14 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountDialog(String title, String firstLabel, String secondLabel, ClickAction onFirstClick, ClickAction onSecondClick, Composer composer, int flags) {
+    public static final void AccountDialog(String title, String firstLabel, String secondLabel, Function0 onFirstClick, Function0 onSecondClick, Composer composer, int flags) {
         composer.startRestartGroup(1885292621);
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(firstLabel) ? 32 : 16) | (composer.changed(secondLabel) ? 256 : 128) | (composer.changedInstance(onFirstClick) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondClick) ? 16384 : 8192);
         // Five slots here: 9362 is 0x2492, all five reading unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ValueCodec background = FrameworkBundle.padding(CollectionUtils.background(ColorScheme.FILL_MAX_SIZE, MetaState.toColor(4280555277L), CollectionUtils.RECTANGLE), 32.0F);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.CENTER, false);
+            ValueCodec background = Paddings.all(Backgrounds.background(ColorScheme.FILL_MAX_SIZE, MetaState.toColor(4280555277L), ShapeSpec.RECTANGLE), 32.0F);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec boxModifier = ModifierMaterializer.materialize(composer, background);
@@ -164,7 +170,7 @@ public abstract class AccountComponentsKt {
             Updaters.init(composer, onAttach);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
-            HorizontalAlignment alignment = Task.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Composables.columnMeasurePolicy(new SpacedArrangement(16.0F, new Preconditions(4)), alignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -183,9 +189,9 @@ public abstract class AccountComponentsKt {
             Updaters.set(setModifier, composer, columnModifier);
             // dirty & 0xe forwards the title's own slot, so the text can skip when the title is
             // unchanged.
-            TextComposables.text(title, null, MetaState.toColor(4294960294L), 0L, null, 0L, 0L, 0, false, 0, 0, ((LocalTypography) composer.consume(TypographyKt.LOCAL)).body, composer,
+            TextComposables.text(title, null, MetaState.toColor(4294960294L), 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKt.LOCAL)).bodyStyle, composer,
                     dirty & 0xe | 0x180, 131066);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new Preconditions(4)), Task.TOP, composer, 6);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new Preconditions(4)), Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ValueCodec rowModifier = ModifierMaterializer.materialize(composer, empty);
@@ -246,7 +252,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountPanel(AccountVariant variant, ValueCodec modifier, CoroutineScope content, Composer composer, int flags) {
+    public static final void AccountPanel(AccountVariant variant, ValueCodec modifier, Function3 content, Composer composer, int flags) {
         composer.startRestartGroup(-564461174);
         // variant is never passed to composer.changed; its slot comes only from the caller's
         // flags. 0x180 marks content as fixed.
@@ -271,7 +277,7 @@ public abstract class AccountComponentsKt {
             }
             // The fallback applies to all four sides whenever the default region is missing or its
             // pad list does not hold exactly four values.
-            float fallbackPadding = PlatformServices.dimen(R.dimen.account_ui_panel_fallback_padding, composer);
+            float fallbackPadding = StringResources.dimen(R.dimen.account_ui_panel_fallback_padding, composer);
             composer.startReplaceableGroup(-1281296116);
             String prefix = variant.styleName;
             PaddingValues padding = new PaddingValues(fallbackPadding, fallbackPadding, fallbackPadding, fallbackPadding);
@@ -282,7 +288,7 @@ public abstract class AccountComponentsKt {
                 // Padding follows the style's nine-patch insets plus the content clearance
                 if (pad.size() == 4) {
                     Density density = (Density) composer.consume(TransitionHelper.LOCAL_DENSITY);
-                    float clearance = PlatformServices.dimen(R.dimen.account_ui_content_clearance, composer);
+                    float clearance = StringResources.dimen(R.dimen.account_ui_content_clearance, composer);
                     // pad is read as left, right, top, bottom. Each value goes through
                     // density.toDp, then the same clearance is added to every side.
                     float left = density.toDp(((Number) pad.get(0)).intValue()) + clearance;
@@ -297,7 +303,7 @@ public abstract class AccountComponentsKt {
             composer.end(false);
             composer.end(false);
             // The variant colour reaches the panel content through LocalContentColor.
-            Converters.provide(LocalContentColor.LOCAL.provides(new HashSeed(color)), ComposableLambdas.composableLambda(-387410742, new PanelContent(modifier, variant, padding, content, 0), composer), composer, 56);
+            ScopeKey.provide(LocalContentColor.LOCAL.provides(new HashSeed(color)), ComposableLambdas.composableLambda(-387410742, new SettingsScreenLambda(modifier, variant, padding, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -307,7 +313,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountSlider(float value, Reader onValueChange, ValueCodec modifier, boolean enabled, SliderState valueRange, ClickAction onValueChangeFinished, Composer composer, int flags) {
+    public static final void AccountSlider(float value, Function1 onValueChange, ValueCodec modifier, boolean enabled, SliderState valueRange, Function0 onValueChangeFinished, Composer composer, int flags) {
         composer.startRestartGroup(-1715408470);
         int dirty = flags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0xc00
                 | (composer.changed(valueRange) ? 16384 : 8192) | (composer.changedInstance(onValueChangeFinished) ? 131072 : 65536);
@@ -323,7 +329,7 @@ public abstract class AccountComponentsKt {
             composer.endDefaults();
             // Only the minimum height is set: the AccountStyleLocal factor times 48 dp.
             ValueCodec sized = ColorScheme.sizeIn(modifier, 0.0F, ((Number) composer.consume(AccountStyleLocal)).floatValue() * 48.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize(composer, sized);
@@ -342,7 +348,7 @@ public abstract class AccountComponentsKt {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The slider has only default and disabled styles, chosen from enabled alone.
             ImageGeometry.draw(resolveStyle("slider", enabled ? "default" : "disabled", composer), Surface.BOX_SCOPE.matchParentSize(), null, Colors.FILL_BOUNDS, 0.0F, composer, 24632, 104);
-            ValueCodec sliderModifier = FrameworkBundle.paddingSymmetric(ColorScheme.FILL_MAX_WIDTH, 18.0F, 0.0F, 2);
+            ValueCodec sliderModifier = Paddings.symmetric(ColorScheme.FILL_MAX_WIDTH, 18.0F, 0.0F, 2);
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             long thumb = MetaState.toColor(4293047134L);
             long activeTrack = MetaState.toColor(4286201373L);
@@ -382,8 +388,8 @@ public abstract class AccountComponentsKt {
      * supportingText, 0x400 factory, 0x800 element, 0x1000 owner. They are replaced only in the
      * executing branch.
      */
-    public static final void AccountTextField(String value, Reader onValueChange, ValueCodec fieldModifier, ValueCodec modifier, boolean enabled, boolean singleLine, boolean isError, Function2 label,
-            Function2 supportingText, ContentProviderFactory contentProviderFactory, ValueModifierElement valueModifierElement, OptionalLayoutOwner optionalLayoutOwner, Composer composer, int flags,
+    public static final void AccountTextField(String value, Function1 onValueChange, ValueCodec fieldModifier, ValueCodec modifier, boolean enabled, boolean singleLine, boolean isError, Function2 label,
+            Function2 supportingText, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement, OptionalLayoutOwner optionalLayoutOwner, Composer composer, int flags,
             int flags1, int defaults) {
         composer.startRestartGroup(-1439350228);
         int dirty;
@@ -462,7 +468,7 @@ public abstract class AccountComponentsKt {
         } else if ((flags1 & 0x180) == 0) {
             dirty1 |= composer.changed(optionalLayoutOwner) ? 256 : 128;
         }
-        ValueModifierElement element;
+        qb1 element;
         OptionalLayoutOwner owner;
         ValueCodec outerModifier;
         // The check spans two flag words. The first holds ten slots and must equal 306783378
@@ -483,15 +489,15 @@ public abstract class AccountComponentsKt {
             if (supportingDefault != 0) {
                 supporting = null;
             }
-            factory = factoryDefault != 0 ? Task.DEFAULT_PROVIDER_FACTORY : factory;
-            element = elementDefault != 0 ? ValueModifierElement.DEFAULT : valueModifierElement;
+            factory = factoryDefault != 0 ? ContentProviderFactory.NONE : factory;
+            element = elementDefault != 0 ? qb1.DEFAULT : valueModifierElement;
             owner = ownerDefault != 0 ? OptionalLayoutOwner.DEFAULT : optionalLayoutOwner;
             // The focused state lives in a remembered slot. The focus handler remembered later
             // holds the same state, so focus changes select the "focused" style.
             Object rememberedFocused = composer.rememberedValue();
-            Task empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (rememberedFocused == empty) {
-                rememberedFocused = SnapshotState.mutableStateOf(Boolean.FALSE);
+                rememberedFocused = Snapshots.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
@@ -507,7 +513,7 @@ public abstract class AccountComponentsKt {
                 stateName = "default";
             }
             long textColor = MetaState.toColor(4280687117L);
-            float fieldHeight = PlatformServices.dimen(R.dimen.account_ui_text_field_height, composer);
+            float fieldHeight = StringResources.dimen(R.dimen.account_ui_text_field_height, composer);
             // Example: a 48 dp dimension at factor 1.5 gives a 72 dp field box.
             float scaledHeight = ((Number) composer.consume(AccountStyleLocal)).floatValue() * fieldHeight;
             ScopeKey atlasKey = LocalBitmapAtlas.LOCAL;
@@ -531,8 +537,8 @@ public abstract class AccountComponentsKt {
             } else {
                 startInset = null;
             }
-            float clearance = PlatformServices.dimen(R.dimen.account_ui_content_clearance, composer);
-            float textStartPadding = PlatformServices.dimen(R.dimen.account_ui_material_text_start_padding, composer);
+            float clearance = StringResources.dimen(R.dimen.account_ui_content_clearance, composer);
+            float textStartPadding = StringResources.dimen(R.dimen.account_ui_material_text_start_padding, composer);
             // Written as !(density > 0) so that NaN is rejected as well as zero and negative
             // values. The inset division below relies on this.
             if (!(density > 0.0F)) {
@@ -552,9 +558,9 @@ public abstract class AccountComponentsKt {
                 FloatCompare zero = new FloatCompare(0.0F);
                 leading = (insetDp.compareTo(zero) < 0 ? zero : insetDp).value;
             }
-            FillModifier fillWidth = ColorScheme.FILL_MAX_WIDTH;
+            ValueModifierElement fillWidth = ColorScheme.FILL_MAX_WIDTH;
             ValueCodec columnModifier = outerModifier.then(fillWidth);
-            ColumnPolicy columnPolicy = Composables.columnMeasurePolicy(Sizing.TOP, Task.START, composer, 0);
+            ColumnPolicy columnPolicy = Composables.columnMeasurePolicy(Arrangements.top, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
@@ -579,7 +585,7 @@ public abstract class AccountComponentsKt {
             // The box height is fixed to the scaled height across the full width. The style image
             // below fills exactly this box.
             ValueCodec boxModifier = ColorScheme.height(fillWidth, scaledHeight);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             ValueCodec materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
@@ -598,14 +604,14 @@ public abstract class AccountComponentsKt {
             // "field.text.default" is also missing.
             ImageGeometry.draw(resolveStyle("field.text", stateName, composer), Surface.BOX_SCOPE.matchParentSize(), null, Colors.FILL_BOUNDS, 0.0F, composer, 24632, 104);
             // The computed offset is applied at the start edge only.
-            ValueCodec paddedInput = FrameworkBundle.paddingEdges(ColorScheme.FILL_MAX_SIZE.then(fieldModifier), leading, 0.0F, 0.0F, 14);
+            ValueCodec paddedInput = Paddings.edges(ColorScheme.FILL_MAX_SIZE.then(fieldModifier), leading, 0.0F, 0.0F, 14);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
                 rememberedFocusHandler = new PressHandler(focused, 7);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            ValueCodec inputModifier = ButtonComposables.onFocusChanged(paddedInput, (Reader) rememberedFocusHandler);
-            ShapeSpec shape = CollectionUtils.RECTANGLE;
+            ValueCodec inputModifier = ButtonComposables.onFocusChanged(paddedInput, (Function1) rememberedFocusHandler);
+            ShapeSpec shape = ShapeSpec.RECTANGLE;
             long disabledTextColor = HashSeed.withAlpha(0.62F, textColor);
             long unfocusedLabelColor = HashSeed.withAlpha(0.76F, textColor);
             long disabledLabelColor = HashSeed.withAlpha(0.62F, textColor);
@@ -648,7 +654,7 @@ public abstract class AccountComponentsKt {
                     supportingColor = ((TypeSettings) composer.consume(themeKey)).onSurface;
                 }
                 composer.end(false);
-                Converters.provide(contentColorKey.provides(new HashSeed(supportingColor)), supporting, composer, 8);
+                ScopeKey.provide(contentColorKey.provides(new HashSeed(supportingColor)), supporting, composer, 8);
                 composer.end(false);
             }
             composer.end(true);
@@ -672,8 +678,8 @@ public abstract class AccountComponentsKt {
         // One slot only: the body is skipped when bit 0 is clear and the message slot reads
         // unchanged (2).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ValueCodec background = CollectionUtils.background(ColorScheme.FILL_MAX_SIZE, MetaState.toColor(4280555277L), CollectionUtils.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.CENTER, false);
+            ValueCodec background = Backgrounds.background(ColorScheme.FILL_MAX_SIZE, MetaState.toColor(4280555277L), ShapeSpec.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize(composer, background);
@@ -690,7 +696,7 @@ public abstract class AccountComponentsKt {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             Updaters.init(composer, NodeSetters.ON_ATTACH);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextComposables.text(message, null, MetaState.toColor(4294960294L), 0L, null, 0L, 0L, 0, false, 0, 0, ((LocalTypography) composer.consume(TypographyKt.LOCAL)).body, composer,
+            TextComposables.text(message, null, MetaState.toColor(4294960294L), 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKt.LOCAL)).bodyStyle, composer,
                     dirty & 0xe | 0x180, 131066);
             composer.end(true);
         } else {
@@ -705,7 +711,7 @@ public abstract class AccountComponentsKt {
     /**
      * Pending is always false for this variant.
      */
-    public static final void AccountDangerButton(ClickAction onClick, ValueCodec modifier, boolean enabled, CoroutineScope content, Composer composer, int flags) {
+    public static final void AccountDangerButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags) {
         composer.startRestartGroup(-800049478);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | flags | (composer.changed(modifier) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -723,7 +729,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountPrimaryButton(ClickAction onClick, ValueCodec modifier, boolean enabled, boolean pending, Function3 content, Composer composer, int flags, int defaults) {
+    public static final void AccountPrimaryButton(Function0 onClick, ValueCodec modifier, boolean enabled, boolean pending, Function3 content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1639117389);
         int dirty;
         if ((flags & 6) == 0) {
@@ -783,7 +789,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountSecondaryButton(ClickAction onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
+    public static final void AccountSecondaryButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(369023141);
         int dirty;
         if ((flags & 6) == 0) {
@@ -830,7 +836,7 @@ public abstract class AccountComponentsKt {
      * Shared body for every variant. State, colours and the style image all come from the variant
      * and its styleName.
      */
-    public static final void AccountButton(ButtonVariant variant, ClickAction onClick, ValueCodec modifier, boolean enabled, boolean pending, Function3 content, Composer composer, int flags) {
+    public static final void AccountButton(ButtonVariant variant, Function0 onClick, ValueCodec modifier, boolean enabled, boolean pending, Function3 content, Composer composer, int flags) {
         composer.startRestartGroup(1212025726);
         int dirty;
         if ((flags & 6) == 0) {
@@ -860,7 +866,7 @@ public abstract class AccountComponentsKt {
             // interaction source, pressed, collector, focused, semantics and focus handler.
             // Adding, removing or reordering one hands each later call another slot's value.
             Object rememberedSource = composer.rememberedValue();
-            Task empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (rememberedSource == empty) {
                 rememberedSource = new InteractionSource();
                 composer.updateRememberedValue(rememberedSource);
@@ -868,7 +874,7 @@ public abstract class AccountComponentsKt {
             InteractionSource interactionSource = (InteractionSource) rememberedSource;
             Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == empty) {
-                rememberedPressed = SnapshotState.mutableStateOf(Boolean.FALSE);
+                rememberedPressed = Snapshots.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPressed);
             }
             MutableState pressed = (MutableState) rememberedPressed;
@@ -879,10 +885,10 @@ public abstract class AccountComponentsKt {
             }
             // The effect is keyed on interactionSource. The collector it runs was built with the
             // same source and the pressed state.
-            CollectionUtils.launchedEffect((Function2) rememberedCollector, composer, interactionSource);
+            Effects.launch((Function2) rememberedCollector, composer, interactionSource);
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = SnapshotState.mutableStateOf(Boolean.FALSE);
+                rememberedFocused = Snapshots.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
@@ -920,8 +926,8 @@ public abstract class AccountComponentsKt {
                 rememberedSemantics = new ButtonSemantics(enabled, pending);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            ValueCodec boxModifier = SemanticsKt.semantics(sized, true, (Reader) rememberedSemantics);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.CENTER, false);
+            ValueCodec boxModifier = SemanticsKt.semantics(sized, true, (Function1) rememberedSemantics);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -945,10 +951,10 @@ public abstract class AccountComponentsKt {
                 rememberedFocusHandler = new PressHandler(focused, 8);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            ValueCodec buttonModifier = ButtonComposables.onFocusChanged(buttonSize, (Reader) rememberedFocusHandler);
+            ValueCodec buttonModifier = ButtonComposables.onFocusChanged(buttonSize, (Function1) rememberedFocusHandler);
             // A pending button keeps its style but does not accept clicks.
             boolean clickable = enabled && !pending;
-            ShapeSpec shape = CollectionUtils.RECTANGLE;
+            ShapeSpec shape = ShapeSpec.RECTANGLE;
             PaddingValues defaultPadding = ButtonColorsKt.DEFAULT_PADDING;
             long transparent = HashSeed.TRANSPARENT;
             // The disabled content colour is the variant colour at 0.58 alpha.
@@ -982,7 +988,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountSwitch(boolean checked, Reader onCheckedChange, ValueCodec modifier, boolean enabled, Composer composer, int flags, int defaults) {
+    public static final void AccountSwitch(boolean checked, Function1 onCheckedChange, ValueCodec modifier, boolean enabled, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-458437974);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1017,8 +1023,8 @@ public abstract class AccountComponentsKt {
             // Minimum width is 64 dp and minimum height is the factor times 48 dp. Unlike the
             // checkbox, the toggleable follows enabled.
             ValueCodec boxModifier = ColorScheme.sizeIn(resolvedModifier, 64.0F, ((Number) composer.consume(AccountStyleLocal)).floatValue() * 48.0F, 0.0F, 12)
-                    .then(onCheckedChange != null ? CollectionUtils.toggleable(checked, enabled, new RoleHolder(2), onCheckedChange, 8) : empty);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Task.CENTER, false);
+                    .then(onCheckedChange != null ? SelectionControls.toggleable(checked, enabled, new RoleHolder(2), onCheckedChange, 8) : empty);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -1050,9 +1056,9 @@ public abstract class AccountComponentsKt {
     /**
      * modifier and rowModifier are not applied to the row, which always fills the width.
      */
-    public static final void AccountTextFieldWithAction(String value, Reader onValueChange, ClickAction onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,
-            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, ValueModifierElement valueModifierElement,
-            OptionalLayoutOwner optionalLayoutOwner, CoroutineScope actionContent, Composer composer, int flags, int defaults) {
+    public static final void AccountTextFieldWithAction(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,
+            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement,
+            OptionalLayoutOwner optionalLayoutOwner, Function3 actionContent, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(2094843386);
         int dirty = flags | (composer.changed(value) ? 4 : 2);
         boolean onValueChangeChanged = composer.changedInstance(onValueChange);
@@ -1107,9 +1113,9 @@ public abstract class AccountComponentsKt {
             }
             action = actionDefault != 0 ? resolvedModifier : action;
             owner = ownerDefault != 0 ? OptionalLayoutOwner.DEFAULT : owner;
-            FillModifier fillWidth = ColorScheme.FILL_MAX_WIDTH;
-            float gap = PlatformServices.dimen(R.dimen.account_ui_text_field_action_gap, composer);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(gap, new Preconditions(4)), Task.CENTER_VERTICALLY, composer, 48);
+            ValueModifierElement fillWidth = ColorScheme.FILL_MAX_WIDTH;
+            float gap = StringResources.dimen(R.dimen.account_ui_text_field_action_gap, composer);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(gap, new Preconditions(4)), Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -1151,7 +1157,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountFieldActionButton(ClickAction onClick, ValueCodec modifier, boolean enabled, CoroutineScope content, Composer composer, int flags) {
+    public static final void AccountFieldActionButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags) {
         composer.startRestartGroup(363601814);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1171,7 +1177,7 @@ public abstract class AccountComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Uses the same dimension and AccountStyleLocal factor as the text field box height,
             // so the action button matches the field's height.
-            float fieldHeight = PlatformServices.dimen(R.dimen.account_ui_text_field_height, composer);
+            float fieldHeight = StringResources.dimen(R.dimen.account_ui_text_field_height, composer);
             // The mask 0x1f8e forwards the onClick, enabled and content slots but drops the
             // modifier slot (0x70). The modifier passed on is a new height-wrapped one, so
             // AccountUtilityButton compares it itself.
@@ -1185,7 +1191,7 @@ public abstract class AccountComponentsKt {
         }
     }
 
-    public static final void AccountUtilityButton(ClickAction onClick, ValueCodec modifier, boolean enabled, CoroutineScope content, Composer composer, int flags, int defaults) {
+    public static final void AccountUtilityButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(1864703789);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1234,5 +1240,59 @@ public abstract class AccountComponentsKt {
         if (scope != null) {
             scope.block = new VariantButtonRecompose(onClick, resolvedModifier, enabled, content, flags, defaults, 1);
         }
+    }
+
+    // ---- the other names the screens call these components by ----
+
+    public static final void PrimaryButton(Function0 onClick, ValueCodec modifier, boolean enabled, boolean pending, Function3 content, Composer composer, int flags, int defaults) {
+        AccountPrimaryButton(onClick, modifier, enabled, pending, content, composer, flags, defaults);
+    }
+
+    public static final void SecondaryButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
+        AccountSecondaryButton(onClick, modifier, enabled, content, composer, flags, defaults);
+    }
+
+    public static final void UtilityButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
+        AccountUtilityButton(onClick, modifier, enabled, content, composer, flags, defaults);
+    }
+
+    public static final void DangerButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags) {
+        AccountDangerButton(onClick, modifier, enabled, content, composer, flags);
+    }
+
+    public static final void AccountTextFieldWithActions(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,
+            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement,
+            OptionalLayoutOwner optionalLayoutOwner, Function3 actionContent, Composer composer, int flags, int defaults) {
+        AccountTextFieldWithAction(value, onValueChange, onAction, modifier, rowModifier, fieldModifier, actionModifier, enabled, singleLine, label,
+                contentProviderFactory, valueModifierElement, optionalLayoutOwner, actionContent, composer, flags, defaults);
+    }
+
+    public static final void AccountText(String message, Composer composer, int flags) {
+        AccountMessage(message, composer, flags);
+    }
+
+    /**
+     * A text link: the content in the primary colour on no background, clickable. Bit 2 of
+     * defaults leaves the modifier out, bit 4 enabled (true).
+     */
+    public static final void LinkButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
+        composer.startRestartGroup(-1019345813);
+        ValueCodec resolvedModifier = (defaults & 2) != 0 || modifier == null ? Modifiers.INSTANCE : modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        TypeSettings scheme = (TypeSettings) composer.consume(ThemeKt.LOCAL);
+        ButtonComposables.button(onClick, ColorScheme.sizeIn(resolvedModifier, 48.0F, 48.0F, 0.0F, 12), isEnabled, ShapeSpec.RECTANGLE,
+                new ButtonColors(HashSeed.TRANSPARENT, scheme.primary, HashSeed.TRANSPARENT, HashSeed.withAlpha(0.38F, scheme.onSurface)), null, null,
+                new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F), null, content, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** The header's navigation (back) button: the icon content in a utility button. */
+    public static final void navigationButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function2 icon, Composer composer, int flags, int defaults) {
+        AccountUtilityButton(onClick, modifier, enabled, (scope, c, changed) -> icon.invoke(c, changed), composer, 0, defaults & 6);
+    }
+
+    /** The header's action (close) button: the icon content in a utility button. */
+    public static final void actionButton(Function0 onClick, ValueCodec modifier, boolean enabled, boolean pending, Function2 icon, Composer composer, int flags, int defaults) {
+        AccountUtilityButton(onClick, modifier, enabled, (scope, c, changed) -> icon.invoke(c, changed), composer, 0, defaults & 6);
     }
 }

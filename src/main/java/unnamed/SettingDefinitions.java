@@ -81,10 +81,10 @@ public abstract class SettingDefinitions {
         SettingDefinition settingDefinitionDeviceSetting50 = deviceSetting("privacy.crash_reporting_consent", settingValueType4, "alpha.v1");
         // Order of this array is the order of DEVICE_SETTINGS, and device settings come first in
         // ALL_SETTINGS.
-        DEVICE_SETTINGS = CollectionUtils.J(new SettingDefinition[]{settingDefinitionDeviceSetting, settingDefinitionDeviceSetting2, settingDefinitionDeviceSetting3, settingDefinitionDeviceSetting4, settingDefinitionDeviceSetting5, settingDefinitionDeviceSetting6, settingDefinitionDeviceSetting7, settingDefinitionDeviceSetting8, settingDefinitionDeviceSetting9, settingDefinitionDeviceSetting10, settingDefinitionDeviceSetting11, settingDefinitionDeviceSetting12, settingDefinitionDeviceSetting13, settingDefinitionDeviceSetting14, settingDefinitionDeviceSetting15, settingDefinitionDeviceSetting16, settingDefinitionDeviceSetting17, settingDefinitionDeviceSetting18, settingDefinitionDeviceSetting19, settingDefinitionDeviceSetting20, settingDefinitionDeviceSetting21, settingDefinitionDeviceSetting22, settingDefinitionDeviceSetting23, settingDefinitionDeviceSetting24, settingDefinitionDeviceSetting25, settingDefinitionDeviceSetting26, settingDefinitionDeviceSetting27, settingDefinitionDeviceSetting28, settingDefinitionDeviceSetting29, settingDefinitionDeviceSetting30, settingDefinitionDeviceSetting31, settingDefinitionDeviceSetting32, settingDefinitionDeviceSetting33, settingDefinitionDeviceSetting34, settingDefinitionDeviceSetting35, settingDefinitionDeviceSetting36, settingDefinitionDeviceSetting37, settingDefinitionDeviceSetting38, settingDefinitionDeviceSetting39, settingDefinitionDeviceSetting40, settingDefinitionDeviceSetting41, settingDefinitionDeviceSetting42, settingDefinitionDeviceSetting43, settingDefinitionDeviceSetting44, settingDefinitionDeviceSetting45, settingDefinitionDeviceSetting46, settingDefinitionDeviceSetting47, settingDefinitionDeviceSetting48, settingDefinitionDeviceSetting49, settingDefinitionDeviceSetting50});
+        DEVICE_SETTINGS = CollectionUtils.listOf(new SettingDefinition[]{settingDefinitionDeviceSetting, settingDefinitionDeviceSetting2, settingDefinitionDeviceSetting3, settingDefinitionDeviceSetting4, settingDefinitionDeviceSetting5, settingDefinitionDeviceSetting6, settingDefinitionDeviceSetting7, settingDefinitionDeviceSetting8, settingDefinitionDeviceSetting9, settingDefinitionDeviceSetting10, settingDefinitionDeviceSetting11, settingDefinitionDeviceSetting12, settingDefinitionDeviceSetting13, settingDefinitionDeviceSetting14, settingDefinitionDeviceSetting15, settingDefinitionDeviceSetting16, settingDefinitionDeviceSetting17, settingDefinitionDeviceSetting18, settingDefinitionDeviceSetting19, settingDefinitionDeviceSetting20, settingDefinitionDeviceSetting21, settingDefinitionDeviceSetting22, settingDefinitionDeviceSetting23, settingDefinitionDeviceSetting24, settingDefinitionDeviceSetting25, settingDefinitionDeviceSetting26, settingDefinitionDeviceSetting27, settingDefinitionDeviceSetting28, settingDefinitionDeviceSetting29, settingDefinitionDeviceSetting30, settingDefinitionDeviceSetting31, settingDefinitionDeviceSetting32, settingDefinitionDeviceSetting33, settingDefinitionDeviceSetting34, settingDefinitionDeviceSetting35, settingDefinitionDeviceSetting36, settingDefinitionDeviceSetting37, settingDefinitionDeviceSetting38, settingDefinitionDeviceSetting39, settingDefinitionDeviceSetting40, settingDefinitionDeviceSetting41, settingDefinitionDeviceSetting42, settingDefinitionDeviceSetting43, settingDefinitionDeviceSetting44, settingDefinitionDeviceSetting45, settingDefinitionDeviceSetting46, settingDefinitionDeviceSetting47, settingDefinitionDeviceSetting48, settingDefinitionDeviceSetting49, settingDefinitionDeviceSetting50});
         // ALL_SETTINGS is DEVICE_SETTINGS followed by the account definitions, all built with
         // accountSetting and so all in ACCOUNT scope.
-        ALL_SETTINGS = CollectionUtils2.z0(DEVICE_SETTINGS, CollectionUtils.J(new SettingDefinition[]{
+        ALL_SETTINGS = CollectionUtils2.plus(DEVICE_SETTINGS, CollectionUtils.listOf(new SettingDefinition[]{
                 accountSetting("account.settings.schema.version", SettingValueType.INTEGER),
                 accountSetting("account.locale.default_language_tag", settingValueType3),
                 accountSetting("account.notifications.food_health.enabled", settingValueType4),
@@ -106,7 +106,7 @@ public abstract class SettingDefinitions {
                 accountSetting("account.accessibility.reduced_motion_default", settingValueType4)}));
         // Keys are gathered in ALL_SETTINGS order so they can be checked for repeats before the
         // table is used.
-        ArrayList list = new ArrayList(IterableOps.g0(ALL_SETTINGS, 10));
+        ArrayList list = new ArrayList(IterableOps.collectionSizeOrDefault(ALL_SETTINGS, 10));
         int size = ALL_SETTINGS.size();
         for (int i = 0; i < size; i++) {
             list.add(((SettingDefinition) ALL_SETTINGS.get(i)).key);
@@ -114,7 +114,7 @@ public abstract class SettingDefinitions {
         // When this count differs from the number of definitions, the mismatch is reported as a
         // duplicate key. A device and an account setting still need distinct keys, because both
         // lists are checked together.
-        if (CollectionUtils2.G0(CollectionUtils2.I0(list)).size() == ALL_SETTINGS.size()) {
+        if (CollectionUtils2.toSet(CollectionUtils2.toMutableSet(list)).size() == ALL_SETTINGS.size()) {
             // Only reached when every key is unique; it then checks that no definition has
             // SETTLEMENT scope.
             if (!ALL_SETTINGS.isEmpty()) {

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Declares the device settings and indexes them by key. At class load it checks them against
@@ -72,7 +73,7 @@ public abstract class SettingsRegistry
         final SettingFormat localTime = SettingFormat.LOCAL_TIME;
         // This order fixes the iteration order of ALL_SETTINGS and SETTINGS_BY_KEY. The list must
         // hold exactly 50 entries. The two privacy consents are OPTIONAL_BOOLEAN with no default.
-        final List list = CollectionUtils.toList(integerSetting, stringSetting, numberSetting, stringSetting2, numberSetting2, booleanSetting, booleanSetting2, stringSetting3, booleanSetting3, numberSetting3, stringSetting4, booleanSetting4, numberSetting4, booleanSetting5, stringSetting5, stringSetting6, stringSetting7, stringSetting8, integerSetting2, stringSetting9, booleanSetting6, stringSetting10, numberSetting5, numberSetting6, numberSetting7, numberSetting8, numberSetting9, booleanSetting7, booleanSetting8, booleanSetting9, booleanSetting10, numberSetting10, integerSetting3, booleanSetting11, numberSetting11, booleanSetting12, booleanSetting13, booleanSetting14, booleanSetting15, booleanSetting16, booleanSetting17, booleanSetting18, booleanSetting19, booleanSetting20, booleanSetting21, stringSetting("notifications.quiet_hours.start", "22:00", new String[0], localTime), stringSetting("notifications.quiet_hours.end", "07:00", new String[0], localTime), stringSetting("notifications.in_app_severity", "information", new String[] { "all", "information", "warning", "critical" }, null), new SettingDefinition2("privacy.analytics_consent", SettingType.OPTIONAL_BOOLEAN, null, null, null, null, null, 120), new SettingDefinition2("privacy.crash_reporting_consent", SettingType.OPTIONAL_BOOLEAN, null, null, null, null, null, 120));
+        final List list = CollectionUtils.listOf(integerSetting, stringSetting, numberSetting, stringSetting2, numberSetting2, booleanSetting, booleanSetting2, stringSetting3, booleanSetting3, numberSetting3, stringSetting4, booleanSetting4, numberSetting4, booleanSetting5, stringSetting5, stringSetting6, stringSetting7, stringSetting8, integerSetting2, stringSetting9, booleanSetting6, stringSetting10, numberSetting5, numberSetting6, numberSetting7, numberSetting8, numberSetting9, booleanSetting7, booleanSetting8, booleanSetting9, booleanSetting10, numberSetting10, integerSetting3, booleanSetting11, numberSetting11, booleanSetting12, booleanSetting13, booleanSetting14, booleanSetting15, booleanSetting16, booleanSetting17, booleanSetting18, booleanSetting19, booleanSetting20, booleanSetting21, stringSetting("notifications.quiet_hours.start", "22:00", new String[0], localTime), stringSetting("notifications.quiet_hours.end", "07:00", new String[0], localTime), stringSetting("notifications.in_app_severity", "information", new String[] { "all", "information", "warning", "critical" }, null), new SettingDefinition2("privacy.analytics_consent", SettingType.OPTIONAL_BOOLEAN, null, null, null, null, null, 120), new SettingDefinition2("privacy.crash_reporting_consent", SettingType.OPTIONAL_BOOLEAN, null, null, null, null, null, 120));
         ALL_SETTINGS = list;
         final Iterable iterable = list;
         final int mapCapacity = MathUtils.mapCapacity(IterableOps.collectionSizeOrDefault(iterable, 10));
@@ -190,7 +191,7 @@ public abstract class SettingsRegistry
             }
         }
         else {
-            set = CursorUtil.setOf(array[0]);
+            set = CollectionUtils.setOf(array[0]);
         }
         return new SettingDefinition2(s, SettingType.INTEGER, value, valueOf, valueOf2, set, null, 64);
     }
@@ -214,7 +215,7 @@ public abstract class SettingsRegistry
             }
         }
         else {
-            set = CursorUtil.setOf(array[0]);
+            set = CollectionUtils.setOf(array[0]);
         }
         return new SettingDefinition2(s, SettingType.NUMBER, valueOf, valueOf1, valueOf2, set, null, 64);
     }
@@ -223,7 +224,7 @@ public abstract class SettingsRegistry
      * The option array becomes a set, and the format may be null.
      */
     public static SettingDefinition2 stringSetting(final String s, final String s2, final String[] array, final SettingFormat settingFormat) {
-        final Set set = ArrayUtils.toSet(array);
+        final Set set = CollectionFactory.toSet(array);
         return new SettingDefinition2(s, SettingType.STRING, s2, null, null, set, settingFormat, 24);
     }
 }

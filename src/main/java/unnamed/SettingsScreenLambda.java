@@ -6,6 +6,11 @@ import com.sytarix.bannerandbarter.platform.AccountActivity;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $tag picks one of five bodies, and each casts the four fields to its own types. The constructor
@@ -22,7 +27,7 @@ public final class SettingsScreenLambda implements Function2 {
      * Always tag 3. The renderer goes into third and the content into fourth, which is the layout
      * case 3 reads back.
      */
-    public SettingsScreenLambda(ValueCodec codec, StateHolder state, ComposableBody content, Renderer renderer) {
+    public SettingsScreenLambda(ValueCodec codec, MutableState state, ComposableBody content, Renderer renderer) {
         this.$tag = 3;
         this.first = codec;
         this.second = state;
@@ -33,7 +38,7 @@ public final class SettingsScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = $tag;
-        Markers empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         boolean reduceMotion = true;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -43,8 +48,8 @@ public final class SettingsScreenLambda implements Function2 {
         switch (i) {
             case 0 -> {
                 ValueCodec codec = (ValueCodec) first;
-                AccountStyle accountStyle = (AccountStyle) second;
-                ThemeSource themeSource = (ThemeSource) third;
+                AccountVariant accountStyle = (AccountVariant) second;
+                PaddingValues themeSource = (PaddingValues) third;
                 ComposableBody content = (ComposableBody) fourth;
                 Composer c = (Composer) arg1;
                 int at = (Integer) arg2;
@@ -52,12 +57,12 @@ public final class SettingsScreenLambda implements Function2 {
                 // exactly 2, for example at = 6. When this returns false, the group is skipped.
                 if (c.shouldExecute(at & 1, (at & 3) != 2)) {
                     // Outer node
-                    ScopeArg key = Markers.DEFAULT_ANCHOR;
-                    Updatable updatable = Composables.remember(key, false);
-                    int hash = Long.hashCode(c.compositeKeyHash);
-                    CompositionLocalMap locals = c.currentCompositionLocalMap();
-                    ValueCodec resolved = ComposerUtils.resolveLocals(c, codec);
-                    NodeFactory node = ComposeUpdaters.NODE;
+                    Alignments key = Alignments.TOP_START;
+                    MeasurePolicy updatable = BoxKt.rememberBoxMeasurePolicy(key, false);
+                    int hash = Long.hashCode(c.compoundKeyHash);
+                    LocalMap locals = c.currentCompositionLocalMap();
+                    ValueCodec resolved = ModifierMaterializer.materialize(c, codec);
+                    NodeFactory node = NodeSetters.CONSTRUCTOR;
                     // Every startNode needs createNode while inserting, or useNode otherwise. It
                     // is closed by one of the endNode calls at 240–241.
                     c.startNode();
@@ -68,39 +73,39 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     // Updaters run as key, locals, hash, reactor init, then codec. The inner node
                     // repeats this same order.
-                    UpdateFunction setKey = ComposeUpdaters.SET_KEY;
-                    Updater.set(setKey, c, updatable);
-                    UpdateFunction setMap = ComposeUpdaters.SET_MAP;
-                    Updater.set(setMap, c, locals);
+                    NodeSetter setKey = NodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(setKey, c, updatable);
+                    NodeSetter setMap = NodeSetters.SET_LOCAL_MAP;
+                    Updaters.set(setMap, c, locals);
                     Integer boxedHash = hash;
-                    UpdateFunction setHash = ComposeUpdaters.SET_HASH;
-                    Updater.set(setHash, c, boxedHash);
-                    InitFunction reactor = ComposeUpdaters.REACTOR;
-                    Updater.init(c, reactor);
-                    UpdateFunction setCodec = ComposeUpdaters.SET_CODEC;
-                    Updater.set(setCodec, c, resolved);
-                    IconPainter painter = StyleResolver.painterFor(accountStyle.iconSet, "default", c);
-                    ScopeInstance scope = ScopeInstance.INSTANCE;
+                    NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+                    Updaters.set(setHash, c, boxedHash);
+                    NodeInitializer reactor = NodeSetters.ON_ATTACH;
+                    Updaters.init(c, reactor);
+                    NodeSetter setCodec = NodeSetters.SET_MODIFIER;
+                    Updaters.set(setCodec, c, resolved);
+                    StyleRef painter = AccountComponentsKt.resolveStyle(accountStyle.styleName, "default", c);
+                    Surface scope = Surface.BOX_SCOPE;
                     // The icon is emitted inside the outer node before the inner node starts, so
                     // it comes first among the outer node's children.
-                    BundleFileIo.renderIcon(painter, scope.modifier(), null, Colors.DEFAULT, 0.0F, c, 24632, 104);
+                    ImageGeometry.draw(painter, scope.matchParentSize(), null, Colors.FILL_BOUNDS, 0.0F, c, 24632, 104);
                     // Inner node holding the content
-                    ValueCodec withTheme = ModifierFactory.create(ModifierBase.DEFAULT, themeSource);
-                    Updatable innerUpdatable = Composables.remember(key, false);
-                    int innerHash = Long.hashCode(c.compositeKeyHash);
-                    CompositionLocalMap innerLocals = c.currentCompositionLocalMap();
-                    ValueCodec innerResolved = ComposerUtils.resolveLocals(c, withTheme);
+                    ValueCodec withTheme = Paddings.padding(Modifiers.INSTANCE, themeSource);
+                    MeasurePolicy innerUpdatable = BoxKt.rememberBoxMeasurePolicy(key, false);
+                    int innerHash = Long.hashCode(c.compoundKeyHash);
+                    LocalMap innerLocals = c.currentCompositionLocalMap();
+                    ValueCodec innerResolved = ModifierMaterializer.materialize(c, withTheme);
                     c.startNode();
                     if (c.inserting) {
                         c.createNode(node);
                     } else {
                         c.useNode();
                     }
-                    Updater.set(setKey, c, innerUpdatable);
-                    Updater.set(setMap, c, innerLocals);
-                    Updater.set(setHash, c, innerHash);
-                    Updater.init(c, reactor);
-                    Updater.set(setCodec, c, innerResolved);
+                    Updaters.set(setKey, c, innerUpdatable);
+                    Updaters.set(setMap, c, innerLocals);
+                    Updaters.set(setHash, c, innerHash);
+                    Updaters.init(c, reactor);
+                    Updaters.set(setCodec, c, innerResolved);
                     content.invoke(scope, c, 6);
                     // The first endNode closes the inner node and the second closes the outer one.
                     c.endNode(true);
@@ -114,14 +119,14 @@ public final class SettingsScreenLambda implements Function2 {
                 AccountActivity activity = (AccountActivity) first;
                 String text = (String) second;
                 AccountSession session = (AccountSession) third;
-                AccountContext context = (AccountContext) fourth;
+                Lazy context = (Lazy) fourth;
                 Composer composer1 = (Composer) arg1;
                 int flags = (Integer) arg2;
                 int stability = AccountActivity.STABILITY;
                 if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SettingsSource source = ((SettingsConfig) activity.stateConfig.getValue()).source;
+                    SettingsSource source = ((AccountState) activity.stateConfig.getValue()).source;
                     Iterable schemas = SettingsRegistry.ALL_SETTINGS;
-                    int size = MapUtils.capacity(CollectionUtils.size(schemas, 10));
+                    int size = MathUtils.mapCapacity(CollectionUtils.size(schemas, 10));
                     // The capacity is never below 16, whatever MapUtils.capacity returns.
                     int capacity = size < 16 ? 16 : size;
                     LinkedHashMap keys = new LinkedHashMap<>(capacity);
@@ -131,7 +136,7 @@ public final class SettingsScreenLambda implements Function2 {
                         keys.put(settingDefinition2.key, settingDefinition2.defaultValue);
                     }
                     // The defaults map is the initial store passed to collectState.
-                    StateHolder createdHolder = ComposeSupport.collectState(source, new SettingsStore(keys), null, composer1, 64, 2);
+                    MutableState createdHolder = ComposeSupport.collectState(source, new SettingsStore(keys), null, composer1, 64, 2);
                     SettingsStore live = (SettingsStore) createdHolder.getValue();
                     String language = (String) live.get("locale.language.tag");
                     // Non-short-circuit | makes both changed calls run every time. With ||, the
@@ -188,7 +193,7 @@ public final class SettingsScreenLambda implements Function2 {
                             return null;
                         }
                     }
-                    ScreenState state = (ScreenState) activity.contentState.getValue();
+                    StatusBanner state = (StatusBanner) activity.contentState.getValue();
                     boolean b3 = composer1.changedInstance(activity);
                     Object hi = composer1.nextSlot();
                     // SetupScope is rebuilt only when the activity instance changes.
@@ -199,7 +204,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Effects.launch((Function2) hi, composer1, state);
                     // reduceMotion and the live holder are handed to the route content. The
                     // snapshot goes to provideSettings.
-                    AccountSettingsScreens.provideSettings(snapshot, ComposeSupport.lambda(913688798, new AccountRouteContent(activity, text, session, context, reduceMotion, createdHolder), composer1), composer1, 48);
+                    AccountSettingsScreens.provideSettings(snapshot, ComposableLambdas.composableLambda(913688798, new AccountRouteContent(activity, text, session, context, reduceMotion, createdHolder), composer1), composer1, 48);
                     return unit;
                 }
                 composer1.skipToGroupEnd();
@@ -207,8 +212,8 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 2 -> {
                 FontMode fontMode = (FontMode) first;
-                Continuation2 body = (Continuation2) second;
-                Producer palette = (Producer) third;
+                Function1 body = (Function1) second;
+                Function0 palette = (Function0) third;
                 ComposableBody content = (ComposableBody) fourth;
                 Composer composer = (Composer) arg1;
                 // Flag value 3073 is passed through updateFlags before rendering.
@@ -217,7 +222,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 3 -> {
                 ValueCodec codec = (ValueCodec) first;
-                StateHolder holder = (StateHolder) second;
+                MutableState holder = (MutableState) second;
                 ComposableBody content = (ComposableBody) fourth;
                 Renderer renderer = (Renderer) third;
                 Composer c = (Composer) arg1;
@@ -230,25 +235,25 @@ public final class SettingsScreenLambda implements Function2 {
                         modifierCallback = new SetupScopeCall(holder, 10);
                         c.updateSlot(modifierCallback);
                     }
-                    ValueCodec modified = ComposeSupport.modify(codec, (Continuation2) modifierCallback);
+                    ValueCodec modified = ComposeSupport.modify(codec, (Function1) modifierCallback);
                     // Unlike case 0, remember is called with true here.
-                    Updatable updatable = Composables.remember(Markers.DEFAULT_ANCHOR, true);
-                    int hash = Long.hashCode(c.compositeKeyHash);
-                    CompositionLocalMap direct = c.currentCompositionLocalMap();
-                    ValueCodec resolved = ComposerUtils.resolveLocals(c, modified);
-                    NodeFactory nodeFactory = ComposeUpdaters.NODE;
+                    MeasurePolicy updatable = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, true);
+                    int hash = Long.hashCode(c.compoundKeyHash);
+                    LocalMap direct = c.currentCompositionLocalMap();
+                    ValueCodec resolved = ModifierMaterializer.materialize(c, modified);
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     c.startNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
                     }
-                    Updater.set(ComposeUpdaters.SET_KEY, c, updatable);
-                    Updater.set(ComposeUpdaters.SET_MAP, c, direct);
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, c, updatable);
+                    Updaters.set(NodeSetters.SET_LOCAL_MAP, c, direct);
                     Integer boxedHash = hash;
-                    Updater.set(ComposeUpdaters.SET_HASH, c, boxedHash);
-                    Updater.init(c, ComposeUpdaters.REACTOR);
-                    Updater.set(ComposeUpdaters.SET_CODEC, c, resolved);
+                    Updaters.set(NodeSetters.SET_KEY_HASH, c, boxedHash);
+                    Updaters.init(c, NodeSetters.ON_ATTACH);
+                    Updaters.set(NodeSetters.SET_MODIFIER, c, resolved);
                     // Content is composed inside the node before the renderer, so the renderer's
                     // output follows it.
                     content.invoke(c, 0);
@@ -257,7 +262,7 @@ public final class SettingsScreenLambda implements Function2 {
                         onUpdate = new StateUpdater(holder, 7);
                         c.updateSlot(onUpdate);
                     }
-                    renderer.render((Producer) onUpdate, c, 6);
+                    renderer.render((Function0) onUpdate, c, 6);
                     c.endNode(true);
                 } else {
                     c.skipToGroupEnd();

@@ -16,10 +16,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.MutableStateHolder;
+import unnamed.MutableState;
 import unnamed.ObjectUtils;
-import unnamed.AudioHostAccess;
-import unnamed.EmptySet;
+import unnamed.AudioServices;
+import kotlin.collections.EmptySet;
 import unnamed.ComposeHostActivity;
 import unnamed.Preconditions;
 import unnamed.LayoutDefaults;
@@ -29,7 +29,8 @@ import unnamed.OutcomeRepository;
 import unnamed.Outcome;
 import unnamed.AccountAction;
 import unnamed.ComposeHostView;
-import unnamed.ActionHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ComposableContent;
 import unnamed.ActivityToken;
 import unnamed.CollectionUtils;
@@ -41,20 +42,20 @@ import unnamed.SecureAccountStore;
 import unnamed.Snapshots;
 import unnamed.AccountState;
 import unnamed.AccountScopeLogger;
-import unnamed.AccountContent;
+import unnamed.SettingsScreenLambda;
 import unnamed.AccountResult;
 import unnamed.ActivityCallback;
-import unnamed.ClassKey;
+import kotlin.reflect.KClass;
 import unnamed.CachedAccount;
 import unnamed.AccountRoute;
 import unnamed.AudioSceneManager;
-import unnamed.KotlinReflection;
-import unnamed.Producer;
-import unnamed.ObserverRecord;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.AudioTextBinding;
 import unnamed.Deque;
 import unnamed.CollectionUtils2;
 import unnamed.SecretBuffer;
-import unnamed.ObserverRegistry;
+import unnamed.AudioTextSlot;
 import unnamed.ViewTreeSavedStateRegistry;
 
 /**
@@ -63,18 +64,22 @@ import unnamed.ViewTreeSavedStateRegistry;
  */
 public final class AccountActivity extends ComposeHostActivity {
     public static final int STABLE;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int STABILITY = 0;
     public OutcomeRepository secrets;
     public SecretBuffer secretBuffer;
     public boolean recoveryReset;
     public String recoveryLink;
-    public Producer pendingTask;
+    public Function0 pendingTask;
     public long requestCounter;
     public long lastSeenId;
     public final StateConfig stateConfig;
-    public final MutableStateHolder stopGeneration;
+    public final MutableState stopGeneration;
     public final Object lock;
     public final Deque pendingDisposables;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
+    /** The StatusBanner shown under the account screens, or null. */
+    public final MutableState contentState = Snapshots.mutableStateOf(null);
 
     static {
         STABLE = 0;
@@ -82,7 +87,7 @@ public final class AccountActivity extends ComposeHostActivity {
 
     public AccountActivity() {
         ActivityCallback keyFactory = new ActivityCallback(this, 0);
-        ClassKey type = KotlinReflection.getOrCreateKotlinClass(AccountState.class);
+        KClass type = Reflection.getOrCreateKotlinClass(AccountState.class);
         ActivityCallback valueFactory = new ActivityCallback(this, 1);
         ActivityCallback resetFactory = new ActivityCallback(this, 2);
         StateConfig config = new StateConfig();
@@ -175,7 +180,7 @@ public final class AccountActivity extends ComposeHostActivity {
             objArr[3] = accountResult.secondaryKey.toString();
             objArr[4] = accountRoute.name();
             objArr[5] = String.valueOf(accountResult.primaryStamp);
-            Producer producer = secureAccountStore.installationDao;
+            Function0 producer = secureAccountStore.installationDao;
             objArr[6] = String.valueOf(((Number) producer.invoke()).longValue());
             objArr[7] = String.valueOf(accountResult.secondaryStamp);
             objArr[8] = String.valueOf(((Number) producer.invoke()).longValue());
@@ -217,6 +222,22 @@ public final class AccountActivity extends ComposeHostActivity {
         Preconditions.fail("Check failed.");
     }
 
+    /**
+     * Hands out the password-reset link taken from the launching intent, once: later calls get
+     * null.
+     */
+    public final String consumeResetLink() {
+        String link = this.recoveryLink;
+        this.recoveryLink = null;
+        return link;
+    }
+
+    /** After signing out: -1 is RESULT_OK, with no route, so the caller returns to its start. */
+    public final void finishLoggedOut() {
+        setResult(-1);
+        finish();
+    }
+
     public final void cancelAndFinish() {
         // 0 is RESULT_CANCELED.
         setResult(0);
@@ -245,14 +266,14 @@ public final class AccountActivity extends ComposeHostActivity {
         long requestIdentifier = requestCounter += 1L;
         // The token holds the activity only weakly, so the registry alone does not keep it alive.
         WeakReference weakReference = new WeakReference<>(this);
-        AudioSceneManager audioHost = AudioHostAccess.audioHost(this);
+        AudioSceneManager audioHost = AudioServices.forContext(this);
         ActivityToken token = new ActivityToken(weakReference, requestIdentifier, 0);
         Object lockObject = this.lock;
-        ObserverRegistry registry = audioHost.pendingToken;
-        registry.current.set(new ObserverRecord(lockObject, token));
+        AudioTextSlot registry = audioHost.pendingToken;
+        registry.current.set(new AudioTextBinding(lockObject, token));
         // Only the settings mode keeps the current phase.
         if (!candidateMode.equals("settings")) {
-            AudioHostAccess.audioHost(this).resetPhase();
+            AudioServices.forContext(this).resetPhase();
         }
         // The assignment sits inside the condition: recoveryReset is set for every mode, and is
         // true only for recovery_reset.
@@ -263,9 +284,9 @@ public final class AccountActivity extends ComposeHostActivity {
             getIntent().setData(null);
         }
         AccountAction accountAction = new AccountAction(this, 0);
-        ActionHolder actionHolder = new ActionHolder(accountAction);
+        Lazy actionHolder = LazyKt.lazy(accountAction);
         AccountSession accountSession = new AccountSession();
-        AccountContent accountContent = new AccountContent(this, candidateMode, accountSession, actionHolder, 1);
+        SettingsScreenLambda accountContent = new SettingsScreenLambda(this, candidateMode, accountSession, actionHolder, 1);
         ComposableContent content = new ComposableContent(accountContent, true, -693568923);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
@@ -305,11 +326,11 @@ public final class AccountActivity extends ComposeHostActivity {
         // Same registration as in onCreate, repeated after each stop with a fresh identifier.
         long requestIdentifier = requestCounter += 1L;
         WeakReference weakReference = new WeakReference<>(this);
-        AudioSceneManager audioHost = AudioHostAccess.audioHost(this);
+        AudioSceneManager audioHost = AudioServices.forContext(this);
         ActivityToken token = new ActivityToken(weakReference, requestIdentifier, 0);
         Object lockObject = this.lock;
-        ObserverRegistry registry = audioHost.pendingToken;
-        registry.current.set(new ObserverRecord(lockObject, token));
+        AudioTextSlot registry = audioHost.pendingToken;
+        registry.current.set(new AudioTextBinding(lockObject, token));
     }
 
     /**
@@ -319,10 +340,10 @@ public final class AccountActivity extends ComposeHostActivity {
     @Override
     public final void onStop() {
         this.requestCounter += 1L;
-        AudioHostAccess.audioHost(this).release(this.lock);
+        AudioServices.forContext(this).release(this.lock);
         this.pendingDisposables.clear();
         this.stateHolder.setValue(null);
-        Producer producer = this.pendingTask;
+        Function0 producer = this.pendingTask;
         if (producer != null) {
             producer.invoke();
         }
@@ -333,7 +354,7 @@ public final class AccountActivity extends ComposeHostActivity {
             throw null;
         }
         repository.wipe();
-        MutableStateHolder generation = this.stopGeneration;
+        MutableState generation = this.stopGeneration;
         // Incremented on every stop, so state readers see each stop as a change.
         generation.setValue(((Number) generation.getValue()).intValue() + 1);
         SecretBuffer buffer = this.secretBuffer;

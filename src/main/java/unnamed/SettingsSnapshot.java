@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The device settings the account screens are drawn with.
+ */
+public final class SettingsSnapshot {
+    public final int schemaVersion;
+    public final boolean highContrast;
+    public final ColorSchemeHolder reducedMotion;
+    public final double touchTargetScale;
+    public final boolean captions;
+    public final boolean soundEventText;
+    public final boolean monoAudio;
+    public final double musicVolume;
+
+    public SettingsSnapshot(int schemaVersion, boolean highContrast, ColorSchemeHolder reducedMotion, double touchTargetScale, boolean captions,
+            boolean soundEventText, boolean monoAudio, double musicVolume) {
+        this.schemaVersion = schemaVersion;
+        this.highContrast = highContrast;
+        this.reducedMotion = reducedMotion;
+        this.touchTargetScale = touchTargetScale;
+        this.captions = captions;
+        this.soundEventText = soundEventText;
+        this.monoAudio = monoAudio;
+        this.musicVolume = musicVolume;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SettingsSnapshot)) {
+            return false;
+        }
+        SettingsSnapshot o = (SettingsSnapshot) other;
+        return schemaVersion == o.schemaVersion && highContrast == o.highContrast && reducedMotion == o.reducedMotion
+                && touchTargetScale == o.touchTargetScale && captions == o.captions && soundEventText == o.soundEventText
+                && monoAudio == o.monoAudio && musicVolume == o.musicVolume;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(schemaVersion, highContrast, reducedMotion, touchTargetScale, captions, soundEventText, monoAudio, musicVolume);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of AccountSwitch.
+ */
+public final class SwitchRecompose implements Function2 {
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final ValueCodec modifier;
+    public final boolean enabled;
+    public final int flags;
+    public final int defaults;
+
+    public SwitchRecompose(boolean checked, Function1 onCheckedChange, ValueCodec modifier, boolean enabled, int flags, int defaults) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AccountComponentsKt.AccountSwitch(checked, onCheckedChange, modifier, enabled, (Composer) composer, KeyCodeMapper.updateChangedFlags(flags | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+// Stands in for androidx.compose.ui.res (stringResource, dimensionResource) and the popup
+// alignment helper of androidx.compose.ui.window: resources read through the composition's
+// LocalContext.
+package unnamed;
+
+import android.content.Context;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(TransitionHelper.LOCAL_CONTEXT);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getString(id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return context(composer).getString(id, formatArgs);
+    }
+
+    /** stringResource under the name the settings panels call it. */
+    public static String resolve(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource under the name the account choice calls it. */
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringFormatted(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    /** dimensionResource: the dimension in dp. */
+    public static float dimen(int id, Composer composer) {
+        Context context = context(composer);
+        return context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Start of an item of the given size placed at start next to content of contentSize: at start
+     * for left to right, mirrored otherwise.
+     */
+    public static int align(int start, int size, int contentSize, boolean ltr) {
+        return ltr ? start : start + size - contentSize;
+    }
+}
