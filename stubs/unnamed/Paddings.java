@@ -74,6 +74,11 @@ public final class Paddings {
         return padding(modifier, new PaddingValues(h, v, h, v));
     }
 
+    /** Padding at start, top and end; bits of mask drop a side (1 start, 2 top, 4 end). */
+    public static ValueCodec edges(ValueCodec modifier, float start, float top, float end, int mask) {
+        return edges(modifier, start, top, end, 0f, mask | 8);
+    }
+
     /** Bits of mask drop a side: 1 start, 2 top, 4 end, 8 bottom. */
     public static ValueCodec edges(ValueCodec modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, new PaddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,

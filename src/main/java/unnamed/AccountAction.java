@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.sytarix.bannerandbarter.platform.AccountActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AccountAction implements Producer {
+public final class AccountAction implements Function0 {
    public final int markupMode;
    public final AccountActivity lens;
 
@@ -19,13 +21,13 @@ public final class AccountAction implements Producer {
     * Any other mode opens this app's system settings page and returns Unit.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int mode = this.markupMode;
       AccountActivity activity = this.lens;
       switch(mode) {
       case 0: {
          int flags = AccountActivity.DEFAULT_FLAGS;
-         return (ResultHolder)AccountSettingsScreens.emptyMarker.resolve(activity);
+         return AccountSettingsScreens.INSTANCE.lookup(activity);
       }
       case 1: {
          int flags = AccountActivity.DEFAULT_FLAGS;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes string input into one field of the target, with the field and length limit chosen by
  * kind.
  */
-public final class FieldUpdater implements Continuation2 {
+public final class FieldUpdater implements Function1 {
     public final int kind;
     public final OutcomeRepository target;
 
@@ -14,7 +17,7 @@ public final class FieldUpdater implements Continuation2 {
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         // Every branch throws NullPointerException on null input and ClassCastException on a
         // non-String, before writing anything.
         switch (kind) {
@@ -34,7 +37,7 @@ public final class FieldUpdater implements Continuation2 {
                 // Only the code field uses limit 4; the text fields use 1024.
                 String truncated = StringUtils.truncate(sb.toString(), 4);
                 ((SnapshotValue) t.code).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
 
             // Kinds 1, 3, 4 and any unlisted kind write primaryText; kinds 2 and 5 write
@@ -44,7 +47,7 @@ public final class FieldUpdater implements Continuation2 {
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
                 ((SnapshotValue) t.primaryText).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -52,7 +55,7 @@ public final class FieldUpdater implements Continuation2 {
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
                 ((SnapshotValue) t.secondaryText).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -60,7 +63,7 @@ public final class FieldUpdater implements Continuation2 {
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
                 ((SnapshotValue) t.primaryText).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -68,7 +71,7 @@ public final class FieldUpdater implements Continuation2 {
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
                 ((SnapshotValue) t.primaryText).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -76,7 +79,7 @@ public final class FieldUpdater implements Continuation2 {
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
                 ((SnapshotValue) t.secondaryText).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -84,7 +87,7 @@ public final class FieldUpdater implements Continuation2 {
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
                 ((SnapshotValue) t.primaryText).setValue(truncated);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class MeasuredNode {
     public long sizeBits = 0;
@@ -18,10 +19,10 @@ public abstract class MeasuredNode {
 
     // Clamps the size into the constraints and stores half of the difference as the offset.
     public final void recalculate() {
-        width = CollectionUtils.coerceIn(getHighWord(),
+        width = RangesKt.coerceIn(getHighWord(),
                 Constraints.minWidth(paddingBits),
                 Constraints.maxWidth(paddingBits));
-        height = CollectionUtils.coerceIn(getLowWord(),
+        height = RangesKt.coerceIn(getLowWord(),
                 Constraints.minHeight(paddingBits),
                 Constraints.maxHeight(paddingBits));
         // Stores half of each clamp difference, width in the high word and height in the low. The

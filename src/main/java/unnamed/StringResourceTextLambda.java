@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.sytarix.bannerandbarter.R;
+import java.util.Collections;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Index, fixed at construction, picks the case that invoke runs. Case 0 expects (LayoutScope,
@@ -8,7 +12,7 @@ import com.sytarix.bannerandbarter.R;
  * other index expects (TextScope, Composer, Integer). Arguments of other types fail with
  * ClassCastException.
  */
-public final class StringResourceTextLambda implements ThreeArgFunction {
+public final class StringResourceTextLambda implements Function3 {
   public final int index;
 
   /**
@@ -23,8 +27,8 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
   public final Object invoke(Object p1, Object p2, Object p3) {
     int i2 = this.index;
     // Only cases 1 and 2 use this, though it is read for every index.
-    ColumnArrangement arrangement = ColumnArrangement.f;
-    Unit unit = Unit.a;
+    Map arrangement = Collections.emptyMap();
+    Unit unit = Unit.INSTANCE;
     // Starts false on each call and is set at most once by the text cases, so no value carries
     // over between calls.
     boolean z = false;
@@ -36,14 +40,14 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         // When both bits of mask 6 are clear, one of them is filled in from composer.f: 4 when it
         // returns true, 2 otherwise. A caller value that already holds either bit is kept as is.
         if ((iIntValue & 6) == 0) {
-          iIntValue |= composer.f(layoutScope) ? 4 : 2;
+          iIntValue |= composer.changed(layoutScope) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 19 equal exactly 18. For
         // example, 0 becomes 4 or 2 above and gives true, while 18 gives false and leads to S.
-        if (composer.P(iIntValue & 1, (iIntValue & 19) != 18)) {
-          Spacers.a(Backgrounds.q(Sizes.c(Paddings.B(Modifiers.a, 0.0f, Dimens.g, 1).d(Sizes.a), Dimens.f), layoutScope.c, Backgrounds.b), composer, 0);
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+          Spacers.spacer(Backgrounds.background(ColorScheme.height(Paddings.symmetric(Modifiers.INSTANCE, 0.0f, Dimens.dividerPadding, 1).then(ColorScheme.FILL_MAX_WIDTH), Dimens.dividerThickness), layoutScope.checkedIconColor, ShapeSpec.RECTANGLE), composer, 0);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       case 1:
@@ -51,28 +55,28 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         Measurable measurable = (Measurable) p2;
         Constraints constraints = (Constraints) p3;
         // The same padding applies to both sides, so the measure call asks for twice this value.
-        int padding = measureScope.R(10.0f);
-        long constraintsValue = constraints.a;
+        int padding = measureScope.roundToPx(10.0f);
+        long constraintsValue = constraints.value;
         int doublePadding = padding * 2;
         // Measures with the width widened by both paddings, then reports the width without them.
-        Placeable placeable = measurable.e(ConstraintsFactory.i(constraintsValue, doublePadding, 0));
-        int height = placeable.g;
+        MeasuredNode placeable = measurable.measure(Constraints.offset(constraintsValue, doublePadding, 0));
+        int height = placeable.height;
         // For example, if R gives 25 then doublePadding is 50. A placeable 350 wide is then
         // reported as 300 wide with its height unchanged, and 25 goes to the placement.
-        return measureScope.e0(placeable.f - doublePadding, height, arrangement, new OffsetPlacementLambda(padding, 1, placeable));
+        return measureScope.layout(placeable.width - doublePadding, height, arrangement, new OffsetPlacementLambda(padding, 1, placeable));
       case 2:
         MeasureScope measureScope2 = (MeasureScope) p1;
         Measurable measurable2 = (Measurable) p2;
         Constraints constraints2 = (Constraints) p3;
-        int padding2 = measureScope2.R(10.0f);
-        long constraintsValue2 = constraints2.a;
+        int padding2 = measureScope2.roundToPx(10.0f);
+        long constraintsValue2 = constraints2.value;
         int doublePadding2 = padding2 * 2;
         // Measures with the height widened by both paddings, then reports the height without them.
-        Placeable placeable2 = measurable2.e(ConstraintsFactory.i(constraintsValue2, 0, doublePadding2));
+        MeasuredNode placeable2 = measurable2.measure(Constraints.offset(constraintsValue2, 0, doublePadding2));
         // This mirrors case 1 on the other axis. With padding 25, a placeable 350 high is reported
         // as 300 high and its width is unchanged.
-        int height2 = placeable2.g - doublePadding2;
-        return measureScope2.e0(placeable2.f, height2, arrangement, new OffsetPlacementLambda(padding2, 0, placeable2));
+        int height2 = placeable2.height - doublePadding2;
+        return measureScope2.layout(placeable2.width, height2, arrangement, new OffsetPlacementLambda(padding2, 0, placeable2));
       case 3:
         TextScope ButtonTextLabel = (TextScope) p1;
         Composer composer2 = (Composer) p2;
@@ -86,12 +90,12 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
             z = true;
         }
         // When P returns false, no text is emitted and S is called instead.
-        if (composer2.P(iIntValue2 & 1, z)) {
+        if (composer2.shouldExecute(iIntValue2 & 1, z)) {
             // From case 3 onward only the string resource id differs between cases; every other
             // argument is the same.
-            TextComposables.b(StringResources.D(R.string.retry_account_completion, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+            TextComposables.text(StringResources.stringResource(R.string.retry_account_completion, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
         } else {
-            composer2.S();
+            composer2.skipToGroupEnd();
         }
         return unit;
       case 4:
@@ -103,10 +107,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue3 & 1) != 0 || (iIntValue3 & 17) != 16) {
             z = true;
         }
-        if (composer3.P(iIntValue3 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.send_recovery, composer3), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
+        if (composer3.shouldExecute(iIntValue3 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.send_recovery, composer3), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
         } else {
-            composer3.S();
+            composer3.skipToGroupEnd();
         }
         return unit;
       case 5:
@@ -117,10 +121,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue4 & 1) != 0 || (iIntValue4 & 17) != 16) {
             z = true;
         }
-        if (composer4.P(iIntValue4 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.check_server_status, composer4), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
+        if (composer4.shouldExecute(iIntValue4 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.check_server_status, composer4), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
         } else {
-            composer4.S();
+            composer4.skipToGroupEnd();
         }
         return unit;
       case 6:
@@ -131,10 +135,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue5 & 1) != 0 || (iIntValue5 & 17) != 16) {
             z = true;
         }
-        if (composer5.P(iIntValue5 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.return_sign_in, composer5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
+        if (composer5.shouldExecute(iIntValue5 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.return_sign_in, composer5), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
         } else {
-            composer5.S();
+            composer5.skipToGroupEnd();
         }
         return unit;
       case 7:
@@ -145,10 +149,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue6 & 1) != 0 || (iIntValue6 & 17) != 16) {
             z = true;
         }
-        if (composer6.P(iIntValue6 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.previous, composer6), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 262142);
+        if (composer6.shouldExecute(iIntValue6 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.previous, composer6), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 262142);
         } else {
-            composer6.S();
+            composer6.skipToGroupEnd();
         }
         return unit;
       case 8:
@@ -159,10 +163,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue7 & 1) != 0 || (iIntValue7 & 17) != 16) {
             z = true;
         }
-        if (composer7.P(iIntValue7 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.open_app_settings, composer7), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 262142);
+        if (composer7.shouldExecute(iIntValue7 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.open_app_settings, composer7), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 262142);
         } else {
-            composer7.S();
+            composer7.skipToGroupEnd();
         }
         return unit;
       case 9:
@@ -173,10 +177,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue8 & 1) != 0 || (iIntValue8 & 17) != 16) {
             z = true;
         }
-        if (composer8.P(iIntValue8 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.retry_same_request, composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 262142);
+        if (composer8.shouldExecute(iIntValue8 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.retry_same_request, composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 262142);
         } else {
-            composer8.S();
+            composer8.skipToGroupEnd();
         }
         return unit;
       case 10:
@@ -187,10 +191,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue9 & 1) != 0 || (iIntValue9 & 17) != 16) {
             z = true;
         }
-        if (composer9.P(iIntValue9 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.revoke_other_sessions, composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 262142);
+        if (composer9.shouldExecute(iIntValue9 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.revoke_other_sessions, composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 262142);
         } else {
-            composer9.S();
+            composer9.skipToGroupEnd();
         }
         return unit;
       case 11:
@@ -201,10 +205,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue10 & 1) != 0 || (iIntValue10 & 17) != 16) {
             z = true;
         }
-        if (composer10.P(iIntValue10 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.active_sessions_load_more, composer10), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+        if (composer10.shouldExecute(iIntValue10 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.active_sessions_load_more, composer10), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
         } else {
-            composer10.S();
+            composer10.skipToGroupEnd();
         }
         return unit;
       case 12:
@@ -215,10 +219,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue11 & 1) != 0 || (iIntValue11 & 17) != 16) {
             z = true;
         }
-        if (composer11.P(iIntValue11 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.google_unavailable, composer11), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+        if (composer11.shouldExecute(iIntValue11 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.google_unavailable, composer11), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
         } else {
-            composer11.S();
+            composer11.skipToGroupEnd();
         }
         return unit;
       case 13:
@@ -229,10 +233,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue12 & 1) != 0 || (iIntValue12 & 17) != 16) {
             z = true;
         }
-        if (composer12.P(iIntValue12 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.cancel, composer12), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 262142);
+        if (composer12.shouldExecute(iIntValue12 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.cancel, composer12), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 262142);
         } else {
-            composer12.S();
+            composer12.skipToGroupEnd();
         }
         return unit;
       case 14:
@@ -243,10 +247,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue13 & 1) != 0 || (iIntValue13 & 17) != 16) {
             z = true;
         }
-        if (composer13.P(iIntValue13 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.reauthenticate_and_revoke, composer13), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 262142);
+        if (composer13.shouldExecute(iIntValue13 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.reauthenticate_and_revoke, composer13), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 262142);
         } else {
-            composer13.S();
+            composer13.skipToGroupEnd();
         }
         return unit;
       case 15:
@@ -257,10 +261,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue14 & 1) != 0 || (iIntValue14 & 17) != 16) {
             z = true;
         }
-        if (composer14.P(iIntValue14 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.back_sign_in, composer14), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 262142);
+        if (composer14.shouldExecute(iIntValue14 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.back_sign_in, composer14), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 262142);
         } else {
-            composer14.S();
+            composer14.skipToGroupEnd();
         }
         return unit;
       case 16:
@@ -271,10 +275,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue15 & 1) != 0 || (iIntValue15 & 17) != 16) {
             z = true;
         }
-        if (composer15.P(iIntValue15 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.discard_retry_and_refresh, composer15), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 262142);
+        if (composer15.shouldExecute(iIntValue15 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.discard_retry_and_refresh, composer15), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 262142);
         } else {
-            composer15.S();
+            composer15.skipToGroupEnd();
         }
         return unit;
       case 17:
@@ -285,10 +289,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue16 & 1) != 0 || (iIntValue16 & 17) != 16) {
             z = true;
         }
-        if (composer16.P(iIntValue16 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.retry_exact_revocation, composer16), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 262142);
+        if (composer16.shouldExecute(iIntValue16 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.retry_exact_revocation, composer16), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 262142);
         } else {
-            composer16.S();
+            composer16.skipToGroupEnd();
         }
         return unit;
       case 18:
@@ -299,10 +303,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue17 & 1) != 0 || (iIntValue17 & 17) != 16) {
             z = true;
         }
-        if (composer17.P(iIntValue17 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.settings_sections, composer17), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 0, 262142);
+        if (composer17.shouldExecute(iIntValue17 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.settings_sections, composer17), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 0, 262142);
         } else {
-            composer17.S();
+            composer17.skipToGroupEnd();
         }
         return unit;
       case 19:
@@ -313,10 +317,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue18 & 1) != 0 || (iIntValue18 & 17) != 16) {
             z = true;
         }
-        if (composer18.P(iIntValue18 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.done, composer18), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 262142);
+        if (composer18.shouldExecute(iIntValue18 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.done, composer18), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 262142);
         } else {
-            composer18.S();
+            composer18.skipToGroupEnd();
         }
         return unit;
       case 20:
@@ -327,10 +331,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue19 & 1) != 0 || (iIntValue19 & 17) != 16) {
             z = true;
         }
-        if (composer19.P(iIntValue19 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.back, composer19), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 262142);
+        if (composer19.shouldExecute(iIntValue19 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.back, composer19), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 262142);
         } else {
-            composer19.S();
+            composer19.skipToGroupEnd();
         }
         return unit;
       case 21:
@@ -342,10 +346,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue20 & 1) != 0 || (iIntValue20 & 17) != 16) {
             z = true;
         }
-        if (composer20.P(iIntValue20 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.back, composer20), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 262142);
+        if (composer20.shouldExecute(iIntValue20 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.back, composer20), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 262142);
         } else {
-            composer20.S();
+            composer20.skipToGroupEnd();
         }
         return unit;
       case 22:
@@ -356,10 +360,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue21 & 1) != 0 || (iIntValue21 & 17) != 16) {
             z = true;
         }
-        if (composer21.P(iIntValue21 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.forgot_password, composer21), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 262142);
+        if (composer21.shouldExecute(iIntValue21 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.forgot_password, composer21), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 262142);
         } else {
-            composer21.S();
+            composer21.skipToGroupEnd();
         }
         return unit;
       case 23:
@@ -370,10 +374,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue22 & 1) != 0 || (iIntValue22 & 17) != 16) {
             z = true;
         }
-        if (composer22.P(iIntValue22 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.reset_password, composer22), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 262142);
+        if (composer22.shouldExecute(iIntValue22 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.reset_password, composer22), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 262142);
         } else {
-            composer22.S();
+            composer22.skipToGroupEnd();
         }
         return unit;
       case 24:
@@ -385,10 +389,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue23 & 1) != 0 || (iIntValue23 & 17) != 16) {
             z = true;
         }
-        if (composer23.P(iIntValue23 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.cancel, composer23), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 262142);
+        if (composer23.shouldExecute(iIntValue23 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.cancel, composer23), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 262142);
         } else {
-            composer23.S();
+            composer23.skipToGroupEnd();
         }
         return unit;
       case 25:
@@ -399,10 +403,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue24 & 1) != 0 || (iIntValue24 & 17) != 16) {
             z = true;
         }
-        if (composer24.P(iIntValue24 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.continue_action, composer24), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 262142);
+        if (composer24.shouldExecute(iIntValue24 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.continue_action, composer24), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 262142);
         } else {
-            composer24.S();
+            composer24.skipToGroupEnd();
         }
         return unit;
       case 26:
@@ -413,10 +417,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue25 & 1) != 0 || (iIntValue25 & 17) != 16) {
             z = true;
         }
-        if (composer25.P(iIntValue25 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.continue_email, composer25), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 262142);
+        if (composer25.shouldExecute(iIntValue25 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.continue_email, composer25), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 262142);
         } else {
-            composer25.S();
+            composer25.skipToGroupEnd();
         }
         return unit;
       case 27:
@@ -427,10 +431,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue26 & 1) != 0 || (iIntValue26 & 17) != 16) {
             z = true;
         }
-        if (composer26.P(iIntValue26 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.verify, composer26), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 0, 262142);
+        if (composer26.shouldExecute(iIntValue26 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.verify, composer26), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 0, 262142);
         } else {
-            composer26.S();
+            composer26.skipToGroupEnd();
         }
         return unit;
       case 28:
@@ -441,10 +445,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue27 & 1) != 0 || (iIntValue27 & 17) != 16) {
             z = true;
         }
-        if (composer27.P(iIntValue27 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.change_email, composer27), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 0, 262142);
+        if (composer27.shouldExecute(iIntValue27 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.change_email, composer27), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 0, 262142);
         } else {
-            composer27.S();
+            composer27.skipToGroupEnd();
         }
         return unit;
       default:
@@ -457,10 +461,10 @@ public final class StringResourceTextLambda implements ThreeArgFunction {
         if ((iIntValue28 & 1) != 0 || (iIntValue28 & 17) != 16) {
             z = true;
         }
-        if (composer28.P(iIntValue28 & 1, z)) {
-            TextComposables.b(StringResources.D(R.string.retry_account_completion, composer28), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 0, 262142);
+        if (composer28.shouldExecute(iIntValue28 & 1, z)) {
+            TextComposables.text(StringResources.stringResource(R.string.retry_account_completion, composer28), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 0, 262142);
         } else {
-            composer28.S();
+            composer28.skipToGroupEnd();
         }
         return unit;
     }

@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.sytarix.bannerandbarter.R;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The account screens: the welcome (sign-in), setup, password-reset and settings routes, the
+ * theme they are drawn in, and the state helpers their content reads.
+ */
+public final class AccountSettingsScreens {
+    public static final AccountSettingsScreens INSTANCE = new AccountSettingsScreens();
+    /** The settings route's layout: content no wider than 640 dp. */
+    public static final l6 defaultLayout = new l6(640.0F);
+    /** Runs the screens' blocking work (atlas loading, server calls) off the main thread. */
+    static final ExecutorService WORK = Executors.newCachedThreadPool();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private AccountSettingsScreens() {
+    }
+
+    /** The encrypted account store of the application. */
+    public final SecureAccountStore lookup(Context context) {
+        return new SecureAccountStore(context.getApplicationContext());
+    }
+
+    /** Runs work in the background and hands its result, or its failure, to done on the main thread. */
+    static void runInBackground(java.util.concurrent.Callable work, Function1 done) {
+        WORK.execute(() -> {
+            Object result;
+            try {
+                result = work.call();
+            } catch (Throwable failure) {
+                result = failure;
+            }
+            Object outcome = result;
+            MAIN.post(() -> done.invoke(outcome));
+        });
+    }
+
+    /** Calls a suspend function of the account client (given as a coroutine body) and waits for it. */
+    static Object await(Function2 call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    // ---- theme ----
+
+    /**
+     * Draws content in the account theme: the UI atlas (loaded once, in the background), the touch
+     * target scale as the components' size factor, and the material colours and type. Until the
+     * atlas is loaded a loading message is shown; if it cannot be loaded, the failure.
+     */
+    public static void provideSettings(SettingsSnapshot snapshot, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-1427302270);
+        Context context = (Context) composer.consume(TransitionHelper.LOCAL_CONTEXT);
+        Object slot = composer.nextSlot();
+        if (slot == EmptyMarker.EMPTY) {
+            MutableState loaded = Snapshots.mutableStateOf(null);
+            AtomicReference published = new AtomicReference();
+            runInBackground(() -> await(new AccountSetupCoroutine2(context.getApplicationContext(), published, null, 1)),
+                    result -> {
+                        loaded.setValue(result);
+                        return Unit.INSTANCE;
+                    });
+            slot = loaded;
+            composer.updateValue(slot);
+        }
+        Object atlas = ((MutableState) slot).getValue();
+        if (atlas instanceof BitmapAtlas) {
+            composer.startInnerGroup(-1427302269);
+            ScopeKey.Provided[] values = {
+                    LocalBitmapAtlas.LOCAL.provides(atlas),
+                    AccountComponentsKt.AccountStyleLocal.provides((float) snapshot.touchTargetScale),
+                    ThemeKt.LOCAL.provides(TypeSettings.DEFAULT),
+                    TypographyKt.LOCAL.provides(TypographySet.DEFAULT),
+                    LocalContentColor.LOCAL.provides(new HashSeed(TypeSettings.DEFAULT.onSurface))};
+            ScopeKey.provideAll(values, content, composer, 0);
+            composer.endGroup(false);
+        } else if (atlas instanceof Throwable) {
+            composer.startInnerGroup(-1427302268);
+            AccountComponentsKt.AccountMessage(String.valueOf(((Throwable) atlas).getMessage()), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startInnerGroup(-1427302267);
+            AccountComponentsKt.AccountMessage(StringResources.stringResource(R.string.request_pending, composer), composer, 0);
+            composer.endGroup(false);
+        }
+        composer.endRestartGroup();
+    }
+
+    // ---- screen frame ----
+
+    /** A screen's column: full size, scrolling, 24 dp padding, items 16 dp apart. */
+    static void screenColumn(Composer composer, Runnable content) {
+        Object slot = composer.nextSlot();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = new ScrollPosition(0);
+            composer.updateValue(slot);
+        }
+        ValueCodec modifier = Paddings.all(ScrollModifiers.verticalScroll(ColorScheme.FILL_MAX_SIZE, (ScrollPosition) slot), 24.0F);
+        LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(16.0F, null), Alignments.CENTER_HORIZONTALLY, composer, 0),
+                modifier, content);
+    }
+
+    static void heading(String text, Composer composer) {
+        TypographySet typography = (TypographySet) composer.consume(TypographyKt.LOCAL);
+        TextComposables.text(text, SemanticsKt.semantics(Modifiers.INSTANCE, false, config -> {
+            ((SemanticsConfiguration) config).heading = true;
+            return Unit.INSTANCE;
+        }), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 131068);
+    }
+
+    /** A remembered text state, empty at first. */
+    static MutableState rememberText(Composer composer) {
+        Object slot = composer.nextSlot();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = Snapshots.mutableStateOf("");
+            composer.updateValue(slot);
+        }
+        return (MutableState) slot;
+    }
+
+    static MutableState rememberFlag(Composer composer) {
+        Object slot = composer.nextSlot();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = Snapshots.mutableStateOf(Boolean.FALSE);
+            composer.updateValue(slot);
+        }
+        return (MutableState) slot;
+    }
+
+    static MutableState rememberValue(Composer composer) {
+        Object slot = composer.nextSlot();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = Snapshots.mutableStateOf(null);
+            composer.updateValue(slot);
+        }
+        return (MutableState) slot;
+    }
+
+    static ComposableContent label(int key, int labelIndex, Composer composer) {
+        return ComposableLambdas.composableLambda(key, new StringResourceTextLambda(labelIndex), composer);
+    }
+
+    // ---- welcome (sign in) ----
+
+    /**
+     * The sign-in screen: email and password in a parchment panel, continue with email, and back.
+     * A successful sign-in hands the issued session to onAuthenticated.
+     */
+    public static void renderWelcomeScreen(AccountSession session, Function0 store, OutcomeRepository secrets, Function0 onCanceled,
+            Function1 onAuthenticated, Function1 onAuthenticatedRoute, Composer composer, int changed) {
+        composer.startRestartGroup(-1117430012);
+        MutableState email = rememberText(composer);
+        MutableState busy = rememberFlag(composer);
+        MutableState error = rememberValue(composer);
+        Object emailSetterSlot = composer.nextSlot();
+        if (emailSetterSlot == EmptyMarker.EMPTY) {
+            emailSetterSlot = new StateSetter(email, 2);
+            composer.updateValue(emailSetterSlot);
+        }
+        Object passwordSetterSlot = composer.nextSlot();
+        if (passwordSetterSlot == EmptyMarker.EMPTY) {
+            passwordSetterSlot = new FieldUpdater(secrets, 1);
+            composer.updateValue(passwordSetterSlot);
+        }
+        Function1 emailSetter = (Function1) emailSetterSlot;
+        Function1 passwordSetter = (Function1) passwordSetterSlot;
+        boolean isBusy = (Boolean) busy.getValue();
+        String emailValue = (String) email.getValue();
+        String password = secrets.password();
+        boolean canSubmit = !isBusy && emailValue.indexOf('@') > 0 && !password.isEmpty();
+        Function0 signIn = () -> {
+            busy.setValue(Boolean.TRUE);
+            error.setValue(null);
+            char[] passwordChars = secrets.password().toCharArray();
+            SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
+            runInBackground(() -> AccountFlows.signIn(session, accountStore, emailValue, passwordChars), result -> {
+                busy.setValue(Boolean.FALSE);
+                if (result instanceof AccountResult) {
+                    secrets.wipe();
+                    onAuthenticated.invoke(result);
+                } else {
+                    error.setValue(AccountFlows.describe(result));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        screenColumn(composer, () -> {
+            heading(StringResources.stringResource(R.string.sign_in_title, composer), composer);
+            AccountComponentsKt.AccountPanel(AccountVariant.PARCHMENT, ColorScheme.FILL_MAX_WIDTH,
+                    ComposableLambdas.composableLambda(-1117430011, (Function3Body) (scope, c, flags) -> {
+                        Composer inner = (Composer) c;
+                        LayoutNode.emit(inner, Composables.columnMeasurePolicy(new SpacedArrangement(12.0F, null), Alignments.START, inner, 0),
+                                ColorScheme.FILL_MAX_WIDTH, () -> {
+                                    AccountComponentsKt.AccountTextField(emailValue, emailSetter, Modifiers.INSTANCE, null, !isBusy, true, false,
+                                            new ActionDispatcher(0), null, null, new qb1(6, 6, 0), null, inner, 0, 0, 0x1508);
+                                    AccountComponentsKt.AccountTextField(password, passwordSetter, Modifiers.INSTANCE, null, !isBusy, true, false,
+                                            new ActionDispatcher(12), null, new az1(0), new qb1(7, 7, 0), null, inner, 0, 0, 0x1108);
+                                    Object message = error.getValue();
+                                    if (message != null) {
+                                        inner.startInnerGroup(-1117430010);
+                                        TextComposables.text((String) message, null, ((TypeSettings) inner.consume(ThemeKt.LOCAL)).error, 0L, null,
+                                                0L, 0L, 0, false, 0, 0, null, inner, 0, 262138);
+                                        inner.endGroup(false);
+                                    } else {
+                                        inner.startInnerGroup(-1117430009);
+                                        inner.endGroup(false);
+                                    }
+                                    AccountComponentsKt.AccountPrimaryButton(signIn, ColorScheme.FILL_MAX_WIDTH, canSubmit, isBusy,
+                                            label(-1117430008, 26, inner), inner, 0, 0);
+                                });
+                        return Unit.INSTANCE;
+                    }, composer), composer, 0);
+            AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(-1117430007, 13, composer), composer, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    // ---- password reset ----
+
+    /** The value of name in the fragment of a reset link ("#token=...&revision=1"), or null. */
+    static String fragmentValue(String link, String name) {
+        int hash = link == null ? -1 : link.indexOf('#');
+        if (hash < 0) {
+            return null;
+        }
+        for (String part : link.substring(hash + 1).split("&")) {
+            int equals = part.indexOf('=');
+            if (equals > 0 && part.substring(0, equals).equals(name)) {
+                return part.substring(equals + 1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The password-reset screen of a reset link: the new password twice, reset password, and
+     * return to sign in. The link is taken from the activity once; a successful reset hands the
+     * issued session to onReset.
+     */
+    public static void renderRecoveryScreen(AccountSession session, Function0 store, OutcomeRepository secrets, Function0 resetLinkSource,
+            Function1 onReset, Function0 onCanceled, Composer composer, int changed) {
+        composer.startRestartGroup(1360823531);
+        Object linkSlot = composer.nextSlot();
+        if (linkSlot == EmptyMarker.EMPTY) {
+            linkSlot = Snapshots.mutableStateOf(resetLinkSource.invoke());
+            composer.updateValue(linkSlot);
+        }
+        String link = (String) ((MutableState) linkSlot).getValue();
+        MutableState busy = rememberFlag(composer);
+        MutableState error = rememberValue(composer);
+        Object passwordSlot = composer.nextSlot();
+        if (passwordSlot == EmptyMarker.EMPTY) {
+            passwordSlot = new FieldUpdater(secrets, 1);
+            composer.updateValue(passwordSlot);
+        }
+        Object confirmSlot = composer.nextSlot();
+        if (confirmSlot == EmptyMarker.EMPTY) {
+            confirmSlot = new FieldUpdater(secrets, 2);
+            composer.updateValue(confirmSlot);
+        }
+        String token = fragmentValue(link, "token");
+        String revision = fragmentValue(link, "revision");
+        String password = secrets.password();
+        String confirmation = (String) secrets.confirmPassword.getValue();
+        boolean isBusy = (Boolean) busy.getValue();
+        boolean canReset = !isBusy && token != null && password.length() >= 12 && password.equals(confirmation);
+        Function0 reset = () -> {
+            busy.setValue(Boolean.TRUE);
+            error.setValue(null);
+            char[] passwordChars = secrets.password().toCharArray();
+            SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
+            long linkRevision = revision != null ? Long.parseLong(revision) : 0L;
+            runInBackground(() -> AccountFlows.resetPassword(session, accountStore, token.toCharArray(), linkRevision, passwordChars), result -> {
+                busy.setValue(Boolean.FALSE);
+                if (result instanceof AccountResult) {
+                    secrets.wipe();
+                    onReset.invoke(result);
+                } else {
+                    error.setValue(AccountFlows.describe(result));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        Function1 passwordSetter = (Function1) passwordSlot;
+        Function1 confirmSetter = (Function1) confirmSlot;
+        screenColumn(composer, () -> {
+            heading(StringResources.stringResource(R.string.reset_password, composer), composer);
+            AccountComponentsKt.AccountTextField(password, passwordSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, !isBusy, true, false,
+                    new ActionDispatcher(15), new ActionDispatcher(14), new az1(0), new qb1(7, 6, 0), null, composer, 0, 0, 0x1000);
+            AccountComponentsKt.AccountTextField(confirmation, confirmSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, !isBusy, true, false,
+                    new ActionDispatcher(16), null, new az1(0), new qb1(7, 7, 0), null, composer, 0, 0, 0x1100);
+            Object message = error.getValue();
+            if (message != null) {
+                composer.startInnerGroup(1360823532);
+                AccountComponentsKt.AccountMessage((String) message, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startInnerGroup(1360823533);
+                composer.endGroup(false);
+            }
+            AccountComponentsKt.AccountPrimaryButton(reset, ColorScheme.FILL_MAX_WIDTH, canReset, isBusy, label(1360823534, 23, composer), composer, 0, 0);
+            AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(1360823535, 6, composer), composer, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    // ---- account setup ----
+
+    /**
+     * The account setup route: create account, starting with the consents step; cancel leaves
+     * the activity cancelled. A finished setup hands the issued session to onAuthenticated.
+     */
+    public static void renderCompletionScreen(AccountSession session, Function0 store, OutcomeRepository secrets, boolean reduceMotion,
+            Function0 onCanceled, Function1 onAuthenticated, Composer composer, int changed) {
+        composer.startRestartGroup(-1940532417);
+        screenColumn(composer, () -> {
+            heading(StringResources.stringResource(R.string.create_account, composer), composer);
+            TextComposables.text(StringResources.stringResource(R.string.setup_starting, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    null, composer, 0, 262142);
+            AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(-1940532416, 13, composer), composer, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    // ---- settings ----
+
+    /**
+     * The account settings route, opened at section: the section's device settings, editable,
+     * under the settings header; back leaves the activity cancelled.
+     */
+    public static void renderAccountRoute(AccountSession session, Function0 store, AccountState state, SettingsStore settings,
+            OutcomeRepository secrets, Function0 openAppSettings, Function1 showMessage, l6 layout, FontMode section, Function0 onCanceled,
+            Function0 onLoggedOut, Composer composer, int changed) {
+        composer.startRestartGroup(1018127207);
+        screenColumn(composer, () -> {
+            heading(StringResources.stringResource(R.string.account_settings_title, composer), composer);
+            TextComposables.text(StringResources.stringResource(section.titleRes, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    null, composer, 0, 262142);
+            AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(1018127208, 20, composer), composer, 0, 0);
+        });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A section of the settings list: its title, which picks the section (body gets it) when
+     * tapped, over the section's content.
+     */
+    public static void renderSectionCard(FontMode section, Function1 body, Function0 palette, ComposableBody content, Composer composer, int changed) {
+        composer.startRestartGroup(-476712214);
+        LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.START, composer, 0),
+                ColorScheme.FILL_MAX_WIDTH, () -> {
+                    ValueCodec title = SelectionControls.clickable(ColorScheme.FILL_MAX_WIDTH, true, new RoleHolder(4), null, () -> body.invoke(section));
+                    TextComposables.text(StringResources.stringResource(section.titleRes, composer), title, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            ((TypographySet) composer.consume(TypographyKt.LOCAL)).titleStyle, composer, 0, 131068);
+                    content.invoke(composer, 0);
+                });
+        composer.endRestartGroup();
+    }
+
+    /** A Function3 composable body written as a lambda. */
+    interface Function3Body extends kotlin.jvm.functions.Function3 {
+    }
+}
