@@ -185,4 +185,12 @@ public final class TextComposables {
         emitText(composer, text, modifier == null ? Modifiers.INSTANCE : modifier, base, HashSeed.UNSPECIFIED, wrap, lines, true);
         composer.endRestartGroup();
     }
+
+    /** text under the name the settings panels call it. */
+    public static void Text(String text, ValueCodec modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
+            int changed, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, defaults);
+    }
 }

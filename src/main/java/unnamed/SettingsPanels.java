@@ -9,6 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the settings screen from the static section table. Each setting is rendered by the
@@ -59,7 +63,7 @@ public abstract class SettingsPanels {
      * Turns a stored setting value into display text. Each branch opens and closes its own inner
      * group with a distinct key, so the group structure stays balanced whichever branch runs.
      */
-    public static final String valueLabel(Object value, UiComposer composer) {
+    public static final String valueLabel(Object value, Composer composer) {
         // null means the setting has never been set.
         if (value == null) {
             composer.startInnerGroup(523833169);
@@ -136,7 +140,7 @@ public abstract class SettingsPanels {
         return CollectionUtils2.sortedWith(options, new NodeKeyComparator(11));
     }
 
-    public static final void SettingItem(SettingDef settingDef, SettingsStore settingsStore, Callback2 onChange, boolean enabled, Continuation2 onAction, UiComposer composer, int changedFlags) {
+    public static final void SettingItem(SettingDef settingDef, SettingsStore settingsStore, Function2 onChange, boolean enabled, Function1 onAction, Composer composer, int changedFlags) {
         composer.startGroup(1825412796);
         // Each parameter owns a 3-bit field starting at bit 1: settingDef uses bits 1-3,
         // settingsStore bits 4-6, and so on. Within a field, the low value (2 for the first field)
@@ -151,11 +155,11 @@ public abstract class SettingsPanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             LinkedHashMap registry = SettingsRegistry.SETTINGS_BY_KEY;
             String key = settingDef.key;
-            SettingSpec spec = (SettingSpec) MapLookups.require(key, registry);
+            SettingDefinition2 spec = (SettingDefinition2) MathUtils.getValue(key, registry);
             String label = StringResources.resolve(settingDef.labelRes, composer);
             SettingType settingType = spec.type;
             Set options = spec.options;
-            SharedToken emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             // Cases follow SettingType ordinal order, so reordering that enum changes which branch
             // a type uses.
             switch (settingType.ordinal()) {
@@ -167,13 +171,13 @@ public abstract class SettingsPanels {
                     boolean checked = settingsStore.getBoolean(key);
                     String stateLabel = StringResources.resolve(checked ? R.string.choice_on : R.string.choice_off, composer);
                     String unavailableLabel = StringResources.resolve(R.string.mono_audio_unavailable, composer);
-                    ModifierChain rowModifier;
+                    ValueCodec rowModifier;
                     // When disabled, the row is not selectable. It only carries a semantics block
                     // built from the checked state, and it shows the unavailable text as its
                     // subtitle.
                     if (enabled) {
                         composer.startInnerGroup(-2002683289);
-                        SemanticRole role = new SemanticRole(2);
+                        RoleHolder role = new RoleHolder(2);
                         // The click handler is rebuilt only when onChange (bits 7-9) or settingDef
                         // (bits 1-3) reads changed. A masked value of 256 or 4 is the "changed"
                         // value of that field.
@@ -183,7 +187,7 @@ public abstract class SettingsPanels {
                             toggleSlot = new ValueChangeHandler(onChange, settingDef, 0);
                             composer.updateValue(toggleSlot);
                         }
-                        rowModifier = CollectionUtils.selectable(checked, false, role, (Continuation2) toggleSlot, 10);
+                        rowModifier = SelectionControls.selectable(checked, false, role, (Function1) toggleSlot, 10);
                         composer.endGroup(false);
                     } else {
                         composer.startInnerGroup(-2002552283);
@@ -193,8 +197,8 @@ public abstract class SettingsPanels {
                             semanticsSlot = new BooleanHandler(1, checked);
                             composer.updateValue(semanticsSlot);
                         }
-                        Continuation2 semanticsBlock = (Continuation2) semanticsSlot;
-                        rowModifier = SelectionControls.semantics(EmptyModifier.INSTANCE, false, semanticsBlock);
+                        Function1 semanticsBlock = (Function1) semanticsSlot;
+                        rowModifier = SemanticsKt.semantics(Modifiers.INSTANCE, false, semanticsBlock);
                         composer.endGroup(false);
                     }
                     if (!enabled) {
@@ -212,7 +216,7 @@ public abstract class SettingsPanels {
                     }
                     // Defaults value 8 makes SettingRow ignore the passed contentBelow and use
                     // false.
-                    SettingRow(label, SelectionControls.semantics(rowModifier, true, (Continuation2) descriptionSlot), subtitle, false, LambdaFactory.composableLambda(2087852783, new ToggleIndicator(checked, enabled), composer), composer, 24576, 8);
+                    SettingRow(label, SemanticsKt.semantics(rowModifier, true, (Function1) descriptionSlot), subtitle, false, ComposableLambdas.composableLambda(2087852783, new ToggleIndicator(checked, enabled), composer), composer, 24576, 8);
                     composer.endGroup(false);
                     break;
                 }
@@ -232,7 +236,7 @@ public abstract class SettingsPanels {
                     }
                     // 384 fills the choices field, so ChoicePicker skips comparing this list,
                     // which is rebuilt on every pass.
-                    ChoicePicker(label, current, choices, (Continuation2) handlerSlot, composer, 384);
+                    ChoicePicker(label, current, choices, (Function1) handlerSlot, composer, 384);
                     composer.endGroup(false);
                     break;
                 }
@@ -263,7 +267,7 @@ public abstract class SettingsPanels {
                             handlerSlot = new ValueChangeHandler(onChange, settingDef, 2);
                             composer.updateValue(handlerSlot);
                         }
-                        ChoicePicker(label, current, choices, (Continuation2) handlerSlot, composer, 0);
+                        ChoicePicker(label, current, choices, (Function1) handlerSlot, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startInnerGroup(-2001237418);
@@ -281,7 +285,7 @@ public abstract class SettingsPanels {
                         // The state cell is recreated only when the stored number changed, so a
                         // local edit survives recompositions that leave the stored value alone.
                         if (numberChanged || stateSlot == emptyMarker) {
-                            stateSlot = StateFactory.createState(number);
+                            stateSlot = Snapshots.mutableStateOf(number);
                             composer.updateValue(stateSlot);
                         }
                         StateCell stateCell = (StateCell) stateSlot;
@@ -299,7 +303,7 @@ public abstract class SettingsPanels {
                             // "0,50".
                             valueText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(asDouble(stateCell))}, 1));
                         }
-                        SettingRow(label, null, valueText, false, LambdaFactory.composableLambda(1235496731, new SettingContent(spec, label, valueText, stateCell, onChange, settingDef), composer), composer, 24576, 10);
+                        SettingRow(label, null, valueText, false, ComposableLambdas.composableLambda(1235496731, new SettingContent(spec, label, valueText, stateCell, onChange, settingDef), composer), composer, 24576, 10);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -318,7 +322,7 @@ public abstract class SettingsPanels {
                         boolean storedChanged = composer.changedInstance(key) | composer.changedInstance(stored);
                         Object textSlot = composer.nextSlot();
                         if (storedChanged || textSlot == emptyMarker) {
-                            textSlot = StateFactory.createState(stored);
+                            textSlot = Snapshots.mutableStateOf(stored);
                             composer.updateValue(textSlot);
                         }
                         StateCell textState = (StateCell) textSlot;
@@ -346,16 +350,16 @@ public abstract class SettingsPanels {
                         }
                         // The effect is keyed on the edited text, the stored string and the
                         // validity, so a change to any of them restarts it.
-                        CollectionUtils.launchedEffect(currentText, stored, matchesKey, (Callback2) effectSlot, composer);
+                        Effects.launch(currentText, stored, matchesKey, (Function2) effectSlot, composer);
                         // 27648 is 0x6C00: it fills the content field and the contentBelow field
                         // (0xc00), so SettingRow does not compare the latter. Defaults value 6
                         // replaces the null modifier and subtitle with SettingRow's defaults.
-                        SettingRow(label, null, null, true, LambdaFactory.composableLambda(1997378042, new TextFieldContent(matches, label, textState, regexChecker, stored, onChange, settingDef, 1), composer), composer, 27648, 6);
+                        SettingRow(label, null, null, true, ComposableLambdas.composableLambda(1997378042, new TextFieldContent(matches, label, textState, regexChecker, stored, onChange, settingDef, 1), composer), composer, 27648, 6);
                         composer.endGroup(false);
                     } else {
                         composer.startInnerGroup(-2000266188);
                         // The language tag always gets an empty choice list here.
-                        List choices = ObjectUtils.isEqual(key, "locale.language.tag") ? EmptyLists.INSTANCE : optionsFor(key, CollectionUtils2.toList(options));
+                        List choices = ObjectUtils.isEqual(key, "locale.language.tag") ? EmptyList.INSTANCE : optionsFor(key, CollectionUtils2.toList(options));
                         Object current = settingsStore.getValue(key);
                         boolean handlerChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
                         Object handlerSlot = composer.nextSlot();
@@ -363,7 +367,7 @@ public abstract class SettingsPanels {
                             handlerSlot = new ValueChangeHandler(onChange, settingDef, 3);
                             composer.updateValue(handlerSlot);
                         }
-                        ChoicePicker(label, current, choices, (Continuation2) handlerSlot, composer, 0);
+                        ChoicePicker(label, current, choices, (Function1) handlerSlot, composer, 0);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -380,7 +384,7 @@ public abstract class SettingsPanels {
         }
         // The restart block reruns this call with the original arguments and changedFlags when
         // only this scope has to recompose.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingItemRestart(settingDef, settingsStore, onChange, enabled, onAction, changedFlags);
         }
@@ -389,10 +393,10 @@ public abstract class SettingsPanels {
     /**
      * Lists every section filed under fontMode and, for DEVICE, appends the reset block.
      */
-    public static final void ScopeContent(FontMode fontMode, SettingsStore settingsStore, Callback2 onChange, ClickAction onReset, Continuation2 onAction, UiComposer composer, int changedFlags) {
+    public static final void ScopeContent(FontMode fontMode, SettingsStore settingsStore, Function2 onChange, Function0 onReset, Function1 onAction, Composer composer, int changedFlags) {
         // The audio support object takes the fifth flag field (bits 13-15), so a change to it
         // forces the body to run.
-        Converters audioSupport = AudioRuntimeSupport.INSTANCE;
+        AudioRuntimeSupport audioSupport = AudioRuntimeSupport.INSTANCE;
         composer.startGroup(1136192000);
         // The field for onAction (bits 16-18) is not computed here. The skip test against 0x12493
         // therefore passes only when the caller's changedFlags already mark that field unchanged.
@@ -403,14 +407,14 @@ public abstract class SettingsPanels {
             // SESSIONS renders nothing here. The restart group is still closed and given its
             // restart block before returning, which keeps the group stack balanced.
             if (fontMode == FontMode.SESSIONS) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ScopeRestart(fontMode, settingsStore, onChange, onReset, onAction, changedFlags, 0);
                 }
                 return;
             }
             Object nextSlot = composer.nextSlot();
-            SharedToken emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             // There is one CacheMap per call site, shared by every setting handler created below.
             if (nextSlot == emptyMarker) {
                 nextSlot = new CacheMap();
@@ -433,12 +437,12 @@ public abstract class SettingsPanels {
             while (index < size) {
                 SettingSectionUi settingSectionUi = (SettingSectionUi) matchingSections.get(index);
                 index++;
-                ModifierChain columnModifier = PaddingModifiers.padding(LayoutModifiers.FILL_MAX_WIDTH, 0.0F, 8.0F, 1);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new SpacingAlignment(4)), SharedToken.START, composer, 6);
+                ValueCodec columnModifier = Paddings.symmetric(ColorScheme.FILL_MAX_WIDTH, 0.0F, 8.0F, 1);
+                ColumnPolicy columnPolicy = Composables.columnMeasurePolicy(new SpacedArrangement(4.0F, null), Alignments.START, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValues = composer.currentLocalValues();
-                ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                LocalMap localValues = composer.currentLocalValues();
+                ValueCodec materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                 // Emits a column node. On insertion the node is created, otherwise the existing
                 // node is reused.
                 composer.startReusableNode();
@@ -447,14 +451,14 @@ public abstract class SettingsPanels {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localValues);
+                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localValues);
                 Integer boxedHash = hashCode;
-                NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_HASH, composer, boxedHash);
-                NodeUpdater.applyIfChanged(composer, UiNodeSetters.UPDATE_HASH);
-                NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+                Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                Updaters.init(composer, NodeSetters.ON_ATTACH);
+                Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 String resolve = StringResources.resolve(settingSectionUi.section.titleRes, composer);
-                LocalKey typographyKey = LocalTypography.current;
+                ScopeKey typographyKey = TypographyKt.LOCAL;
                 TextComposables.Text(resolve, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 131070);
                 TextComposables.Text(StringResources.resolve(settingSectionUi.scope, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, 0, 131070);
                 // Closing the node here leaves only the title and scope text inside the column.
@@ -483,7 +487,7 @@ public abstract class SettingsPanels {
                     }
                     // settingsStore and onChange sit in the same fields (0x70 and 0x380) in both
                     // functions, so their comparison results pass straight through.
-                    SettingItem(settingDef, settingsStore, onChange, enabled, (Continuation2) nextSlot2, composer, dirty & 0x70 | 0x40 | dirty & 0x380);
+                    SettingItem(settingDef, settingsStore, onChange, enabled, (Function1) nextSlot2, composer, dirty & 0x70 | 0x40 | dirty & 0x380);
                 }
                 composer.endGroup(false);
             }
@@ -491,13 +495,13 @@ public abstract class SettingsPanels {
             if (fontMode == FontMode.DEVICE) {
                 composer.startInnerGroup(-339910624);
                 // The divider uses the theme outline color at 55% alpha.
-                Dividers.divider(null, 0.0F, ColorMath.withAlpha(0.55F, ((ColorSet) composer.consume(LocalColors.current)).outline), composer, 0, 3);
-                TextComposables.Text(StringResources.resolve(R.string.settings_reset_section, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.current)).titleStyle, composer, 0, 131070);
+                Dividers.divider(null, 0.0F, HashSeed.withAlpha(0.55F, ((TypeSettings) composer.consume(ThemeKt.LOCAL)).outline), composer, 0, 3);
+                TextComposables.Text(StringResources.resolve(R.string.settings_reset_section, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKt.LOCAL)).titleStyle, composer, 0, 131070);
                 Object nextSlot3 = composer.nextSlot();
                 // This flag controls whether the dialog is visible. It starts false and is kept
                 // across recompositions.
                 if (nextSlot3 == emptyMarker) {
-                    nextSlot3 = StateFactory.createState(Boolean.FALSE);
+                    nextSlot3 = Snapshots.mutableStateOf(Boolean.FALSE);
                     composer.updateValue(nextSlot3);
                 }
                 StateCell stateCell = (StateCell) nextSlot3;
@@ -512,7 +516,7 @@ public abstract class SettingsPanels {
                         nextSlot4 = new ResetHandler(stateCell, 10);
                         composer.updateValue(nextSlot4);
                     }
-                    ActionButton actionButton = new ActionButton(resolve4, ButtonStyle.CANCEL, true, (ClickAction) nextSlot4);
+                    DialogAction actionButton = new DialogAction(resolve4, ButtonStyle.CANCEL, true, (Function0) nextSlot4);
                     String resolve5 = StringResources.resolve(R.string.confirm_reset, composer);
                     // The confirm action is rebuilt when the onReset field (bits 10-12) reads
                     // changed, so it calls the onReset from the latest pass.
@@ -522,13 +526,13 @@ public abstract class SettingsPanels {
                         nextSlot5 = new ResetAction(10, onReset, stateCell);
                         composer.updateValue(nextSlot5);
                     }
-                    List buttons = CollectionUtils.listOf(new ActionButton[]{actionButton, new ActionButton(resolve5, ButtonStyle.DESTRUCTIVE, true, (ClickAction) nextSlot5)});
+                    List buttons = CollectionUtils.listOf(new DialogAction[]{actionButton, new DialogAction(resolve5, ButtonStyle.DESTRUCTIVE, true, (Function0) nextSlot5)});
                     Object dismissSlot = composer.nextSlot();
                     if (dismissSlot == emptyMarker) {
                         dismissSlot = new ResetHandler(stateCell, 11);
                         composer.updateValue(dismissSlot);
                     }
-                    AccountComponentsKt.AccountActionDialog(resolve2, resolve3, buttons, (ClickAction) dismissSlot, composer, 3072);
+                    AccountComponentsKt.AccountActionDialog(resolve2, resolve3, buttons, (Function0) dismissSlot, composer, 3072);
                     composer.endGroup(false);
                 } else {
                     composer.startInnerGroup(-339107166);
@@ -540,7 +544,7 @@ public abstract class SettingsPanels {
                     composer.updateValue(nextSlot6);
                 }
                 // This button is shown in DEVICE mode whether or not the dialog is open.
-                AccountComponentsKt.SecondaryButton((ClickAction) nextSlot6, null, false, LambdaFactory.DEFAULT, composer, 3078, 6);
+                AccountComponentsKt.SecondaryButton((Function0) nextSlot6, null, false, SetupScreenSingletons.resetContent, composer, 3078, 6);
                 composer.endGroup(false);
             } else {
                 composer.startInnerGroup(-338986142);
@@ -549,7 +553,7 @@ public abstract class SettingsPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new ScopeRestart(fontMode, settingsStore, onChange, onReset, onAction, changedFlags, 1);
         }
@@ -560,7 +564,7 @@ public abstract class SettingsPanels {
      * modifier, bit 4 for subtitle and bit 8 for contentBelow. A set bit replaces the passed value
      * with EmptyModifier, null or false respectively.
      */
-    public static final void SettingRow(String title, ModifierChain modifier, String subtitle, boolean contentBelow, ComposableContent content, UiComposer composer, int changedFlags, int defaults) {
+    public static final void SettingRow(String title, ValueCodec modifier, String subtitle, boolean contentBelow, ComposableContent content, Composer composer, int changedFlags, int defaults) {
         composer.startGroup(1686317542);
         int titleFlags = (composer.changedInstance(title) ? 4 : 2) | changedFlags;
         int modifierDefault = defaults & 2;
@@ -591,7 +595,7 @@ public abstract class SettingsPanels {
         // plus 6 of vertical padding.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifiers.INSTANCE;
             }
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
@@ -602,8 +606,8 @@ public abstract class SettingsPanels {
                 resolvedContentBelow = contentBelow;
             }
             // Minimum row height follows the touch target scale.
-            Cards.card(PaddingModifiers.padding(LayoutModifiers.sizeIn(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 0.0F, ((Number) composer.consume(AccountComponentsKt.LOCAL_TOUCH_TARGET_SCALE)).floatValue() * 56.0F, 0.0F, 13), 0.0F, 6.0F, 1),
-                    null, LambdaFactory.composableLambda(-1257171524, new RowContent(resolvedContentBelow, title, resolvedSubtitle, content), composer), composer, 3072);
+            CardComponents.CardWithAction(Paddings.symmetric(ColorScheme.sizeIn(modifier.then(ColorScheme.FILL_MAX_WIDTH), 0.0F, ((Number) composer.consume(AccountComponentsKt.LOCAL_TOUCH_TARGET_SCALE)).floatValue() * 56.0F, 0.0F, 13), 0.0F, 6.0F, 1),
+                    null, ComposableLambdas.composableLambda(-1257171524, new RowContent(resolvedContentBelow, title, resolvedSubtitle, content), composer), composer, 3072);
         } else {
             // On skip, the passed values are kept as they are. A null modifier left by a default
             // is replaced again on restart, because defaults is passed along.
@@ -611,8 +615,8 @@ public abstract class SettingsPanels {
             resolvedSubtitle = subtitle;
             resolvedContentBelow = contentBelow;
         }
-        ModifierChain finalModifier = modifier;
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ValueCodec finalModifier = modifier;
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingRowRestart(title, finalModifier, resolvedSubtitle, resolvedContentBelow, content, changedFlags, defaults);
         }
@@ -622,7 +626,7 @@ public abstract class SettingsPanels {
      * Shows the current value as text and hands the choices, the value, onSelect and a Boolean
      * state cell that starts false to SettingContent.
      */
-    public static final void ChoicePicker(String label, Object value, List choices, Continuation2 onSelect, UiComposer composer, int changedFlags) {
+    public static final void ChoicePicker(String label, Object value, List choices, Function1 onSelect, Composer composer, int changedFlags) {
         composer.startGroup(-1995634610);
         int baseFlags = (composer.changedInstance(label) ? 4 : 2) | changedFlags | (composer.changed(value) ? 32 : 16);
         // choices is compared only when the caller's changedFlags leave its field (0x180) at zero.
@@ -630,19 +634,19 @@ public abstract class SettingsPanels {
         // 0x492 means label, value, choices and onSelect all read unchanged with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object nextSlot = composer.nextSlot();
-            if (nextSlot == SlotMarkers.EMPTY) {
-                nextSlot = StateFactory.createState(Boolean.FALSE);
+            if (nextSlot == EmptyMarker.EMPTY) {
+                nextSlot = Snapshots.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(nextSlot);
             }
             StateCell stateCell = (StateCell) nextSlot;
             String valueText = valueLabel(value, composer);
             // Only the label field (dirty & 0xe) is forwarded, and 0x6000 fills the content field.
             // Defaults value 14 drops modifier, subtitle and contentBelow.
-            SettingRow(label, null, null, false, LambdaFactory.composableLambda(-175483661, new SettingContent(label, valueText, stateCell, choices, value, onSelect), composer), composer, dirty & 0xe | 0x6000, 14);
+            SettingRow(label, null, null, false, ComposableLambdas.composableLambda(-175483661, new SettingContent(label, valueText, stateCell, choices, value, onSelect), composer), composer, dirty & 0xe | 0x6000, 14);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PickerRestart(label, value, choices, onSelect, changedFlags, 2);
         }
