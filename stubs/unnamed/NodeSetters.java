@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class NodeSetters {
+    /** The companion object itself. */
+    public static final NodeSetters INSTANCE = new NodeSetters();
     public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
     public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> node.setMeasurePolicy((MeasurePolicy) value);
     public static final NodeSetter SET_LOCAL_MAP = (node, value) -> node.setLocals((LocalMap) value);

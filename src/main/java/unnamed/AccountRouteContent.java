@@ -337,7 +337,7 @@ public final class AccountRouteContent implements Function2 {
 				                // Read on every pass from the activity's state holders, with no
 				                // caching. Changes to either value reach the screen on the next
 				                // recomposition.
-				                PendingState pendingState = (PendingState) ((AccountActivity) this.payload).stateConfig.getValue();
+				                AccountState pendingState = (AccountState) ((AccountActivity) this.payload).stateConfig.getValue();
 				                MutableState settingsState = (MutableState) this.state;
 				                SettingsStore settingsStore = (SettingsStore) settingsState.getValue();
 				                OutcomeRepository secrets = ((AccountActivity) this.payload).secrets;

@@ -339,17 +339,43 @@ public final class AccountSettingsScreens {
     // ---- settings ----
 
     /**
-     * The account settings route, opened at section: the section's device settings, editable,
-     * under the settings header; back leaves the activity cancelled.
+     * The account settings route, opened at section: the section's device settings (switches,
+     * choices, sliders, time fields; the device section adds its reset) under the settings title,
+     * the system settings page of the app, and back.
      */
     public static void renderAccountRoute(AccountSession session, Function0 store, AccountState state, SettingsStore settings,
             OutcomeRepository secrets, Function0 openAppSettings, Function1 showMessage, l6 layout, FontMode section, Function0 onCanceled,
             Function0 onLoggedOut, Composer composer, int changed) {
         composer.startRestartGroup(1018127207);
+        Function2 onChange = (key, value) -> {
+            state.source.write((String) key, value);
+            return Unit.INSTANCE;
+        };
+        Function0 onReset = () -> {
+            for (Object entry : SettingsPanels.sections) {
+                SettingSectionUi sectionUi = (SettingSectionUi) entry;
+                if (sectionUi.section == section) {
+                    for (Object setting : sectionUi.settings) {
+                        String key = ((SettingDef) setting).key;
+                        state.source.write(key, ((SettingDefinition2) SettingsRegistry.SETTINGS_BY_KEY.get(key)).defaultValue);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        Function1 onAction = pair -> {
+            kotlin.Pair keyValue = (kotlin.Pair) pair;
+            state.source.write((String) keyValue.getFirst(), keyValue.getSecond());
+            return Unit.INSTANCE;
+        };
         screenColumn(composer, () -> {
             heading(StringResources.stringResource(R.string.account_settings_title, composer), composer);
             TextComposables.text(StringResources.stringResource(section.titleRes, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    null, composer, 0, 262142);
+                    ((TypographySet) composer.consume(TypographyKt.LOCAL)).subtitleStyle, composer, 0, 131070);
+            LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.START, composer, 0),
+                    ColorScheme.sizeIn(ColorScheme.FILL_MAX_WIDTH, Float.NaN, Float.NaN, layout.maxWidth, Float.NaN),
+                    () -> SettingsPanels.ScopeContent(section, settings, onChange, onReset, onAction, composer, 0));
+            AccountComponentsKt.AccountSecondaryButton(openAppSettings, Modifiers.INSTANCE, true, label(1018127209, 8, composer), composer, 0, 0);
             AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(1018127208, 20, composer), composer, 0, 0);
         });
         composer.endRestartGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public abstract class CardComponents {
     /**
      * The last two slots hold the foreground at 0.38 alpha.
@@ -7,7 +10,7 @@ public abstract class CardComponents {
     public static final LayoutScope defaultColors;
 
     static {
-        ScopeKey colorScheme = ScopeHolder.current;
+        ScopeKey colorScheme = ThemeKt.LOCAL;
         long foreground;
         defaultColors = new LayoutScope(HashSeed.background, foreground = HashSeed.foreground, foreground, HashSeed.withAlpha(0.38F, foreground), HashSeed.withAlpha(0.38F, foreground));
     }
@@ -37,27 +40,27 @@ public abstract class CardComponents {
         // three were reported unchanged, which allows skipping.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             RowAlignment alignment = ShapeDefaults.rowAlignment;
-            RoundedShape shape = ShapeCompat.rounded(4.0F);
+            RoundedShape shape = RoundedShape.rounded(4.0F);
             boolean hasBorder;
             if (FloatCompare.compare(3.0F, 0.0F) > 0) {
                 hasBorder = true;
             } else {
                 hasBorder = false;
             }
-            long borderColor = Colors.outline;
+            long borderColor = HashSeed.OUTLINE;
             // The border is applied first, then the background, then padding. Without a border the
             // incoming modifier is used as is.
-            ValueCodec cardModifier = ModifierUtils.withLocal(PaddingHelpers.padding(Converters.adjust(CollectionUtils.background(FloatCompare.compare(3.0F, 0.0F) <= 0 && !hasBorder ? originalModifier : modifier.then(new Border(shape, hasBorder, borderColor, borderColor)), colors.containerColor,
-                    CollectionUtils.rectangleShape)), 0.0F, ShapeDefaults.verticalPadding, 1), ModifierUtils.currentLocal($composer));
+            ValueCodec cardModifier = ModifierUtils.withLocal(Paddings.symmetric(ModifierUtils.adjust(Backgrounds.background(FloatCompare.compare(3.0F, 0.0F) <= 0 && !hasBorder ? originalModifier : modifier.then(new Border(shape, hasBorder, borderColor, borderColor)), colors.containerColor,
+                    ShapeSpec.RECTANGLE)), 0.0F, ShapeDefaults.verticalPadding, 1), ModifierUtils.currentLocal($composer));
             // Moves the content bits toward the slot content.invoke expects. A changed content
             // marks 256, which becomes 2048 here and 32 (slot 0x70) after the shift at 172.
             int contentFlags = $dirty << 3 & 0x1c00;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.vertical, Alignments.columnAlignment, $composer, 0);
+            ColumnPolicy columnPolicy = Composables.columnMeasurePolicy(Arrangements.vertical, Alignments.columnAlignment, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize($composer, cardModifier);
-            UiNode.companion.getClass();
-            NodeConstructor factory = NodeSetters.factory;
+            NodeSetters.INSTANCE.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters below must follow in this order, with the hook before the modifier.
             $composer.startReusableNode();
@@ -66,22 +69,22 @@ public abstract class CardComponents {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.measurePolicySetter, $composer, columnPolicy);
-            NodeUpdates.set(NodeSetters.localMapSetter, $composer, localMap);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            Updaters.set(NodeSetters.SET_LOCAL_MAP, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(NodeSetters.keyHashSetter, $composer, keyHashValue);
-            NodeUpdates.runHook($composer, NodeSetters.hook);
-            NodeUpdates.set(NodeSetters.modifierSetter, $composer, materialized);
+            Updaters.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
+            Updaters.init($composer, NodeSetters.ON_ATTACH);
+            Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Slot 0x70 carries the content's change state. The low slot is forced to 6 for the
             // fixed scope argument.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(SegmentedButtonParams.INSTANCE, $composer, contentChanged);
+            content.invoke(TextScope.INSTANCE, $composer, contentChanged);
             // Closes the node opened by startReusableNode.
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        RecomposeScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the composer re-run this call on its own, using the original arguments and
             // $changed.
@@ -93,7 +96,7 @@ public abstract class CardComponents {
      * Bit 1 of $default means modifier was omitted and bit 2 means colors was. An omitted
      * parameter is marked static (6 or 0x30) instead of being compared.
      */
-    public static final void CardWithAction(ValueCodec modifier, LayoutScope colors, Continuation2 content, Composer $composer, int $changed, int $default) {
+    public static final void CardWithAction(ValueCodec modifier, LayoutScope colors, Function3 content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-625529233);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -108,7 +111,7 @@ public abstract class CardComponents {
             // Defaults are substituted only when the body runs. The restart still gets $default,
             // so the defaults are applied again on restart.
             if (modifierDefault != 0) {
-                modifier = Modifiers.base;
+                modifier = Modifiers.INSTANCE;
             }
             if (colorsDefault != 0) {
                 colors = defaultColors;
@@ -122,7 +125,7 @@ public abstract class CardComponents {
         }
         ValueCodec finalModifier = modifier;
         LayoutScope finalColors = colors;
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        RecomposeScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new CardRecompose(finalModifier, finalColors, content, $changed, $default);
         }
@@ -132,7 +135,7 @@ public abstract class CardComponents {
      * Toggleable row sized between 112x48 and 280x48 and filling the width. It has an optional
      * leading icon, and the title takes the remaining space.
      */
-    public static final void ToggleRow(String title, boolean checked, LayoutScope colors, ValueCodec modifier, ThreeArgFunction leadingIcon, Producer onCheckedChange, Composer $composer, int $changed) {
+    public static final void ToggleRow(String title, boolean checked, LayoutScope colors, ValueCodec modifier, Function3 leadingIcon, Function0 onCheckedChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2001167027);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -160,39 +163,39 @@ public abstract class CardComponents {
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             RowAlignment alignment = ShapeDefaults.rowAlignment;
             float spacing = ShapeDefaults.itemSpacing;
-            Padding arrangement = new Padding(spacing, new SpacingMode(4));
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, null);
             // The toggle action is rebuilt when checked (0x70 equal to 32) or onCheckedChange
             // (0x70000 equal to 131072) is marked changed, or on first composition.
             int toggleChanged = (($dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object onToggle = $composer.rememberedValue();
-            if (toggleChanged != 0 || onToggle == Placeholder.empty) {
+            if (toggleChanged != 0 || onToggle == EmptyMarker.EMPTY) {
                 onToggle = new ToggleAction(checked, onCheckedChange, 1);
                 $composer.updateRememberedValue(onToggle);
             }
-            ValueCodec rowModifier = PaddingHelpers.padding(SizeModifiers.sizeIn(ModifierUtils.toggleable(modifier, checked, title, (Producer) onToggle).then(SizeModifiers.fillWidth), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-            RowPolicy rowPolicy = Rows.measurePolicy(arrangement, alignment, $composer, 54);
+            ValueCodec rowModifier = Paddings.symmetric(ColorScheme.sizeIn(SelectionControls.toggleable(modifier, checked, title, (Function0) onToggle).then(ColorScheme.FILL_MAX_WIDTH), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ValueCodec materialized = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNode.companion.getClass();
-            NodeConstructor factory = NodeSetters.factory;
+            NodeSetters.INSTANCE.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            PropertySetter measurePolicySetter = NodeSetters.measurePolicySetter;
-            NodeUpdates.set(measurePolicySetter, $composer, rowPolicy);
-            PropertySetter localMapSetter = NodeSetters.localMapSetter;
-            NodeUpdates.set(localMapSetter, $composer, localMap);
+            NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(measurePolicySetter, $composer, rowPolicy);
+            NodeSetter localMapSetter = NodeSetters.SET_LOCAL_MAP;
+            Updaters.set(localMapSetter, $composer, localMap);
             Integer keyHashValue = keyHash;
-            PropertySetter keyHashSetter = NodeSetters.keyHashSetter;
-            NodeUpdates.set(keyHashSetter, $composer, keyHashValue);
-            NodeHook hook = NodeSetters.hook;
-            NodeUpdates.runHook($composer, hook);
-            PropertySetter modifierSetter = NodeSetters.modifierSetter;
-            NodeUpdates.set(modifierSetter, $composer, materialized);
+            NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Updaters.set(keyHashSetter, $composer, keyHashValue);
+            NodeInitializer hook = NodeSetters.ON_ATTACH;
+            Updaters.init($composer, hook);
+            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            Updaters.set(modifierSetter, $composer, materialized);
             // Distinct replace-group keys for the with-icon and no-icon branches keep the slot
             // layout consistent when the icon appears or disappears.
             if (leadingIcon == null) {
@@ -201,8 +204,8 @@ public abstract class CardComponents {
             } else {
                 $composer.startReplaceGroup(-1597947093);
                 float iconPadding = ShapeDefaults.iconPadding;
-                ValueCodec iconModifier = SizeModifiers.paddingDefaults(Modifiers.base, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
+                ValueCodec iconModifier = Paddings.edges(Modifiers.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                BoxPolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
                 int iconKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap iconLocalMap = $composer.getCurrentCompositionLocalMap();
                 ValueCodec iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
@@ -212,11 +215,11 @@ public abstract class CardComponents {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set(measurePolicySetter, $composer, boxPolicy);
-                NodeUpdates.set(localMapSetter, $composer, iconLocalMap);
-                NodeUpdates.set(keyHashSetter, $composer, iconKeyHash);
-                NodeUpdates.runHook($composer, hook);
-                NodeUpdates.set(modifierSetter, $composer, iconMaterialized);
+                Updaters.set(measurePolicySetter, $composer, boxPolicy);
+                Updaters.set(localMapSetter, $composer, iconLocalMap);
+                Updaters.set(keyHashSetter, $composer, iconKeyHash);
+                Updaters.init($composer, hook);
+                Updaters.set(modifierSetter, $composer, iconMaterialized);
                 // The icon and text colors both follow the checked state.
                 long iconColor = checked ? colors.checkedIconColor : colors.uncheckedIconColor;
                 leadingIcon.invoke(new HashSeed(iconColor), $composer, 0);
@@ -227,19 +230,24 @@ public abstract class CardComponents {
             long textColor = checked ? colors.checkedContentColor : colors.uncheckedContentColor;
             int textAlign = ShapeDefaults.textAlign;
             long textSize = ShapeDefaults.textSize;
-            Weight textWeight = ShapeDefaults.textWeight;
+            FontWeightValue textWeight = ShapeDefaults.textWeight;
             long textSpacing = ShapeDefaults.textSpacing;
             long textHeight = ShapeDefaults.textHeight;
             TextStyle style = new TextStyle(textColor, textSize, textWeight, textHeight, textAlign, textSpacing, 16613240);
             // Passes the title's own change bits (0xe) through to the text call.
-            StringResources.text(title, new WeightElement(1.0F, true), style, 0, false, 1, 0, $composer, $dirty & 0xe | 0x180000, 952);
+            TextComposables.basicText(title, new LayoutWeight(1.0F, true), style, 0, false, 1, 0, $composer, $dirty & 0xe | 0x180000, 952);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = $composer.endRestartGroup();
+        RecomposeScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToggleRowRecompose(title, checked, colors, modifier, leadingIcon, onCheckedChange, $changed);
         }
+    }
+
+    /** CardWithAction with the default colours. */
+    public static final void CardWithAction(ValueCodec modifier, LayoutScope colors, Function3 content, Composer $composer, int $changed) {
+        CardWithAction(modifier, colors, content, $composer, $changed, colors == null ? 2 : 0);
     }
 }

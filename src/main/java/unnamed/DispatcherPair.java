@@ -10,7 +10,7 @@ public final class DispatcherPair {
         this.backPressedDispatcher = backPressedDispatcher;
         // Either dispatcher may be null but not both; passing two nulls ends in an exception.
         if ((navigationDispatcher == null ? backPressedDispatcher : navigationDispatcher) == null) {
-            ArgumentChecks.throwIllegalArgumentText("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            Preconditions.throwIllegalArgumentText("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }

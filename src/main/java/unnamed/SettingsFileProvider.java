@@ -5,16 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 opens this app's system details settings. kind 1 returns the datastore preferences file.
  */
-public final class SettingsFileProvider implements Producer {
+public final class SettingsFileProvider implements Function0 {
     public final int kind;
     public final Context context;
 
     @Override // unnamed.Producer
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.kind;
         Context context = this.context;
         switch (i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.sytarix.bannerandbarter.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TimeFormatHelpLambda implements Function2 {
     public final boolean showHelp;
