@@ -29,7 +29,7 @@ public final class ToggleRowRecompose implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CardComponents.ToggleRow(title, checked, colors, modifier, leadingIcon, onCheckedChange, (Composer) composer, KeyCodeMapper.updateChangedFlags(changed | 1));
+        CardComponents.ToggleRow(title, checked, colors, modifier, leadingIcon, onCheckedChange, (Composer) composer, KeyCodeMapper.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
