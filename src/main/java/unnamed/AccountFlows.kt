@@ -46,6 +46,54 @@ object AccountFlows {
         }
     }
 
+    /** The bootstrap's setup settings (documents, email registration) with the installation binding. */
+    @JvmStatic
+    fun setupConfig(session: AccountSession, store: SecureAccountStore): Any = runBlocking {
+        val bootstrap = session.fetchBootstrap()
+        if (bootstrap !is OutcomeSuccess) {
+            return@runBlocking bootstrap
+        }
+        val config = ConfigDispatcher(22).invoke(bootstrap.value as JsonObject) as ShellConfig
+        SetupConfig(
+            config.terms, config.privacy, config.emailEnabled, config.googleEnabled, config.eligibilityPolicyVersion,
+            OutcomeResult(store.getInstallationId(), config.binding, store::signMessage),
+        )
+    }
+
+    /** The setup this installation has under way (AccountSetup), or the failure. */
+    @JvmStatic
+    fun currentSetup(session: AccountSession, config: SetupConfig): Any = runBlocking {
+        value(session.fetchCurrentSetup(config.binding as OutcomeResult))
+    }
+
+    /** Records both consents; starts a new setup when setup is null. */
+    @JvmStatic
+    fun recordConsents(session: AccountSession, config: SetupConfig, setup: AccountSetup?): Any = runBlocking {
+        val body = ConsentBody(
+            setup?.revision ?: 0L, config.eligibilityPolicyVersion, config.termsDocument.value, config.privacyDocument.value,
+        )
+        value(session.recordConsents(setup?.setupCapability, body, config.binding as OutcomeResult))
+    }
+
+    /** Adds (or, when changing, replaces) the setup's email and password. */
+    @JvmStatic
+    fun addEmail(session: AccountSession, config: SetupConfig, setup: AccountSetup, email: String, password: CharArray, changing: Boolean): Any =
+        runBlocking {
+            val binding = config.binding as OutcomeResult
+            value(
+                if (changing) session.changeEmailIdentity(setup.setupCapability, setup.revision, email, password, binding)
+                else session.addEmailIdentity(setup.setupCapability, setup.revision, email, password, binding),
+            )
+        }
+
+    /** Completes the email verification with the 4-digit code. */
+    @JvmStatic
+    fun verify(session: AccountSession, config: SetupConfig, setup: AccountSetup, code: CharArray): Any = runBlocking {
+        value(session.completeVerification(setup.setupCapability, setup.revision, code, config.binding as OutcomeResult))
+    }
+
+    private fun value(outcome: Any): Any = if (outcome is OutcomeSuccess) outcome.value ?: outcome else outcome
+
     /** The text shown for a failed request: the server's code, or the exception's message. */
     @JvmStatic
     fun describe(result: Any?): String = when (result) {

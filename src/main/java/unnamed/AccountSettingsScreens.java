@@ -321,18 +321,140 @@ public final class AccountSettingsScreens {
     // ---- account setup ----
 
     /**
-     * The account setup route: create account, starting with the consents step; cancel leaves
-     * the activity cancelled. A finished setup hands the issued session to onAuthenticated.
+     * The account setup route: the first commit's setup flow (consents, email and password, the
+     * 4-digit code, finishing), starting from the setup this installation has under way. Back
+     * leaves the activity cancelled.
      */
     public static void renderCompletionScreen(AccountSession session, Function0 store, OutcomeRepository secrets, boolean reduceMotion,
             Function0 onCanceled, Function1 onAuthenticated, Composer composer, int changed) {
         composer.startRestartGroup(-1940532417);
-        screenColumn(composer, () -> {
-            heading(StringResources.stringResource(R.string.create_account, composer), composer);
-            TextComposables.text(StringResources.stringResource(R.string.setup_starting, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    null, composer, 0, 262142);
-            AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(-1940532416, 13, composer), composer, 0, 0);
+        MutableState step = rememberValue(composer);
+        if (step.getValue() == null) {
+            step.setValue(SetupStep.RESUME_CHOICE);
+        }
+        MutableState terminalFailure = rememberFlag(composer);
+        MutableState recovering = rememberFlag(composer);
+        MutableState refreshNeeded = rememberFlag(composer);
+        MutableState completion = rememberFlag(composer);
+        MutableState completionResult = rememberValue(composer);
+        MutableState mode = rememberValue(composer);
+        if (mode.getValue() == null) {
+            mode.setValue(SetupMode.ACTIVE);
+        }
+        MutableState errorText = rememberValue(composer);
+        MutableState submitting = rememberFlag(composer);
+        MutableState busy = rememberFlag(composer);
+        MutableState emailField = rememberText(composer);
+        MutableState setupSession = rememberValue(composer);
+        MutableState savedSetup = rememberValue(composer);
+        MutableState changingEmail = rememberFlag(composer);
+        MutableState codeVerified = rememberFlag(composer);
+        MutableState config = rememberValue(composer);
+        MutableState email = rememberText(composer);
+        MutableState termsAccepted = rememberFlag(composer);
+        MutableState privacyAccepted = rememberFlag(composer);
+        MutableState passwordVisible = rememberFlag(composer);
+        Object serviceSlot = composer.nextSlot();
+        if (serviceSlot == EmptyMarker.EMPTY) {
+            serviceSlot = new SetupService(session, kotlin.LazyKt.lazy(store), config);
+            composer.updateValue(serviceSlot);
+        }
+        SetupService service = (SetupService) serviceSlot;
+        Effects.launch((scope, continuation) -> {
+            service.start(busy, errorText, setupSession, step);
+            return Unit.INSTANCE;
+        }, composer, service);
+        SetupFlowContent content = new SetupFlowContent(step, terminalFailure, recovering, secrets, onCanceled, service, reduceMotion,
+                Effects.rememberScope(composer), session, service.store, refreshNeeded, completion, completionResult, onAuthenticated, null, mode,
+                errorText, submitting, busy, emailField, setupSession, savedSetup, changingEmail, codeVerified, config, email, termsAccepted,
+                privacyAccepted, passwordVisible);
+        screenColumn(composer, () -> content.invoke(composer, 0));
+        composer.endRestartGroup();
+    }
+
+    // ---- setup helpers ----
+
+    static boolean flag(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isFinishing(MutableState busy) {
+        return flag(busy);
+    }
+
+    public static boolean isSetupComplete(MutableState submitting) {
+        return flag(submitting);
+    }
+
+    public static boolean readEmailState(MutableState terminalFailure) {
+        return flag(terminalFailure);
+    }
+
+    public static boolean readServerState(MutableState recovering) {
+        return flag(recovering);
+    }
+
+    public static boolean isPending(MutableState busy) {
+        return flag(busy);
+    }
+
+    public static boolean isReadOnlyFlag(MutableState terminalFailure) {
+        return flag(terminalFailure);
+    }
+
+    public static boolean isSavingFlag(MutableState recovering) {
+        return flag(recovering);
+    }
+
+    public static boolean isSubmitting(MutableState submitting) {
+        return flag(submitting);
+    }
+
+    /** The account store the setup runs for. */
+    public static Object sessionValue(kotlin.Lazy store) {
+        return store.getValue();
+    }
+
+    public static Object loadCurrentSetup(kotlin.Lazy store) {
+        return store.getValue();
+    }
+
+    /** The setup's message (an error code) or, while a request runs, the pending text. */
+    public static void StatusMessage(String message, boolean busy, Composer composer, int changed) {
+        composer.startRestartGroup(1589468118);
+        if (message != null) {
+            TextComposables.text(message, null, ((TypeSettings) composer.consume(ThemeKt.LOCAL)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 262138);
+        } else if (busy) {
+            TextComposables.text(StringResources.stringResource(R.string.request_pending, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 262142);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** "prefix link" with the document's address after it, when there is one. */
+    public static ConfigSource buildStyledMessage(String prefix, String linkText, String url, Composer composer) {
+        return new ConfigSource(prefix + " " + linkText + (url != null ? " (" + url + ")" : ""));
+    }
+
+    /** A consent: a checkbox and its text, the whole row toggling it. */
+    public static void renderNoticeCard(ConfigSource text, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1734271513);
+        ValueCodec row = SelectionControls.toggleable(ColorScheme.FILL_MAX_WIDTH, checked, text.text, () -> onCheckedChange.invoke(!checked));
+        LayoutNode.emit(composer, RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, null), Alignments.CENTER_VERTICALLY, composer, 0), row, () -> {
+            AccountComponentsKt.AccountCheckbox(checked, null, Modifiers.INSTANCE, true, composer, 0);
+            TextComposables.text(text.text, TextScope.INSTANCE.weight(Modifiers.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 262140);
         });
+        composer.endRestartGroup();
+    }
+
+    /** The account step's email field (keyboardType: the KeyboardOptions type, 6 email). */
+    public static void renderLabeledAction(String value, Function1 onValueChange, boolean enabled, int keyboardType, Object unused, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-361813498);
+        AccountComponentsKt.AccountTextField(value, onValueChange, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, enabled, true, false,
+                new ActionDispatcher(0), null, null, new qb1(keyboardType, 6, 0), null, composer, 0, 0, 0x1500);
         composer.endRestartGroup();
     }
 

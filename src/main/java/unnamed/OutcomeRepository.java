@@ -24,6 +24,11 @@ public final class OutcomeRepository {
         return (String) primaryText.getValue();
     }
 
+    /** wipe under the name the setup's back step calls it. */
+    public void clear() {
+        wipe();
+    }
+
     /** Empties every field. */
     public void wipe() {
         code.setValue("");

@@ -1,45 +1,53 @@
 package unnamed;
 
 import com.sytarix.bannerandbarter.R;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetupFlowContent implements lu0 {
-    public final gp1 setupStepState;
-    public final gp1 emailState;
-    public final gp1 serverState;
-    public final ik navigator;
-    public final wt0 onBack;
-    public final w42 viewModel;
+public final class SetupFlowContent implements Function2 {
+    public final MutableState setupStepState;
+    public final MutableState emailState;
+    public final MutableState serverState;
+    public final OutcomeRepository navigator;
+    public final Function0 onBack;
+    public final SetupService viewModel;
     public final boolean isReadyToResume;
-    public final n70 navController;
-    public final n7 callbacks;
-    public final lu2 session;
-    public final gp1 completedState;
-    public final gp1 waitingState;
-    public final gp1 errorState;
-    public final hu0 onAction;
+    public final CoroutineScope navController;
+    public final AccountSession callbacks;
+    public final Lazy session;
+    public final MutableState completedState;
+    public final MutableState waitingState;
+    public final MutableState errorState;
+    public final Function1 onAction;
     public final String startupMessage;
-    public final gp1 resumeChoiceState;
-    public final gp1 resumeExplanationState;
-    public final gp1 setupCompleteState;
-    public final gp1 finishingState;
-    public final gp1 emailFieldState;
-    public final gp1 passwordState;
-    public final gp1 savedSetupState;
-    public final gp1 setupDraftState;
-    public final gp1 setupResultState;
-    public final gp1 requestState;
-    public final gp1 navigationState;
-    public final gp1 stepHistoryState;
-    public final gp1 backStackState;
-    public final gp1 stepContentState;
+    public final MutableState resumeChoiceState;
+    public final MutableState resumeExplanationState;
+    public final MutableState setupCompleteState;
+    public final MutableState finishingState;
+    public final MutableState emailFieldState;
+    public final MutableState passwordState;
+    public final MutableState savedSetupState;
+    public final MutableState setupDraftState;
+    public final MutableState setupResultState;
+    public final MutableState requestState;
+    public final MutableState navigationState;
+    public final MutableState stepHistoryState;
+    public final MutableState backStackState;
+    public final MutableState stepContentState;
 
-    public SetupFlowContent(gp1 setupStepState, gp1 emailState, gp1 serverState, ik navigator, wt0 onBack, w42 viewModel,
-                             boolean isReadyToResume, n70 navController, n7 callbacks, lu2 session,
-                             gp1 completedState, gp1 waitingState, gp1 errorState, hu0 onAction, String startupMessage,
-                             gp1 resumeChoiceState, gp1 resumeExplanationState, gp1 setupCompleteState, gp1 finishingState,
-                             gp1 emailFieldState, gp1 passwordState, gp1 savedSetupState, gp1 setupDraftState,
-                             gp1 setupResultState, gp1 requestState, gp1 navigationState, gp1 stepHistoryState,
-                             gp1 backStackState, gp1 stepContentState) {
+    public SetupFlowContent(MutableState setupStepState, MutableState emailState, MutableState serverState, OutcomeRepository navigator, Function0 onBack, SetupService viewModel,
+                             boolean isReadyToResume, CoroutineScope navController, AccountSession callbacks, Lazy session,
+                             MutableState completedState, MutableState waitingState, MutableState errorState, Function1 onAction, String startupMessage,
+                             MutableState resumeChoiceState, MutableState resumeExplanationState, MutableState setupCompleteState, MutableState finishingState,
+                             MutableState emailFieldState, MutableState passwordState, MutableState savedSetupState, MutableState setupDraftState,
+                             MutableState setupResultState, MutableState requestState, MutableState navigationState, MutableState stepHistoryState,
+                             MutableState backStackState, MutableState stepContentState) {
         this.setupStepState = setupStepState;
         this.emailState = emailState;
         this.serverState = serverState;
@@ -72,21 +80,21 @@ public final class SetupFlowContent implements lu0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        sx0 composer = (sx0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            String title = l61.D(R.string.create_account, composer);
-            ni0 typography = y43.a;
-            f03 titleStyle = ((x43) composer.j(typography)).f;
-            Object semantics = composer.M();
-            p22 emptyMarker = p20.a;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String title = StringResources.stringResource(R.string.create_account, composer);
+            ScopeKey typography = TypographyKt.LOCAL;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
+            Object semantics = composer.nextSlot();
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (semantics == emptyMarker) {
                 semantics = new u1(4);
-                composer.f0(semantics);
+                composer.updateValue(semantics);
             }
-            lz2.b(title, ji2.a(qm1.a, false, (hu0) semantics), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 131068);
-            gp1 setupStepState = this.setupStepState;
+            TextComposables.text(title, SemanticsKt.semantics(Modifiers.INSTANCE, false, (Function1) semantics), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 131068);
+            MutableState setupStepState = this.setupStepState;
             SetupStep step = (SetupStep) setupStepState.getValue();
             int ordinal = step.ordinal();
             // The setup steps are shown to the user as three numbered stages.
@@ -98,107 +106,107 @@ public final class SetupFlowContent implements lu0 {
             } else if (ordinal == 3 || ordinal == 4) {
                 stageNumber = 3;
             } else {
-                xy0.m();
+                ErrorUtil.unexpectedBranch();
                 return null;
             }
-            String menu = l61.E(R.string.setup_step, new Object[]{stageNumber}, composer);
-            f03 stepStyle = ((x43) composer.j(typography)).m;
-            lz2.b(menu, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 131070);
+            String menu = StringResources.stringResource(R.string.setup_step, new Object[]{stageNumber}, composer);
+            TextStyle stepStyle = ((TypographySet) composer.consume(typography)).subtitleStyle;
+            TextComposables.text(menu, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 131070);
             if ((SetupMode) this.resumeChoiceState.getValue() == SetupMode.RESUME_CHOICE) {
-                composer.X(2095161074);
-                String question = l61.D(R.string.resume_setup_question, composer);
+                composer.startInnerGroup(2095161074);
+                String question = StringResources.stringResource(R.string.resume_setup_question, composer);
                 String message = (String) this.resumeExplanationState.getValue();
                 if (message == null) {
-                    composer.X(-1040789820);
-                    message = l61.D(R.string.resume_setup_explanation, composer);
-                    composer.p(false);
+                    composer.startInnerGroup(-1040789820);
+                    message = StringResources.stringResource(R.string.resume_setup_explanation, composer);
+                    composer.endGroup(false);
                 } else {
-                    composer.X(-1040790099);
-                    composer.p(false);
+                    composer.startInnerGroup(-1040790099);
+                    composer.endGroup(false);
                 }
-                composer.X(-1040786071);
-                hg1 list = mk1.B();
+                composer.startInnerGroup(-1040786071);
+                List list = CollectionsKt.createListBuilder();
                 boolean setupComplete = AccountSettingsScreens.isSetupComplete(this.setupCompleteState);
-                ActionStyle primary = ActionStyle.PRIMARY;
+                ButtonStyle primary = ButtonStyle.PRIMARY;
                 if (setupComplete) {
-                    composer.X(-306112577);
-                    String label = l61.D(R.string.check_server_status, composer);
+                    composer.startInnerGroup(-306112577);
+                    String label = StringResources.stringResource(R.string.check_server_status, composer);
                     boolean enabled = !AccountSettingsScreens.isFinishing(this.finishingState);
-                    boolean invalid = composer.h(this.navController) | composer.h(this.callbacks) | composer.h(this.session)
-                            | composer.f(setupStepState) | composer.f(this.waitingState);
-                    Object handler = composer.M();
+                    boolean invalid = composer.changedInstance(this.navController) | composer.changedInstance(this.callbacks) | composer.changedInstance(this.session)
+                            | composer.changed(setupStepState) | composer.changed(this.waitingState);
+                    Object handler = composer.nextSlot();
                     if (invalid || handler == emptyMarker) {
                         handler = new z5(this.navController, this.finishingState, this.callbacks, this.session, this.setupCompleteState,
                                 this.resumeExplanationState, this.emailFieldState, this.passwordState, this.savedSetupState,
                                 this.resumeChoiceState, setupStepState, this.setupDraftState, this.waitingState,
                                 this.setupResultState, this.requestState, 0);
-                        composer.f0(handler);
+                        composer.updateValue(handler);
                     }
-                    wt0 action = (wt0) handler;
+                    Function0 action = (Function0) handler;
                     list.add(new DialogAction(label, primary, enabled, action));
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.X(-305678205);
-                    String label2 = l61.D(R.string.yes_resume_setup, composer);
+                    composer.startInnerGroup(-305678205);
+                    String label2 = StringResources.stringResource(R.string.yes_resume_setup, composer);
                     boolean enabled2 = !AccountSettingsScreens.isFinishing(this.finishingState);
-                    Object resumeHandler = composer.M();
+                    Object resumeHandler = composer.nextSlot();
                     if (resumeHandler == emptyMarker) {
                         resumeHandler = new g4(this.savedSetupState, setupStepState, this.setupDraftState, this.passwordState,
                                 this.session, this.finishingState, this.resumeChoiceState, this.waitingState,
                                 this.setupResultState);
-                        composer.f0(resumeHandler);
+                        composer.updateValue(resumeHandler);
                     }
-                    list.add(new DialogAction(label2, primary, enabled2, (wt0) resumeHandler));
-                    String freshLabel = l61.D(R.string.no_start_fresh, composer);
+                    list.add(new DialogAction(label2, primary, enabled2, (Function0) resumeHandler));
+                    String freshLabel = StringResources.stringResource(R.string.no_start_fresh, composer);
                     boolean freshEnabled = !(Boolean) this.finishingState.getValue()
                             && this.savedSetupState.getValue() != null
                             && AccountSettingsScreens.sessionValue(this.session) != null;
-                    boolean invalid = composer.h(this.session) | composer.h(this.viewModel) | composer.h(this.navController)
-                            | composer.h(this.callbacks) | composer.f(this.navigator) | composer.f(setupStepState)
-                            | composer.f(this.waitingState);
-                    Object freshHandler = composer.M();
+                    boolean invalid = composer.changedInstance(this.session) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.navController)
+                            | composer.changedInstance(this.callbacks) | composer.changed(this.navigator) | composer.changed(setupStepState)
+                            | composer.changed(this.waitingState);
+                    Object freshHandler = composer.nextSlot();
                     if (invalid || freshHandler == emptyMarker) {
                         freshHandler = new a6(this.viewModel, this.navController, this.savedSetupState, this.session,
                                 this.finishingState, this.setupCompleteState, this.emailFieldState,
                                 this.resumeExplanationState, this.callbacks, this.navigator, this.passwordState,
                                 this.requestState, setupStepState, this.setupDraftState, this.resumeChoiceState,
                                 this.waitingState, this.setupResultState);
-                        composer.f0(freshHandler);
+                        composer.updateValue(freshHandler);
                     }
-                    list.add(new DialogAction(freshLabel, ActionStyle.SECONDARY, freshEnabled, (wt0) freshHandler));
-                    composer.p(false);
+                    list.add(new DialogAction(freshLabel, ButtonStyle.SECONDARY, freshEnabled, (Function0) freshHandler));
+                    composer.endGroup(false);
                 }
-                hg1 actions = mk1.s(list);
-                composer.p(false);
-                boolean changedInstance6 = composer.f(setupStepState) | composer.f(this.emailState) | composer.f(this.serverState)
-                        | composer.f(this.navigator) | composer.f(this.onBack) | composer.h(this.viewModel);
-                Object handler2 = composer.M();
+                List actions = CollectionsKt.build(list);
+                composer.endGroup(false);
+                boolean changedInstance6 = composer.changed(setupStepState) | composer.changed(this.emailState) | composer.changed(this.serverState)
+                        | composer.changed(this.navigator) | composer.changed(this.onBack) | composer.changedInstance(this.viewModel);
+                Object handler2 = composer.nextSlot();
                 if (changedInstance6 || handler2 == emptyMarker) {
                     handler2 = new y5(this.navigator, this.onBack, this.viewModel, setupStepState, this.emailState,
                             this.serverState, this.navigationState, this.stepHistoryState, this.backStackState, 2);
-                    composer.f0(handler2);
+                    composer.updateValue(handler2);
                 }
-                SetupControls.ChoiceDialog(question, message, actions, (wt0) handler2, composer, 0);
-                composer.p(false);
+                SetupControls.ChoiceDialog(question, message, actions, (Function0) handler2, composer, 0);
+                composer.endGroup(false);
             } else {
-                composer.X(-1040729776);
+                composer.startInnerGroup(-1040729776);
                 SetupStep currentStep = (SetupStep) setupStepState.getValue();
                 boolean readyToResume = this.isReadyToResume;
-                boolean changedInstance4 = composer.g(readyToResume);
-                Object handler3 = composer.M();
+                boolean changedInstance4 = composer.changed(readyToResume);
+                Object handler3 = composer.nextSlot();
                 if (changedInstance4 || handler3 == emptyMarker) {
                     handler3 = new h4(0, readyToResume);
-                    composer.f0(handler3);
+                    composer.updateValue(handler3);
                 }
-                i4 content = new i4(setupStepState, this.viewModel, this.navController, this.callbacks, this.session,
+                VerificationScreenContent content = new VerificationScreenContent(setupStepState, this.viewModel, this.navController, this.callbacks, this.session,
                         this.navigator, this.waitingState, this.serverState, this.emailState, this.errorState,
                         this.completedState, this.onAction, this.startupMessage, this.requestState, this.passwordState,
                         this.stepHistoryState, this.backStackState, this.finishingState, this.setupCompleteState,
                         this.resumeExplanationState, this.navigationState, this.stepContentState, this.setupDraftState,
                         this.setupResultState);
-                m10 stepContent = q13.y(-186509765, content, composer);
-                l61.b(currentStep, null, (hu0) handler3, null, "setup step", null, stepContent, composer, 1597440);
-                composer.p(false);
+                ComposableContent stepContent = ComposableLambdas.composableLambda(-186509765, content, composer);
+                AnimatedContentKt.animatedContent(currentStep, null, (Function1) handler3, null, "setup step", null, stepContent, composer, 1597440);
+                composer.endGroup(false);
             }
             AccountSettingsScreens.StatusMessage((String) this.resumeExplanationState.getValue(),
                     AccountSettingsScreens.isFinishing(this.finishingState), composer, 0);
@@ -206,73 +214,73 @@ public final class SetupFlowContent implements lu0 {
                     && (SetupStep) setupStepState.getValue() == SetupStep.FINALIZING
                     && (Boolean) this.completedState.getValue();
             if (changed2) {
-                composer.X(2109184110);
+                composer.startInnerGroup(2109184110);
                 boolean booleanValue = !(Boolean) this.finishingState.getValue();
                 boolean restartGroup = (Boolean) this.finishingState.getValue();
-                boolean changedInstance9 = composer.h(this.navController) | composer.h(this.callbacks) | composer.h(this.session)
-                        | composer.f(this.completedState) | composer.f(setupStepState) | composer.f(this.waitingState)
-                        | composer.f(this.emailState);
-                Object handler4 = composer.M();
+                boolean changedInstance9 = composer.changedInstance(this.navController) | composer.changedInstance(this.callbacks) | composer.changedInstance(this.session)
+                        | composer.changed(this.completedState) | composer.changed(setupStepState) | composer.changed(this.waitingState)
+                        | composer.changed(this.emailState);
+                Object handler4 = composer.nextSlot();
                 if (changedInstance9 || handler4 == emptyMarker) {
                     handler4 = new a3(this.navController, this.finishingState, this.callbacks, this.session,
                             this.setupCompleteState, this.completedState, this.resumeExplanationState, this.passwordState,
                             setupStepState, this.waitingState, this.setupResultState, this.emailState);
-                    composer.f0(handler4);
+                    composer.updateValue(handler4);
                 }
-                SetupControls.LoadingButton((wt0) handler4, null, booleanValue, restartGroup, mx2.s, composer, 24576, 2);
-                composer.p(false);
+                SetupControls.LoadingButton((Function0) handler4, null, booleanValue, restartGroup, SetupScreenSingletons.retryContent, composer, 24576, 2);
+                composer.endGroup(false);
             } else {
                 if ((Boolean) this.setupCompleteState.getValue() && (SetupStep) setupStepState.getValue() == SetupStep.FINALIZING) {
-                    composer.X(2111063857);
+                    composer.startInnerGroup(2111063857);
                     boolean booleanValue2 = !(Boolean) this.finishingState.getValue();
                     boolean restartGroup2 = (Boolean) this.finishingState.getValue();
-                    boolean changedInstance10 = composer.h(this.session) | composer.f(this.waitingState) | composer.f(this.serverState)
-                            | composer.f(this.emailState) | composer.h(this.viewModel) | composer.f(this.errorState)
-                            | composer.h(this.navController) | composer.h(this.callbacks) | composer.f(this.completedState)
-                            | composer.f(this.onAction) | composer.f(this.startupMessage);
-                    Object finishHandler = composer.M();
+                    boolean changedInstance10 = composer.changedInstance(this.session) | composer.changed(this.waitingState) | composer.changed(this.serverState)
+                            | composer.changed(this.emailState) | composer.changedInstance(this.viewModel) | composer.changed(this.errorState)
+                            | composer.changedInstance(this.navController) | composer.changedInstance(this.callbacks) | composer.changed(this.completedState)
+                            | composer.changed(this.onAction) | composer.changed(this.startupMessage);
+                    Object finishHandler = composer.nextSlot();
                     if (changedInstance10 || finishHandler == emptyMarker) {
                         finishHandler = new e3(this.viewModel, this.navController, this.session, this.waitingState,
                                 this.passwordState, this.finishingState, this.serverState, this.emailState, this.errorState,
                                 this.resumeExplanationState, this.callbacks, this.onAction, this.startupMessage,
                                 this.completedState, this.setupCompleteState, 1);
-                        composer.f0(finishHandler);
+                        composer.updateValue(finishHandler);
                     }
-                    SetupControls.LoadingButton((wt0) finishHandler, null, booleanValue2, restartGroup2, mx2.t, composer, 24576, 2);
-                    composer.p(false);
+                    SetupControls.LoadingButton((Function0) finishHandler, null, booleanValue2, restartGroup2, SetupScreenSingletons.finishContent, composer, 24576, 2);
+                    composer.endGroup(false);
                 } else if ((Boolean) this.setupCompleteState.getValue()) {
-                    composer.X(2111309005);
+                    composer.startInnerGroup(2111309005);
                     boolean booleanValue3 = !(Boolean) this.finishingState.getValue();
                     boolean restartGroup3 = (Boolean) this.finishingState.getValue();
-                    boolean changedInstance11 = composer.h(this.navController) | composer.h(this.callbacks) | composer.h(this.session)
-                            | composer.f(setupStepState) | composer.f(this.waitingState);
-                    Object handler5 = composer.M();
+                    boolean changedInstance11 = composer.changedInstance(this.navController) | composer.changedInstance(this.callbacks) | composer.changedInstance(this.session)
+                            | composer.changed(setupStepState) | composer.changed(this.waitingState);
+                    Object handler5 = composer.nextSlot();
                     if (changedInstance11 || handler5 == emptyMarker) {
                         handler5 = new z5(this.navController, this.finishingState, this.callbacks, this.session,
                                 this.setupCompleteState, this.resumeExplanationState, this.emailFieldState, this.passwordState,
                                 this.savedSetupState, this.resumeChoiceState, setupStepState, this.setupDraftState,
                                 this.waitingState, this.setupResultState, this.requestState, 1);
-                        composer.f0(handler5);
+                        composer.updateValue(handler5);
                     }
-                    SetupControls.LoadingButton((wt0) handler5, null, booleanValue3, restartGroup3, mx2.u, composer, 24576, 2);
-                    composer.p(false);
+                    SetupControls.LoadingButton((Function0) handler5, null, booleanValue3, restartGroup3, SetupScreenSingletons.checkStatusContent, composer, 24576, 2);
+                    composer.endGroup(false);
                 } else {
-                    composer.X(2111474607);
-                    composer.p(false);
+                    composer.startInnerGroup(2111474607);
+                    composer.endGroup(false);
                 }
             }
             if (AccountSettingsScreens.readServerState(this.serverState) || AccountSettingsScreens.readEmailState(this.emailState)) {
-                composer.X(2111555083);
-                SetupControls.BackButton(this.onBack, null, false, mx2.v, composer, 3072, 6);
-                composer.p(false);
+                composer.startInnerGroup(2111555083);
+                SetupControls.BackButton(this.onBack, null, false, SetupScreenSingletons.returnContent, composer, 3072, 6);
+                composer.endGroup(false);
             } else if ((SetupMode) this.resumeChoiceState.getValue() == SetupMode.ACTIVE
-                    && ml.b0(new SetupStep[]{SetupStep.IDENTITY, SetupStep.VERIFICATION}).contains((SetupStep) setupStepState.getValue())) {
-                composer.X(2111780794);
+                    && CollectionFactory.setOf(new SetupStep[]{SetupStep.IDENTITY, SetupStep.VERIFICATION}).contains((SetupStep) setupStepState.getValue())) {
+                composer.startInnerGroup(2111780794);
                 boolean renderBckButton;
                 if (!(Boolean) this.finishingState.getValue()) {
                     if ((SetupStep) setupStepState.getValue() == SetupStep.VERIFICATION) {
                         // Going back from verification is only offered when the e-mail address may still be changed.
-                        SetupProgress progress = (SetupProgress) this.passwordState.getValue();
+                        AccountSetup progress = (AccountSetup) this.passwordState.getValue();
                         renderBckButton = progress != null && progress.allowedActions.contains("change_email");
                     } else {
                         renderBckButton = true;
@@ -280,22 +288,22 @@ public final class SetupFlowContent implements lu0 {
                 } else {
                     renderBckButton = false;
                 }
-                boolean changedInstance12 = composer.f(setupStepState) | composer.f(this.navigator);
-                Object backHandler = composer.M();
+                boolean changedInstance12 = composer.changed(setupStepState) | composer.changed(this.navigator);
+                Object backHandler = composer.nextSlot();
                 if (changedInstance12 || backHandler == emptyMarker) {
-                    backHandler = new d6(this.navigator, this.resumeExplanationState, setupStepState, this.navigationState,
+                    backHandler = new SetupFlowRequestPrevious(this.navigator, this.resumeExplanationState, setupStepState, this.navigationState,
                             this.setupDraftState, this.passwordState, this.stepHistoryState, this.backStackState);
-                    composer.f0(backHandler);
+                    composer.updateValue(backHandler);
                 }
-                SetupControls.BackButton((wt0) backHandler, null, renderBckButton, mx2.w, composer, 3072, 2);
-                composer.p(false);
+                SetupControls.BackButton((Function0) backHandler, null, renderBckButton, SetupScreenSingletons.previousContent, composer, 3072, 2);
+                composer.endGroup(false);
             } else {
-                composer.X(2112026159);
-                composer.p(false);
+                composer.startInnerGroup(2112026159);
+                composer.endGroup(false);
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return t73.a;
+        return Unit.INSTANCE;
     }
 }

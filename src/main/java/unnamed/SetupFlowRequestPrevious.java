@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SetupFlowRequestPrevious extends BaseLambda implements Producer {
-    public final SecretFields secretFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetupFlowRequestPrevious extends BaseLambda implements Function0 {
+    public final OutcomeRepository secretFields;
     public final MutableState errorMessage;
     public final MutableState currentStep;
     public final MutableState inputText;
@@ -10,8 +13,8 @@ public final class SetupFlowRequestPrevious extends BaseLambda implements Produc
     public final MutableState firstConsent;
     public final MutableState secondConsent;
 
-    public SetupFlowRequestPrevious(SecretFields secretFields, MutableState errorMessage, MutableState currentStep, MutableState inputText, MutableState emailChangePending, MutableState setupSession, MutableState firstConsent, MutableState secondConsent) {
-        super(0, CursorUtil.class, "requestPrevious", "SetupFlow$requestPrevious(Lcom/sytarix/bannerandbarter/platform/SecretFields;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public SetupFlowRequestPrevious(OutcomeRepository secretFields, MutableState errorMessage, MutableState currentStep, MutableState inputText, MutableState emailChangePending, MutableState setupSession, MutableState firstConsent, MutableState secondConsent) {
+        super(0, AccountSettingsScreens.class, "requestPrevious", "SetupFlow$requestPrevious(Lcom/sytarix/bannerandbarter/platform/SecretFields;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.secretFields = secretFields;
         this.errorMessage = errorMessage;
         this.currentStep = currentStep;
@@ -34,7 +37,7 @@ public final class SetupFlowRequestPrevious extends BaseLambda implements Produc
         // goes to unexpectedBranch and returns null.
         if (!(ordinal == 0 || ordinal == 1)) {
             MutableState emailChange = this.emailChangePending;
-            SecretFields fields = this.secretFields;
+            OutcomeRepository fields = this.secretFields;
             MutableState input = this.inputText;
             ReadableState sessionState = this.setupSession;
             if (ordinal == 2) {
@@ -46,7 +49,7 @@ public final class SetupFlowRequestPrevious extends BaseLambda implements Produc
                     emailChange.setValue(Boolean.FALSE);
                     stepState.setValue(SetupStep.VERIFICATION);
                 } else {
-                    SetupSession value = (SetupSession) sessionState.getValue();
+                    AccountSetup value = (AccountSetup) sessionState.getValue();
                     // With no session, or one lacking record_consents, both consent flags are
                     // forced true before returning to CONSENT.
                     if (value == null || !value.allowedActions.contains("record_consents")) {
@@ -59,7 +62,7 @@ public final class SetupFlowRequestPrevious extends BaseLambda implements Produc
                 return Unit.INSTANCE;
             } else if (ordinal == 3) {
                 fields.clear();
-                SetupSession value2 = (SetupSession) sessionState.getValue();
+                AccountSetup value2 = (AccountSetup) sessionState.getValue();
                 // Without a session allowing change_email, only the fields are cleared and the
                 // step does not change.
                 if (value2 != null && value2.allowedActions.contains("change_email")) {

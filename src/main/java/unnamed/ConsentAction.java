@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The consent step's continue: records both consents (starting the setup), or, when the setup is
+ * already past consents, goes on to its step.
+ */
+public final class ConsentAction implements Function0 {
+    public final boolean hasLaterStep;
+    public final SetupService service;
+    public final CoroutineScope scope;
+    public final MutableState step;
+    public final MutableState busy;
+    public final MutableState errorText;
+    public final AccountSession session;
+    public final SetupConfig config;
+    public final Lazy store;
+    public final MutableState setupSession;
+    public final MutableState submitting;
+
+    public ConsentAction(boolean hasLaterStep, SetupService service, CoroutineScope scope, MutableState step, MutableState busy, MutableState errorText,
+            AccountSession session, SetupConfig config, Lazy store, MutableState setupSession, MutableState submitting) {
+        this.hasLaterStep = hasLaterStep;
+        this.service = service;
+        this.scope = scope;
+        this.step = step;
+        this.busy = busy;
+        this.errorText = errorText;
+        this.session = session;
+        this.config = config;
+        this.store = store;
+        this.setupSession = setupSession;
+        this.submitting = submitting;
+    }
+
+    @Override
+    public Object invoke() {
+        AccountSetup setup = (AccountSetup) setupSession.getValue();
+        if (hasLaterStep) {
+            step.setValue(SetupService.stepFor(setup));
+            return Unit.INSTANCE;
+        }
+        service.run(busy, errorText, () -> AccountFlows.recordConsents(session, config, setup), result -> {
+            setupSession.setValue(result);
+            step.setValue(SetupStep.IDENTITY);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Semantics of a screen title (kind 4): it is a heading.
+ */
+public final class u1 implements Function1 {
+    public final int kind;
+
+    public u1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsConfiguration) receiver).heading = true;
+        return Unit.INSTANCE;
+    }
+}
