@@ -11,18 +11,6 @@ public final class Composer {
     public boolean inserting;
     /** Hash of the keys of every group from the root to the current one. */
     public long compoundKeyHash;
-    /** Position in the group being read; moves forward only (used by PendingOpsWriter). */
-    public final SlotReader reader = new SlotReader();
-    /** Reader index where a deactivated group starts, -1 when none. */
-    public int reusingGroup = -1;
-    /** True while a deactivated group is being skipped. */
-    public boolean reusing;
-    /** Number of nodes emitted in the current group. */
-    public int nodeIndex;
-    /** Writes the slot-table changes of removed groups. */
-    public PendingOpsWriter changeListWriter;
-    /** Invalidations pending in the composition, as (scope, group index) pairs. */
-    public final List invalidations = new ArrayList();
 
     /** One group of the slot table: its key, its remembered slots, its child groups and node. */
     public static final class Group {
@@ -133,7 +121,6 @@ public final class Composer {
         frames.add(new Frame(group, insertingGroup, hash, parent.locals));
         inserting = insertingGroup;
         compoundKeyHash = hash;
-        reader.enter(parent.child - 1);
     }
 
     private void finishGroup(Frame frame) {
@@ -158,7 +145,6 @@ public final class Composer {
         Frame parent = top();
         inserting = parent.inserting;
         compoundKeyHash = parent.hash;
-        reader.leave();
     }
 
     private void addNode(LayoutNode node) {
@@ -166,7 +152,6 @@ public final class Composer {
             Frame frame = frames.get(i);
             if (frame.nodes != null) {
                 frame.nodes.add(node);
-                nodeIndex = frame.nodes.size();
                 return;
             }
         }

@@ -11,6 +11,9 @@ public final class HashSeed {
     /** Default outline colour. */
     public static final long OUTLINE = MetaState.toColor(0xFF79747EL);
 
+    /** Read (and not used) by ObjectHolder.getPackedBaseAddress. */
+    public static final int VALUE = 0;
+
     public final long value;
 
     public HashSeed(long value) {

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime's updateChangedFlags: the change flags a restart block
-// passes on when it re-runs a call.
+// passes on when it re-runs a call; also Key(nativeKeyCode) for the editor key tables.
 package unnamed;
 
 public final class KeyCodeMapper {
@@ -23,5 +23,10 @@ public final class KeyCodeMapper {
     /** updateChangedFlags under the name the settings lambdas call it. */
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** Key(nativeKeyCode): the key of an Android key code, as the key tables compare it (the code itself). */
+    public static long toKeyBits(int keyCode) {
+        return keyCode;
     }
 }

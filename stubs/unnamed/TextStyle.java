@@ -4,6 +4,13 @@ package unnamed;
 public final class TextStyle {
     public static final TextStyle DEFAULT = new TextStyle(HashSeed.UNSPECIFIED, TextUnitMath.fromInt(14), FontWeightValue.NORMAL,
             TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0);
+    /** The UI bundle's named text styles (UiThemeRegistry lists which screens use them). */
+    public static final TextStyle BODY = DEFAULT;
+    public static final TextStyle BODY_LIGHT = new TextStyle(HashSeed.UNSPECIFIED, TextUnitMath.fromInt(14),
+            new FontWeightValue(300), TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0);
+    public static final TextStyle HEADING = new TextStyle(HashSeed.UNSPECIFIED, TextUnitMath.fromInt(22),
+            FontWeightValue.BOLD, TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0);
+    public static final java.util.List<TextStyle> entries = java.util.List.of(BODY, BODY_LIGHT, HEADING);
 
     public final long color;
     public final long fontSize;

@@ -81,16 +81,18 @@ object AccountFlows {
         runBlocking {
             val binding = config.binding as OutcomeResult
             value(
-                if (changing) session.changeEmailIdentity(setup.setupCapability, setup.revision, email, password, binding)
-                else session.addEmailIdentity(setup.setupCapability, setup.revision, email, password, binding),
+                if (changing) session.changeEmailIdentity(capability(setup), setup.revision, email, password, binding)
+                else session.addEmailIdentity(capability(setup), setup.revision, email, password, binding),
             )
         }
 
     /** Completes the email verification with the 4-digit code. */
     @JvmStatic
     fun verify(session: AccountSession, config: SetupConfig, setup: AccountSetup, code: CharArray): Any = runBlocking {
-        value(session.completeVerification(setup.setupCapability, setup.revision, code, config.binding as OutcomeResult))
+        value(session.completeVerification(capability(setup), setup.revision, code, config.binding as OutcomeResult))
     }
+
+    private fun capability(setup: AccountSetup): String = requireNotNull(setup.setupCapability) { "setup_capability_missing" }
 
     private fun value(outcome: Any): Any = if (outcome is OutcomeSuccess) outcome.value ?: outcome else outcome
 

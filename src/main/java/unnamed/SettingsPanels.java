@@ -396,7 +396,7 @@ public abstract class SettingsPanels {
     public static final void ScopeContent(FontMode fontMode, SettingsStore settingsStore, Function2 onChange, Function0 onReset, Function1 onAction, Composer composer, int changedFlags) {
         // The audio support object takes the fifth flag field (bits 13-15), so a change to it
         // forces the body to run.
-        AudioRuntimeSupport audioSupport = AudioRuntimeSupport.INSTANCE;
+        AudioRuntimeSupport audioSupport = new AudioRuntimeSupport(false, true, true, true);
         composer.startGroup(1136192000);
         // The field for onAction (bits 16-18) is not computed here. The skip test against 0x12493
         // therefore passes only when the caller's changedFlags already mark that field unchanged.

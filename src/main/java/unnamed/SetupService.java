@@ -46,7 +46,7 @@ public final class SetupService {
         if (setup == null) {
             return SetupStep.CONSENT;
         }
-        List actions = setup.allowedActions;
+        java.util.Collection actions = setup.allowedActions;
         if (actions.contains("finalize")) {
             return SetupStep.FINALIZING;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sytarix.bannerandbarter.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -17,11 +18,15 @@ public final class VisibilityIcon implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String description = (Boolean) visible.getValue() ? "Hide password" : "Show password";
-        AccountComponentsKt.AccountIcon("icon.auth.password_visibility.compact", SemanticsKt.semantics(Modifiers.INSTANCE, false, config -> {
+        Composer c = (Composer) composer;
+        String description = StringResources.stringResource((Boolean) visible.getValue() ? R.string.hide_password : R.string.show_password, c);
+        // AccountIcon draws with its own modifier, so the description sits on a box around it.
+        ValueCodec described = SemanticsKt.semantics(Modifiers.INSTANCE, false, config -> {
             ((SemanticsConfiguration) config).contentDescription = description;
             return Unit.INSTANCE;
-        }), 32.0F, (Composer) composer, 0);
+        });
+        LayoutNode.emit(c, BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false), described,
+                () -> AccountComponentsKt.AccountIcon("icon.auth.password_visibility.compact", Modifiers.INSTANCE, 32.0F, c, 0));
         return Unit.INSTANCE;
     }
 }
