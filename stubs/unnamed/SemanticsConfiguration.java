@@ -3,10 +3,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsConfiguration {
+public final class SemanticsConfiguration implements ColumnReceiver {
     public final ArrayList<String> text = new ArrayList<>();
     public String contentDescription;
     /** A RoleHolder value, or -1 for none. */
@@ -48,6 +49,22 @@ public final class SemanticsConfiguration {
         }
         if (stateDescription == null) {
             stateDescription = child.stateDescription;
+        }
+    }
+
+    /** What a semantics block sets through the property keys (the first commit's receiver calls). */
+    @Override
+    public void setProperty(SemanticsPropertyKey key, Object value) {
+        if (key == SemanticsProperties.LiveRegion) {
+            liveRegion = (Integer) value;
+        } else if (key == SemanticsProperties.Heading) {
+            heading = true;
+        } else if (key == SemanticsProperties.ContentDescription) {
+            contentDescription = (String) ((List) value).get(0);
+        } else if (key == SemanticsProperties.StateDescription) {
+            stateDescription = (String) value;
+        } else if (key == SemanticsActions.OnClick) {
+            onClick = (Function0) value;
         }
     }
 }

@@ -6,6 +6,16 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One Function2 that runs a different body for each caseIndex. The receiver and argument types
  * depend on the case, so passing the wrong types throws ClassCastException at the cast.
@@ -50,7 +60,7 @@ public final class ActionDispatcher implements Function2 {
                 options.getClass();
                 // Only "session_revoked" is accepted as an outcome here. Case 3 also accepts
                 // "sessions_revoked".
-                return AccountSession.parseWithOutcomes(json, SetHelpers.setOf("session_revoked"));
+                return AccountSession.parseWithOutcomes(json, CollectionFactory.setOf("session_revoked"));
             }
             case 3: {
                 JsonObject json = (JsonObject) receiver;
@@ -100,7 +110,7 @@ public final class ActionDispatcher implements Function2 {
                     JsonObject revisions = revisionsValue instanceof JsonObject ? (JsonObject) revisionsValue : null;
                     if (revisions != null) {
                         // Revisions must be present as an object but must have no members.
-                        if (!revisions.members.isEmpty()) {
+                        if (!revisions.isEmpty()) {
                             Preconditions.throwIllegalArgumentText("Failed requirement.");
                             return null;
                         }
@@ -278,24 +288,24 @@ public final class ActionDispatcher implements Function2 {
                 return unit;
             }
             case 19: {
-                Combinable combinable = (Combinable) receiver;
+                CoroutineContext combinable = (CoroutineContext) receiver;
                 Element element = (Element) argument;
-                Combinable result = element;
+                CoroutineContext result = element;
                 combinable.getClass();
                 result.getClass();
                 // Any existing element with the same key is removed first, so the new element
                 // replaces it instead of appearing twice. If nothing else remains, the element is
                 // returned alone.
-                Combinable remaining = combinable.minusKey(element.getKey());
-                EmptyCombinable emptyCombinable = EmptyCombinable.INSTANCE;
+                CoroutineContext remaining = combinable.minusKey(element.getKey());
+                EmptyCoroutineContext emptyCombinable = EmptyCoroutineContext.INSTANCE;
                 if (remaining != emptyCombinable) {
                     // The tagged node is always moved to the outermost position.
-                    Tag tag = Tag.INSTANCE;
-                    TagNode tagNode = (TagNode) remaining.lookup(tag);
+                    ContinuationInterceptor.Key tag = ContinuationInterceptor.Key;
+                    ContinuationInterceptor tagNode = (ContinuationInterceptor) remaining.get(tag);
                     if (tagNode == null) {
                         return new CombinedContext(element, remaining);
                     }
-                    Combinable rest = remaining.minusKey(tag);
+                    CoroutineContext rest = remaining.minusKey(tag);
                     // If only the tag node remains, the result is (tag, element). Otherwise it is
                     // (tag, (element, rest)).
                     return rest == emptyCombinable ? new CombinedContext(tagNode, result) : new CombinedContext(tagNode, new CombinedContext(element, rest));
@@ -309,9 +319,9 @@ public final class ActionDispatcher implements Function2 {
                 return booleanValue;
             }
             case 21:
-                return ((Combinable) receiver).merge((Element) argument);
+                return ((CoroutineContext) receiver).plus((Element) argument);
             case 22:
-                return ((Combinable) receiver).merge((Element) argument);
+                return ((CoroutineContext) receiver).plus((Element) argument);
             case 23: {
                 DataStoreScope dataStoreScope = (DataStoreScope) receiver;
                 Throwable cause = (Throwable) argument;
@@ -326,21 +336,21 @@ public final class ActionDispatcher implements Function2 {
                 return unit;
             }
             case 24: {
-                Placeholder placeholder = (Placeholder) receiver;
+                EmptyMarker placeholder = (EmptyMarker) receiver;
                 // The placeholder is ignored. The result is the animatable's current state value.
-                return (TransitionState) ((TransitionController) argument).animatable.state.getValue();
+                return (TransitionState) ((TransitionAnimation) argument).animatable.state.getValue();
             }
             case 25:
-                return ObjectUtils.combine(receiver, argument);
+                return new Pair(receiver, argument);
             case 26:
-                return ((MeasureScope) receiver).minIntrinsicWidth(((Integer) argument).intValue());
+                return ((IntrinsicMeasurable) receiver).minIntrinsicWidth(((Integer) argument).intValue());
             case 27:
-                return ((MeasureScope) receiver).maxIntrinsicWidth(((Integer) argument).intValue());
+                return ((IntrinsicMeasurable) receiver).maxIntrinsicWidth(((Integer) argument).intValue());
             case 28:
-                return ((MeasureScope) receiver).minIntrinsicHeight(((Integer) argument).intValue());
+                return ((IntrinsicMeasurable) receiver).minIntrinsicHeight(((Integer) argument).intValue());
             // Case 29 and any index without its own case end up here.
             default:
-                return ((MeasureScope) receiver).maxIntrinsicHeight(((Integer) argument).intValue());
+                return ((IntrinsicMeasurable) receiver).maxIntrinsicHeight(((Integer) argument).intValue());
         }
     }
 
