@@ -31,4 +31,13 @@ public final class BlockerState {
         this.forecastTick = forecastTick;
         this.founderRows = founderRows;
     }
+
+    /**
+     * The state as ServiceHelper.buildBlockerState gives it: stock, capacity and founder rows, the
+     * chosen and the selectable trees, whether the settlement is current, and the blocker key.
+     */
+    public BlockerState(BlockerSession session, long usedCount, long capacity, List founderRows, Set chosenTrees,
+            Set selectableTrees, boolean controlled, String blockReason, Long forecastTick) {
+        this(selectableTrees, chosenTrees, blockReason, controlled, session, (int) usedCount, (int) capacity, forecastTick, founderRows);
+    }
 }

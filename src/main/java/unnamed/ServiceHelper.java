@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.security.Provider;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
@@ -27,6 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
+
+import okhttp3.TlsVersion;
 
 public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
     public static ServiceHelper instance;
@@ -101,23 +104,23 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
     public static BlockerState buildBlockerState(FoundingSnapshot snapshot, LinkedHashSet selectedTreeIds) {
         List founders = snapshot.founders;
         StorageInfo storageInfo = snapshot.storage;
-        BlockerConfig config = snapshot.config;
-        BlockerSettings settings = config.settings;
-        Iterable zones = snapshot.zones;
+        BlockerConfig config = snapshot.metadata;
+        SyncState settings = config.settings;
+        Iterable zones = snapshot.chunks;
         ArrayList claims = new ArrayList<>();
         // Gathers claims from every zone before filtering, so a zone id appears once however many
         // claims name it.
-        for (ZoneSnapshot zoneSnapshot : (Iterable<ZoneSnapshot>) zones) {
-            CollectionAddUtils.addAllTo(zoneSnapshot.claims, claims);
+        for (ChunkSnapshot zoneSnapshot : (Iterable<ChunkSnapshot>) zones) {
+            ObjectUtils.addAll(zoneSnapshot.cells, claims);
         }
 
-        IterableSequence claimSequence = new IterableSequence(0, claims);
+        Iterable claimSequence = claims;
         SelectorLambda claimFilter = new SelectorLambda(23);
         FilteredSequence filteredClaims = new FilteredSequence(claimSequence, true, claimFilter);
         HashSet claimZoneIds = new HashSet<>();
-        FilteredSequenceIterator claimIterator = new FilteredSequenceIterator(filteredClaims);
+        FilteredIterator claimIterator = new FilteredIterator(filteredClaims);
         while (claimIterator.hasNext()) {
-            claimZoneIds.add(((ZoneClaim) claimIterator.next()).zoneId);
+            claimZoneIds.add(((ChunkCell) claimIterator.next()).id);
         }
 
         // trees that are available and lie in a claimed zone
@@ -125,7 +128,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
         ArrayList availableTrees = new ArrayList<>();
         for (Object element : trees) {
             TreeSnapshot tree = (TreeSnapshot) element;
-            if (tree.status == StockStatus.AVAILABLE && claimZoneIds.contains(tree.zoneId)) {
+            if (tree.state == StockStatus.AVAILABLE && claimZoneIds.contains(tree.position)) {
                 availableTrees.add(element);
             }
         }
@@ -153,7 +156,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
         // The checks run in priority order: not synced, then storage full, then woodcutter state.
         // A null status means nothing blocks.
         String status;
-        if (!settings.synced) {
+        if (!settings.current) {
             status = "gameplay.blocker.sync";
         } else if (storageInfo.usedCount + storageInfo.pendingCount >= storageInfo.capacity) {
             status = "gameplay.blocker.storage_full";
@@ -170,10 +173,10 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
             }
         }
 
-        SessionInfo session = snapshot.session;
+        String session = snapshot.settlementId;
         long revision = config.revision;
-        int sessionId = session.id;
-        BlockerSession blockerSession = new BlockerSession(sessionId, settings, revision);
+        String sessionId = session;
+        BlockerSession blockerSession = new BlockerSession(sessionId, settings);
         long usedCount = storageInfo.usedCount;
         long capacity = storageInfo.capacity;
         int initialCapacity = IterableOps.sizeOrDefault(founders, 10);
@@ -187,10 +190,10 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
             founderOptions.add(new FounderRowViewState(id, name, isWoodcutter));
         }
 
-        boolean synced = settings.synced;
-        Iterable timers = snapshot.timers;
+        boolean synced = settings.current;
+        Iterable timers = snapshot.work;
         ArrayList timerValues = new ArrayList<>();
-        for (WorkTimerSnapshot timer : (Iterable<WorkTimerSnapshot>) timers) {
+        for (WorkItem timer : (Iterable<WorkItem>) timers) {
             // no timer value is collected here
         }
 
@@ -199,7 +202,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
     }
     @Override
     public boolean isHitTestable(Node2 lookaheadScope) {
-        return Outcome.isSuccess(CancellationCheck.evaluate(PlatformServices.requireNode(lookaheadScope), false));
+        return lookaheadScope.isAttached;
     }
 
     @Override
@@ -218,17 +221,17 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
     }
     @Override
     public void hitTestChild(LayoutNode topRight, long bottomRight, HitResultList bottomLeft, int density, boolean selected) {
-        ModifierChain bringBoundsToView = topRight.nodeChain;
-        CoordinatorConfig offset = LayoutCoordinator.DEFAULT_CONFIG;
+        NodeChain bringBoundsToView = NodeChain.of(topRight);
+        CoordinatorConfig offset = CoordinatorConfig.DEFAULT;
         // The position is converted into the outer coordinator's local space before hit testing.
         long it = bringBoundsToView.outerCoordinator.toLocalPosition(bottomRight);
-        bringBoundsToView.outerCoordinator.hitTest(LayoutCoordinator.HIT_TEST_SOURCE, it, bottomLeft, 1, selected);
+        bringBoundsToView.outerCoordinator.hitTest(CoordinatorConfig.HIT_TEST_SOURCE, it, bottomLeft, 1, selected);
 
     }
     @Override
     public boolean shouldHitTestChildren(LayoutNode layoutNode) {
 
-        SemanticsConfiguration config = layoutNode.semanticsConfiguration();
+        SemanticsConfiguration config = NodeChain.semanticsOf(layoutNode);
         // A node without a semantics configuration still lets its children be hit.
         return !(config != null && config.clearsChildSemantics);
     }
@@ -394,8 +397,8 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
      * entries at all, gives DISPLAY.
      */
     public static FontMode findModeByName(String xmlName) {
-        BusSet entries = FontMode.entries;
-        FastIterator iterator = new FastIterator(0, entries);
+        List entries = FontMode.entries;
+        Iterator iterator = entries.iterator();
 
         Object match;
         do {
