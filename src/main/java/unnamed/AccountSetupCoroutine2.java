@@ -19,6 +19,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One class carries six coroutine bodies, chosen by label. result and update hold the values each
  * body captured.
@@ -29,14 +38,14 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
     public final Object update;
     public Object result;
 
-    public AccountSetupCoroutine2(Object o, Object o3, Observer observer, final int label) {
+    public AccountSetupCoroutine2(Object o, Object o3, Continuation observer, final int label) {
         super(2, observer);
         this.label = label;
         this.result = o;
         this.update = o3;
     }
     
-    public AccountSetupCoroutine2(final Object update, final Observer observer, final int label) {
+    public AccountSetupCoroutine2(final Object update, final Continuation observer, final int label) {
         super(2, observer);
         this.label = label;
         this.update = update;
@@ -44,35 +53,35 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Each call builds a fresh instance through create and runs it. Labels 0 and 4 drop the
         // outcome and return unit.
         switch (this.label) {
             default: {
-                return ((AccountSetupCoroutine2)create((Observer)o2, (CoroutineScope)o)).invokeSuspend(unit);
+                return ((AccountSetupCoroutine2)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 4: {
-                ((AccountSetupCoroutine2)create((Observer)o2, (CoroutineScope)o)).invokeSuspend(unit);
+                ((AccountSetupCoroutine2)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                return ((AccountSetupCoroutine2)create((Observer)o2, (VersionedEntry)o)).invokeSuspend(unit);
+                return ((AccountSetupCoroutine2)create((Continuation)o2, (KeyedBase)o)).invokeSuspend(unit);
             }
             case 2: {
-                return ((AccountSetupCoroutine2)create((Observer)o2, (CoroutineScope)o)).invokeSuspend(unit);
+                return ((AccountSetupCoroutine2)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 1: {
-                return ((AccountSetupCoroutine2)create((Observer)o2, (CoroutineScope)o)).invokeSuspend(unit);
+                return ((AccountSetupCoroutine2)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(unit);
             }
             case 0: {
-                ((AccountSetupCoroutine2)create((Observer)o2, (CoroutineScope)o)).invokeSuspend(unit);
+                ((AccountSetupCoroutine2)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Observer create(final Observer observer, final Object value) {
+    public final Continuation create(final Continuation observer, final Object value) {
         // Labels 2, 3 and the default store the incoming value as result. Labels 0, 1 and 4 keep
         // the result they captured.
         switch (this.label) {
@@ -82,10 +91,10 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                 return coroutine;
             }
             case 4: {
-                return new AccountSetupCoroutine2((RegionSyncController)result, (RegionUpdate)update, observer, 4);
+                return new AccountSetupCoroutine2((LiveSessionManager)result, (ClaimCreatedEvent)update, observer, 4);
             }
             case 3: {
-                final AccountSetupCoroutine2 coroutine = new AccountSetupCoroutine2((VersionedEntry)this.update, observer, 3);
+                final AccountSetupCoroutine2 coroutine = new AccountSetupCoroutine2((KeyedBase)this.update, observer, 3);
                 coroutine.result = value;
                 return coroutine;
             }
@@ -98,7 +107,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                 return new AccountSetupCoroutine2((Context)result, (AtomicReference)update, observer, 1);
             }
             case 0: {
-                return new AccountSetupCoroutine2((AccountActivity) result, (MutableValueHolder) update, observer, 0);
+                return new AccountSetupCoroutine2((AccountActivity) result, (MutableState) update, observer, 0);
             }
         }
     }
@@ -106,23 +115,23 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.label) {
                 default: {
                     ResultUnwrapper.throwOnFailure(o);
                     // Runs the update block as a new job on the scope's dispatcher and blocks the
                     // calling thread until that job finishes.
-                    final Combinable uiCoroutineContext = ((CoroutineScope)result).getCoroutineContext();
-                    final Tag tag = Tag.KEY;
-                    final ContextElement u = uiCoroutineContext.get(tag);
+                    final CoroutineContext uiCoroutineContext = ((CoroutineScope)result).getCoroutineContext();
+                    final ContinuationInterceptor.Key tag = ContinuationInterceptor.Key;
+                    final CoroutineContext.Element u = uiCoroutineContext.get(tag);
                     final EventLoop dispatcher = (EventLoop) u;
                     final CompletableJob job = JobFactory.create();
                     final ScopedBodyBlock body = new ScopedBodyBlock(job, (Function2)update, null, 22);
-                    final Combinable plus = KeyCodeMapper.combine(EmptyContextHolder.EMPTY, dispatcher, true);
-                    final DefaultDispatcher g = DispatcherRegistry.DEFAULT;
+                    final CoroutineContext plus = ContextCopies.combine(EmptyCoroutineContext.INSTANCE, dispatcher, true);
+                    final DefaultDispatcher g = DefaultDispatcher.DEFAULT;
                     // The default dispatcher is added only when the context has no element under
                     // Tag.KEY and is not already DEFAULT.
-                    final Combinable plus2 = plus != g && plus.get(tag) == null ? plus.plus(g) : plus;
+                    final CoroutineContext plus2 = plus != g && plus.get(tag) == null ? plus.plus(g) : plus;
                     final CoroutineBase coroutine = new LaunchedJob(plus2, true);
                     // The undispatched start lets the body begin on this thread and run until it
                     // first suspends.
@@ -149,7 +158,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                         if (state instanceof CompletedFailure) {
                             throw ((CompletedFailure)state).cause;
                         }
-                        value = CancellationCheck.unboxState(state);
+                        value = JobFactory.unboxState(state);
                     } else {
                         Preconditions.throwIllegalState("This job has not completed yet");
                     }
@@ -157,26 +166,26 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                 }
                 case 4: {
                     ResultUnwrapper.throwOnFailure(o);
-                    final RegionSyncController controller = (RegionSyncController)result;
-                    final RegionUpdate regionUpdate = (RegionUpdate)update;
-                    final SyncSession session = controller.sessions.current();
+                    final LiveSessionManager controller = (LiveSessionManager)result;
+                    final ClaimCreatedEvent regionUpdate = (ClaimCreatedEvent)update;
+                    final AuthorityKey session = controller.getSessions().current();
                     // With no current session the update is ignored and unit is returned.
                     if (session != null) {
-                        if (!ObjectUtils.areEqual(regionUpdate.region, controller.region)) {
+                        if (!ObjectUtils.areEqual(regionUpdate.regionId, controller.getRegion())) {
                             controller.reject(session, "region_scope_mismatch");
                         } else {
-                            final RegionSnapshot snapshot = ((RegionState)controller.state.getValue()).snapshot;
+                            final FoundingSnapshot snapshot = ((LiveSessionState)controller.getState().getValue()).getSettlement();
                             if (snapshot == null) {
                                 controller.reject(session, "missing_snapshot");
                             } else {
-                                final long revision = snapshot.header.revision;
+                                final long revision = snapshot.metadata.regionRevision;
                                 // Only protocol version "1" is accepted.
                                 final boolean supported = ObjectUtils.areEqual(regionUpdate.protocolVersion, "1");
                                 final ValidationOk ok = ValidationOk.INSTANCE;
                                 Object validation;
                                 if (!supported) {
                                     validation = new ValidationFailure("protocol_version");
-                                } else if (regionUpdate.revision != revision + 1L) {
+                                } else if (regionUpdate.regionRevision != revision + 1L) {
                                     validation = new ValidationFailure("revision_gap");
                                 } else {
                                     validation = ok;
@@ -184,7 +193,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                                 if (validation.equals(ok)) {
                                     // A valid update is applied asynchronously in the controller's
                                     // scope. This body does not wait for it.
-                                    CoroutineBuilders.launch(controller.scope, null, null, new UpdateApplyBlock(controller, session, regionUpdate, snapshot, null, 6), 3);
+                                    Coroutines.launch(controller.getScope(), null, null, new UpdateApplyBlock(controller, session, regionUpdate, snapshot, null, 6), 3);
                                 } else if (validation instanceof ValidationFailure) {
                                     controller.reject(session, ((ValidationFailure)validation).reason);
                                 } else {
@@ -198,7 +207,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                 }
                 case 3: {
                     ResultUnwrapper.throwOnFailure(o);
-                    final VersionedEntry obj = (VersionedEntry)result;
+                    final KeyedBase obj = (KeyedBase)result;
                     // Returns true only when result is a KeyedValue3 whose order is not above
                     // update's order. update is cast only in that case.
                     if (obj instanceof KeyedValue3 && ((KeyedValue3)obj).order <= ((KeyedValue3)update).order) {
@@ -213,7 +222,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                     // Takes the previous job out of the slot and hands it to the new job's body.
                     final JobHandle previous = (JobHandle)runner.jobRef.getAndSet(null);
                     final AtomicReference b = runner.jobRef;
-                    final LaunchedJob launched = CoroutineBuilders.launch(scope, null, null, new JobSwapBlock(previous, runner, null, 16), 3);
+                    final Job launched = Coroutines.launch(scope, null, null, new JobSwapBlock(previous, runner, null, 16), 3);
                     boolean stored = false;
                     // Stores the new job if the slot is empty and retries while it stays empty.
                     // Returns false once another job holds it.
@@ -298,7 +307,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                 case 0: {
                     ResultUnwrapper.throwOnFailure(o);
                     final Context activity = (AccountActivity)result;
-                    final ValueHolder settingsHolder = (MutableValueHolder)update;
+                    final MutableState settingsHolder = (MutableState)update;
                     SettingsStore value = (SettingsStore)settingsHolder.getValue();
                     // The tag "system" becomes an empty locale list, which means the device
                     // locales are followed.
