@@ -43,4 +43,20 @@ public class DrawableBase implements Drawable {
     public float getMinHeight() {
         return minHeight;
     }
+
+    public void setLeftWidth(float leftWidth) {
+        leftPad = leftWidth;
+    }
+
+    public void setRightWidth(float rightWidth) {
+        rightPad = rightWidth;
+    }
+
+    public void setTopHeight(float topHeight) {
+        topPad = topHeight;
+    }
+
+    public void setBottomHeight(float bottomHeight) {
+        bottomPad = bottomHeight;
+    }
 }

@@ -1,10 +1,12 @@
-// Stand-in for Compose's Modifier.Node as the hit-test and lookup code reads it. Only unreached code
-// (ServiceHelper's hit test, InternalUtils' node lookup) uses it.
+// Stand-in for Compose's Modifier.Node as the hit-test and lookup code reads it (the node, whether it
+// is attached, its child and kind sets). Only unreached code (ServiceHelper's hit test, InternalUtils'
+// node lookups) uses it.
 package unnamed;
 
 public class Node2 {
-    public boolean isAttached;
-    public int kindSet;
-    public int aggregateChildKindSet;
+    public Node2 node = this;
+    public boolean attached;
     public Node2 child;
+    public int kinds;
+    public int childKinds;
 }

@@ -14,6 +14,10 @@ public final class NodeChain {
     }
 
     public static final class Coordinator {
+        public boolean isTransparent() {
+            return false;
+        }
+
         public long toLocalPosition(long position) {
             return position;
         }

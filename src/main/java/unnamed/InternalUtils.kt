@@ -10,12 +10,22 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.badlogic.gdx.files.FileHandle
+import com.badlogic.gdx.graphics.Pixmap
+import com.badlogic.gdx.utils.GdxRuntimeException as WrappedException
+import com.badlogic.gdx.utils.StreamUtils
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.zip.InflaterInputStream
 import kotlin.math.min
+import unnamed.Composer as ComposerState
+import unnamed.Drawable as ScalableDrawable
+import unnamed.EmptyMarker as SlotMarkers
+import unnamed.FontRole as TextRole
+import unnamed.Modifiers as EmptyModifier
+import unnamed.ScreenAssetSet as StyleConfig
 
 abstract class InternalUtils {
     companion object {
@@ -54,8 +64,8 @@ abstract class InternalUtils {
          * while the full input is still passed as the last argument.
          */
         @JvmStatic
-        fun parseInstantError(s: String, s1: String): OutcomeCallbackFactory =
-            OutcomeCallbackFactory(13, "$s1 when parsing an Instant from \"${truncateWithEllipsis(s, 64)}\"", s)
+        fun parseInstantError(s: String, s1: String): InstantParseException =
+            InstantParseException("$s1 when parsing an Instant from \"${truncateWithEllipsis(s, 64)}\"", s)
 
         @JvmStatic
         fun parseTwoDigits(s: String, i: Int): Int {
@@ -73,7 +83,7 @@ abstract class InternalUtils {
         @JvmStatic
         fun populateAutofillStructure(
             structure: ViewStructure,
-            id: LayoutNode,
+            id: AutofillNode,
             autofillId: AutofillId,
             s: String,
             o: SemanticsScope
@@ -175,13 +185,13 @@ abstract class InternalUtils {
             // Merging goes into the result of copy(), not into the config scanned above.
             if (merged != null && merged.mergeDescendants && !merged.clearChildren) {
                 merged = merged.copy()
-                val so = GrowableList(((id.children() as NodeList).items as ObjectArrayList).size)
+                val so = ArrayList<Any?>(id.children().size)
                 so.addAll(id.children())
                 // The list is used as a stack, taking from the end. A child that merges its own
                 // descendants is skipped with its whole subtree, and one that clears children
                 // contributes itself but not its descendants.
                 while (so.isNotEmpty()) {
-                    val child = so.removeAt(so.count - 1) as LayoutNode
+                    val child = so.removeAt(so.size - 1) as AutofillNode
                     val childConfig = child.semanticsConfig()
                     if (childConfig != null && !childConfig.mergeDescendants) {
                         merged.mergeFrom(childConfig)
@@ -288,7 +298,7 @@ abstract class InternalUtils {
             }
             // The `!!` throws if USERNAME yields null. Only the first username hint is looked for
             // in this node's hints.
-            val username = AutofillHintUtils.toStringArray(AutofillHints.USERNAME)!!
+            val username = AutofillHintUtils.toStringArray(AutofillHints2.USERNAME)!!
             val firstHint = username.first()
             val hintArray = if (hints != null) AutofillHintUtils.toStringArray(hints) else null
             val hasHint = hintArray != null && hintArray.indexOf(firstHint) >= 0
@@ -311,7 +321,7 @@ abstract class InternalUtils {
             // Later setClassName calls win. The role class applies only to leaf nodes and replaces
             // TextView, and EditText below replaces both.
             if ((id.children() as NodeList).isEmpty() && role != null) {
-                val className2 = PlatformServices.roleToClassName(role.value)
+                val className2 = AutofillHintUtils.roleToClassName(role.value)
                 if (className2 != null) {
                     structure.setClassName(className2)
                 }
@@ -342,7 +352,7 @@ abstract class InternalUtils {
                 stream = dataInputStream
                 val width = dataInputStream.readInt()
                 val height = dataInputStream.readInt()
-                val format = HashUtils.formatOf(dataInputStream.readInt())
+                val format = Pixmap.Format.fromGdx2DPixmapFormat(dataInputStream.readInt())
                 val pixmap = FileSource(width, height, format)
                 val pixels = pixmap.pixels()
                 pixels.position(0)
@@ -363,7 +373,7 @@ abstract class InternalUtils {
             } catch (e: Exception) {
                 throw WrappedException("Couldn't read Pixmap from file '$ae1'", e)
             } finally {
-                PlatformServices.closeQuietly(stream)
+                StreamUtils.closeQuietly(stream)
             }
         }
 
@@ -374,43 +384,43 @@ abstract class InternalUtils {
         @JvmStatic
         suspend fun runLandingFlow(
             i: AuthorityKey,
-            j: OutcomeRepository,
+            j: GameplaySnapshotRepository,
             k: GameplayApi,
-            l: OutcomeCallbackFactory,
+            l: RetryPauser,
             m: SecureAccountStore,
             n: () -> Long,
-            o: OutcomeDelayJob
+            o: (ResolutionBatch) -> Unit
         ): Boolean {
             val list = ArrayList<ResolutionEvent>()
             // Created before resolving. The result matters only when resolution records no events.
-            val batch = j.createCandidates(i.namespace, OutcomeKind.CREATE_LANDING_CANDIDATES)
-            if (!PendingOutcomeResolver(j, k, l, null, RetryPolicyFactory(18, list), 8).resolveLandingRouteOutcome(i)) return false
+            val batch = j.reserveKind(i.namespace, OutcomeKind.CREATE_LANDING_CANDIDATES)
+            if (!PendingOutcomeResolver(j, k, l, eventSink = { list.add(it); true }).resolveOutcome(i)) return false
             if (list.isNotEmpty()) {
                 // Events that already have a result are reported first, even if the settlement
                 // below then fails.
-                val r = list.filter { it.result != null }
+                val r = list.filter { it.error != null }
                 if (r.isNotEmpty()) o(ResolutionBatch(i.namespace, r, false))
-                val t = list.filter { it.result == null }
+                val t = list.filter { it.error == null }
                 if (t.isEmpty()) return true
                 val settlement = k.fetchSettlement(i.token)
                 val landingPreview = when (settlement) {
-                    is OutcomeSuccess -> settlement.value as LandingPreview
+                    is OutcomeSuccess -> settlement.value as SnapshotPayload
                     is OutcomeFailure, is OutcomeCancelled -> return false
                     else -> throw NoWhenBranchMatchedException()
                 }
-                j.recordLanding(i.namespace, landingPreview, n())
+                j.synchronize(i.namespace, landingPreview, n())
                 // Order: landing is recorded, then each unresolved outcome, then the session is
                 // saved only when a CONFIRM_LANDING event is present, and finally the batch is
                 // reported.
-                for (event in t) j.recordOutcome(i.namespace, event.action.key)
-                if (t.any { it.action.kind == OutcomeKind.CONFIRM_LANDING }) m.saveSession(i.namespace)
+                for (event in t) j.markResolved(i.namespace, event.value.idempotencyKey)
+                if (t.any { it.value.kind == OutcomeKind.CONFIRM_LANDING }) m.saveSession(i.namespace)
                 o(ResolutionBatch(i.namespace, t, false))
                 return true
             }
             // With no events and no candidates created there is nothing to wait for. Otherwise the
             // default batch is reported only when an outcome arrives.
             if (!batch) return true
-            val l2 = j.awaitOutcome(i.namespace)
+            val l2 = j.lookupPayload(i.namespace)
             if (l2 != null) o(ResolutionBatch(i.namespace, ResolutionCodes.DEFAULT, true))
             return true
         }
@@ -466,7 +476,7 @@ abstract class InternalUtils {
             sx.startRestartGroup(-932836462)
             val i1 = (if (sx.changed(tm)) 4 else 2) or i or (if (sx.changedInstance(hu)) 32 else 16)
             if (sx.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-                LocalProviders.provide(sx, ObjectUtils.pair(tm, hu))
+                LocalProviders.provide(sx, Pair(tm, hu))
             } else {
                 sx.skipToGroupEnd()
             }
@@ -497,7 +507,7 @@ abstract class InternalUtils {
                 // The slot is rebuilt when bf changes or nothing is remembered yet, so it always
                 // matches the current owner.
                 if (z || obj === SlotMarkers.EMPTY) {
-                    obj = TreeSlot(bf.host())
+                    obj = TreeSlot(bf.registry)
                     sx.updateRememberedValue(obj)
                 }
                 RenderWithState(bf, obj as TreeSlot, hu, sx, i2 and 0x380)
@@ -565,7 +575,7 @@ abstract class InternalUtils {
                 val z = sx.changed(b) or sx.changed(o) or sx.changed(bf)
                 var obj = sx.rememberedValue()
                 if (z || obj === SlotMarkers.EMPTY) {
-                    obj = TreeHolder(bf.host())
+                    obj = TreeHolder(bf.registry)
                     sx.updateRememberedValue(obj)
                 }
                 RenderWithHolder(bf, obj as TreeHolder, hu, sx, (i2 shr 3) and 0x380)
@@ -607,7 +617,7 @@ abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun wrapNullable(o: Any?): NullableWrapper = NullableWrapper(o ?: Outcome.NULL_MARKER)
+        fun wrapNullable(o: Any?): NullableWrapper = NullableWrapper(o ?: NullableWrapper.NULL_MARKER)
 
         @JvmStatic
         fun createCornerRadii(f: Float, f1: Float, f2: Float, f3: Float, l: Long): CornerRadii {
@@ -707,7 +717,7 @@ abstract class InternalUtils {
                 IconKey("icon.ui.language"), IconKey("icon.ui.accessibility"),
                 IconKey("icon.ui.settings"), IconKey("icon.ui.warning")
             )
-            val v4 = TextKey.ALL.toSet()
+            val v4 = ButtonVariant.entries.toSet()
             val v5 = setOf(TextRole.BODY, TextRole.HEADING)
             val v6 = setOf(BackgroundKey("background.auth.coastal_market"))
             return StyleConfig(v1, v2, null, v6, v4, v5, 68)
@@ -776,7 +786,7 @@ abstract class InternalUtils {
         @JvmStatic
         fun findEmojiProvider(context: Context): EmojiProvider? {
             val packageManager = context.packageManager
-            CancellationCheck.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
+            java.util.Objects.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             val iterator = packageManager.queryIntentContentProviders(intent, 0).iterator()
             var info: ProviderInfo?
@@ -821,8 +831,8 @@ abstract class InternalUtils {
             if (!(c as Node2).node.attached) {
                 Diagnostics.raiseIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
-            val d = PlatformServices.requireLayoutNode(c).localMap as LocalMap
-            return CancellationCheck.currentValue(d, b)
+            val d = LocalReads.requireLayoutNode(c).localMap as LocalMap
+            return LocalReads.currentValue(d, b)
         }
 
         @JvmStatic
@@ -837,16 +847,16 @@ abstract class InternalUtils {
         fun toEntryKey(af: EntryRecord): EntryKey = EntryKey(af.key, af.value)
 
         @JvmStatic
-        fun getConfigValue(ii: SemanticsConfiguration, ti: SemanticsPropertyKey): Any? = ii.props.get(ti)
+        fun getConfigValue(ii: NodeSemantics, ti: SemanticsPropertyKey): Any? = ii.props.get(ti)
 
         @JvmStatic
         fun hasSpanOfType(spanned: Spanned, c: Class<*>): Boolean =
             spanned.nextSpanTransition(-1, spanned.length, c) != spanned.length
 
         @JvmStatic
-        fun tryRunLive(zb: PreviewBatchSource): Boolean {
+        fun tryRunLive(zb: LandingPreviewResponse): Boolean {
             try {
-                PreviewRunner.runLive(zb, BlockerSettings.LIVE)
+                SettlementSnapshotParser.parseLandingPreviews(zb, SyncState.CURRENT)
                 return true
             } catch (e: CancellationException) {
                 throw e
@@ -907,7 +917,7 @@ abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun expectChar(s: String, s1: String, i: Int, hu: (Char) -> Boolean): OutcomeCallbackFactory? {
+        fun expectChar(s: String, s1: String, i: Int, hu: (Char) -> Boolean): InstantParseException? {
             // i must be a valid index into s. Null means the character was accepted.
             val char = s[i]
             if (hu(char)) return null

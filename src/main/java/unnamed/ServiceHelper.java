@@ -202,7 +202,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
     }
     @Override
     public boolean isHitTestable(Node2 lookaheadScope) {
-        return lookaheadScope.isAttached;
+        return lookaheadScope.node.attached;
     }
 
     @Override
