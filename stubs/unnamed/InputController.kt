@@ -3,7 +3,7 @@
 package unnamed
 
 class InputController(
-    @JvmField val busyState: MutableValue,
+    @JvmField val busyState: MutableState,
     @JvmField val mutex: Any?,
     @JvmField val inputScope: Any?
 )
