@@ -12,10 +12,23 @@ public final class AssetFile {
     public final String path;
     public final FileKind kind;
 
+    public final java.io.File file;
+
     public AssetFile(AssetManager assets, String path, FileKind kind) {
         this.assets = assets;
         this.path = path.replace('\\', '/');
         this.kind = kind;
+        this.file = new java.io.File(this.path);
+    }
+
+    public java.io.InputStreamReader reader() throws IOException {
+        return new java.io.InputStreamReader(read(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The file of that name in this file's folder. */
+    public AssetFile sibling(String name) {
+        String parent = file.getParent();
+        return new AssetFile(assets, parent == null ? name : parent + "/" + name, kind);
     }
 
     public String getPath() {

@@ -14,4 +14,14 @@ public final class PlatformServices {
 
     private PlatformServices() {
     }
+
+    /** Closes without reporting a failure. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Throwable ignored) {
+            }
+        }
+    }
 }

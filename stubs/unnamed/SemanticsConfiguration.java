@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsConfiguration {
+public final class SemanticsConfiguration implements ColumnReceiver {
     public final ArrayList<String> text = new ArrayList<>();
     public String contentDescription;
     /** A RoleHolder value, or -1 for none. */
@@ -48,6 +48,24 @@ public final class SemanticsConfiguration {
         }
         if (stateDescription == null) {
             stateDescription = child.stateDescription;
+        }
+    }
+
+    /** A property set by key (the semantics setters of the code's merged lambdas). */
+    @Override
+    public void setProperty(SemanticsPropertyKey key, Object value) {
+        if (key == SemanticsProperties.ContentDescription) {
+            contentDescription = String.join(", ", (java.util.List<String>) value);
+        } else if (key == SemanticsProperties.StateDescription) {
+            stateDescription = (String) value;
+        } else if (key == SemanticsProperties.Role) {
+            role = (Integer) value;
+        } else if (key == SemanticsProperties.Heading) {
+            heading = true;
+        } else if (key == SemanticsProperties.LiveRegion) {
+            liveRegion = (Integer) value;
+        } else if (key == SemanticsActions.OnClick) {
+            onClick = ((ProducerAction) value).producer;
         }
     }
 }

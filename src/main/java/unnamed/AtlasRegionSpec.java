@@ -34,7 +34,7 @@ public final class AtlasRegionSpec {
             return false;
         }
         AtlasRegionSpec atlasRegionSpec = (AtlasRegionSpec)object;
-        if (!b81.e(this.page, atlasRegionSpec.page)) {
+        if (!ObjectUtils.areEqual(this.page, atlasRegionSpec.page)) {
             return false;
         }
         if (this.x != atlasRegionSpec.x) {
@@ -49,10 +49,10 @@ public final class AtlasRegionSpec {
         if (this.height != atlasRegionSpec.height) {
             return false;
         }
-        if (!b81.e(this.split, atlasRegionSpec.split)) {
+        if (!ObjectUtils.areEqual(this.split, atlasRegionSpec.split)) {
             return false;
         }
-        return b81.e(this.pad, atlasRegionSpec.pad);
+        return ObjectUtils.areEqual(this.pad, atlasRegionSpec.pad);
     }
 
     @Override

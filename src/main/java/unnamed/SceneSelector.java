@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Entry point of the audio scene for the rest of the app. A phase (ResponseEvent) goes to
  * onPhase, which records it and tells the scene; a focus state or a cue goes to the current scene
- * (none before the scene is built).
+ * (none before the scene is built). As the game controller's event sink, the title's music phase
+ * becomes the pre-game phase and a game event the game cue.
  */
-public final class SceneSelector {
+public final class SceneSelector implements GameEventSink {
     public final AtomicReference sceneRef;
     public final Function1 onPhase;
 
@@ -36,5 +37,18 @@ public final class SceneSelector {
 
     public final void play(ResponseEvent phase) {
         select(phase);
+    }
+
+    /** Only the pre-game phase has audio of its own; the world screens' phases keep the current one. */
+    @Override
+    public final void play(AudioPhase phase) {
+        if (phase == AudioPhase.PRE_GAME) {
+            select(ResponseEvent.PRE_GAME);
+        }
+    }
+
+    @Override
+    public final void post(GameEvent event) {
+        select(SceneCue.GAME);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Producer for the UI preflight executor.
  */
-public final class UiPreflightExecutorProvider extends BaseLambda implements Producer {
+public final class UiPreflightExecutorProvider extends BaseLambda implements Function0 {
 
     public static final UiPreflightExecutorProvider INSTANCE = new UiPreflightExecutorProvider(0, UiPreflightHolder.class, "uiPreflightExecutor", "uiPreflightExecutor()Ljava/util/concurrent/ExecutorService;", 1);
 
