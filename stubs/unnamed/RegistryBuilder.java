@@ -19,7 +19,7 @@ public final class RegistryBuilder {
         named.put(name, resource);
     }
 
-    public Object get(String name, Class type) {
+    public Object get(Class type, String name) {
         ObjectMap named = (ObjectMap) resources.get(type);
         Object resource = named == null ? null : named.get(name);
         if (resource == null) {

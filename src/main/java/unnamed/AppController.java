@@ -73,7 +73,7 @@ public final class AppController implements AppListener {
         this.secondaryStore = secondaryStore;
         this.themeColors = themeColors;
         bindings = new CaptionBindings(
-                new FunctionRef(1, activity, MainActivity.class, "localizeAudioText",
+                new DispatchLambda2(1, activity, MainActivity.class, "localizeAudioText",
                 "localizeAudioText(Ljava/lang/String;)Ljava/lang/String;", 0, 8));
         ActivityAudioHost audioHost = new ActivityAudioHost(activity, bindings);
         AudioOptions options = new AudioOptions(false, true, true, true);
@@ -589,6 +589,21 @@ public final class AppController implements AppListener {
             return;
         }
         applyMode();
+    }
+
+    /**
+     * Drops the landing and founding snapshots the gameplay sync handed over. Does nothing after
+     * dispose.
+     */
+    public final void clearGameplaySnapshots() {
+        if (this.disposed.get()) {
+            return;
+        }
+        synchronized (this.lock) {
+            this.landingSlot.value.set(null);
+            ((AtomicReference) this.landingCache.ref).set(null);
+            this.foundingSlot.value.set(null);
+        }
     }
 
     /**

@@ -35,7 +35,7 @@ public final class AudioRequestDispatcher implements Dispatchable, FunctionAdapt
     }
 
     @Override // unnamed.FunctionAdapter
-    public final Marker describeTarget() {
+    public final Object describeTarget() {
         return new BaseLambda(1, 0, AudioTextSlot.class, this.target, "dispatch", "dispatch(Lcom/sytarix/bannerandbarter/render/audio/AudioTextRequest;)V");
     }
 

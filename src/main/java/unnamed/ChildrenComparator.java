@@ -48,7 +48,7 @@ public final class ChildrenComparator implements Function1 {
                 for (Object child : UiProvenanceVerifier.getChildren(json)) {
                     JsonValue state = (JsonValue) child;
                     UiProvenanceVerifier.checkExactFields(state, "atlas", "region", "split", "pad");
-                    states.put(StateCodec.keyOf(state.name), new UiStyleRef(UiProvenanceVerifier.getId(state, "atlas"), UiProvenanceVerifier.getId(state, "region"),
+                    states.put(StateKey.keyOf(state.name), new UiStyleRef(UiProvenanceVerifier.getId(state, "atlas"), UiProvenanceVerifier.getId(state, "region"),
                             UiProvenanceVerifier.getNinePatchIntArray(state, "split"), UiProvenanceVerifier.getNinePatchIntArray(state, "pad")));
                 }
                 return states;

@@ -243,7 +243,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         // including every outcome when nothing is pending, is ignored. Status ordinals 0, 2 and 3
         // clear the pending request, while ordinal 1 leaves it in place and shows the
         // unknown-outcome text.
-        if (id != null && Equality.areEqual(event.commandId, id)) {
+        if (id != null && ObjectUtils.areEqual(event.commandId, id)) {
             switch (event.status.ordinal()) {
                 case 0:
                     return OutcomeDisposition.CLEAR_PENDING;
@@ -532,7 +532,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                     currentCandidate != null
                             ? currentCandidate.previewKey
                             : null;
-            if (!Equality.areEqual(updateCandidateId, currentCandidateId)) {
+            if (!ObjectUtils.areEqual(updateCandidateId, currentCandidateId)) {
                 return;
             }
         }
@@ -1017,7 +1017,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                     // Opening confirmation needs worldInput. If worldInput is unset, the code
                     // throws instead of opening the dialog.
                     if (input == null) {
-                        Equality.throwUninitialized("worldInput");
+                        ObjectUtils.throwUninitialized("worldInput");
                         throw null;
                     }
 

@@ -7,10 +7,13 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Orderings chosen by kind: 11 natural order, 17 fading sounds loudest first, 20 pending cues
+ * Orderings chosen by kind: 5 render records by id (INSTANCE, BY_KEY), 11 natural order, 17 fading sounds loudest first, 20 pending cues
  * oldest first; as a sort key (invoke) 25 gives a JSON member's name.
  */
 public final class NodeKeyComparator implements Comparator, Function1 {
+    public static final NodeKeyComparator INSTANCE = new NodeKeyComparator(5);
+    public static final NodeKeyComparator BY_KEY = INSTANCE;
+
     public final int kind;
 
     public NodeKeyComparator(int kind) {
@@ -20,6 +23,8 @@ public final class NodeKeyComparator implements Comparator, Function1 {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 5:
+                return ((WorldRenderRecord) a).id.compareTo(((WorldRenderRecord) b).id);
             case 17:
                 return Float.compare(((WeightedSound) b).weight, ((WeightedSound) a).weight);
             case 20:

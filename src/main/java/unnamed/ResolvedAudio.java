@@ -21,8 +21,8 @@ public final class ResolvedAudio {
          }
 
          ResolvedAudio other = (ResolvedAudio) obj;
-         // asset is compared null-tolerantly through ObjectUtils.e; binding is not.
-         if (!this.binding.equals(other.binding) || !ObjectUtils.e(this.asset, other.asset)) {
+         // asset is compared null-tolerantly through ObjectUtils.areEqual; binding is not.
+         if (!this.binding.equals(other.binding) || !ObjectUtils.areEqual(this.asset, other.asset)) {
             return false;
          }
       }

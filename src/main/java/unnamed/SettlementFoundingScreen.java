@@ -182,7 +182,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         OutcomeDisposition action;
         // An outcome is acted on only if its commandId matches the pending command. Outcomes for
         // other commands, or with nothing pending, are ignored.
-        if (pendingSettlementId != null && Equality.areEqual(kv.commandId, pendingSettlementId)) {
+        if (pendingSettlementId != null && ObjectUtils.areEqual(kv.commandId, pendingSettlementId)) {
             // Statuses 0, 2 and 3 end the pending state. Status 1 leaves the outcome unknown and
             // keeps the actions locked.
             switch (kv.status.ordinal()) {
@@ -326,10 +326,10 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 }
             }
             if (focusFacility == null) {
-                ClaimSnapshot ownClaim = null;
+                PublicClaimSnapshot ownClaim = null;
                 for (Object item : value.publicClaims) {
-                    if (Equality.areEqual(((ClaimSnapshot) item).settlementId, settlementId)) {
-                        ownClaim = (ClaimSnapshot) item;
+                    if (ObjectUtils.areEqual(((PublicClaimSnapshot) item).settlementId, settlementId)) {
+                        ownClaim = (PublicClaimSnapshot) item;
                         break;
                     }
                 }
@@ -533,7 +533,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         } else {
             ArrayList allCells = new ArrayList();
             for (Object chunk : value.chunks) {
-                CollectionAddUtils.addAll(((ChunkSnapshot) chunk).cells, allCells);
+                ObjectUtils.addAll(((ChunkSnapshot) chunk).cells, allCells);
             }
             FilteredIterator reachable = new FilteredIterator(new FilteredSequence(new SequenceSource(0, allCells), true, new CellLambdas(27)));
             HashSet reachableCellIds = new HashSet();
@@ -806,7 +806,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         ArrayList allCells = new ArrayList();
         for (Object chunk : chunkList) {
             ChunkSnapshot cellSnapshot2 = (ChunkSnapshot) chunk;
-            CollectionAddUtils.addAll(cellSnapshot2.cells, allCells);
+            ObjectUtils.addAll(cellSnapshot2.cells, allCells);
         }
 
         FilteredIterator reachable = new FilteredIterator(new FilteredSequence(new SequenceSource(0, allCells), true, new ChunkLambdas(13)));
@@ -881,7 +881,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         }
 
         for (Object item : value.publicClaims) {
-            ClaimSnapshot claim = (ClaimSnapshot) item;
+            PublicClaimSnapshot claim = (PublicClaimSnapshot) item;
             if (reachableCellIds.contains(claim.anchor)) {
                 records.add(new WorldRenderRecord(
                         claim.settlementId,

@@ -17,11 +17,11 @@ public final class UiSkin {
     }
 
     public FontStyle font(FontRole role) {
-        return (FontStyle) skin().get(role.skinName, FontStyle.class);
+        return (FontStyle) skin().get(FontStyle.class, role.skinName);
     }
 
     public TextButtonStyle buttonStyle(ButtonVariant variant, float scale) {
-        TextButtonStyle base = (TextButtonStyle) skin().get(variant.skinName, TextButtonStyle.class);
+        TextButtonStyle base = (TextButtonStyle) skin().get(TextButtonStyle.class, variant.skinName);
         TextButtonStyle style = new TextButtonStyle(DrawableFactory.fromRegion(base.up, scale),
                 DrawableFactory.fromRegion(base.down, scale), DrawableFactory.fromRegion(base.checked, scale), base.font);
         style.over = DrawableFactory.fromRegion(base.over, scale);
@@ -44,7 +44,7 @@ public final class UiSkin {
         if ((defaultsMask & 4) != 0) {
             scale = 1.0f;
         }
-        Drawable drawable = (Drawable) skin.skin().get(style.styleName + "." + tone.name, Drawable.class);
+        Drawable drawable = (Drawable) skin.skin().get(Drawable.class, style.styleName + "." + tone.name);
         return DrawableFactory.fromRegion(drawable, scale);
     }
 }

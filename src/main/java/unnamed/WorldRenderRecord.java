@@ -73,9 +73,9 @@ public final int hashCode() {
     result = (this.layer.hashCode() + result) * 31;
     result = (this.kind.hashCode() + result) * 31;
     result = (result + (this.definitionId == null ? 0 : this.definitionId.hashCode())) * 31;
-    // Booleans go through HashSupport.mixBoolean with multiplier 31, after terrain and in equals
+    // Booleans go through HashUtils.mixBoolean with multiplier 31, after terrain and in equals
     // order.
-    result = HashSupport.mixBoolean(HashSupport.mixBoolean((result + (this.terrain == null ? 0 : this.terrain.hashCode())) * 31, 31, this.pickable), 31, this.live);
+    result = HashUtils.mixBoolean(HashUtils.mixBoolean((result + (this.terrain == null ? 0 : this.terrain.hashCode())) * 31, 31, this.pickable), 31, this.live);
     result = (result + (this.candidateCapability == null ? 0 : this.candidateCapability.hashCode())) * 31;
     result = (result + (this.coarseBoundary == null ? 0 : this.coarseBoundary.hashCode())) * 31;
     return result + (this.treeState != null ? this.treeState.hashCode() : 0);

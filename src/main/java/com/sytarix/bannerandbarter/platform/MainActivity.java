@@ -82,7 +82,7 @@ import unnamed.DefaultDispatcher;
 import unnamed.DispatchLambda2;
 import unnamed.ErrorUtil;
 import unnamed.FontMode;
-import unnamed.FontModes;
+import unnamed.FontModeCompanion;
 import unnamed.FoundingRoute;
 import unnamed.GameInput;
 import unnamed.GameSurfaceView;
@@ -114,6 +114,7 @@ import unnamed.SettingsRoute;
 import unnamed.SetupRoute;
 import unnamed.ShellResources;
 import unnamed.ShellRoute;
+import unnamed.SnapshotClient;
 import unnamed.SignInRoute;
 import unnamed.SilentAudio;
 import unnamed.SnapshotList;
@@ -143,6 +144,7 @@ public final class MainActivity extends Activity {
     public AppController game;
     public GameSurfaceView gameView;
     public AccessibilityBridge accessibilityBridge;
+    public SnapshotClient snapshotClient;
     public boolean firstResume = true;
     public final ArrayBag pendingRunnables = new ArrayBag();
     public final ArrayBag pendingLists = new ArrayBag();
@@ -223,10 +225,10 @@ public final class MainActivity extends Activity {
         Map routeTable = ShellResources.stringResources;
         Intent intent = new Intent(this, AccountActivity.class).putExtra("account.mode", mode);
         // The section extra is sent only in "settings" mode with a non-null section. It carries
-        // the kind of the mode matched by name.
+        // the name of the section matched by name, which the account screen reads back.
         if (mode.equals("settings") && section != null) {
             FontMode.shared.getClass();
-            intent.putExtra("account.settings.section", FontModes.findModeByName(section).kind);
+            intent.putExtra("account.settings.section", FontModeCompanion.findModeByName(section).name);
         }
         intent.getClass();
         // This request code is matched in onActivityResult.
