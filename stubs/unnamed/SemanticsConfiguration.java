@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -52,19 +51,21 @@ public final class SemanticsConfiguration implements ColumnReceiver {
         }
     }
 
-    /** What a semantics block sets through the property keys (the first commit's receiver calls). */
+    /** A property set by key (the semantics setters of the code's merged lambdas). */
     @Override
     public void setProperty(SemanticsPropertyKey key, Object value) {
-        if (key == SemanticsProperties.LiveRegion) {
-            liveRegion = (Integer) value;
-        } else if (key == SemanticsProperties.Heading) {
-            heading = true;
-        } else if (key == SemanticsProperties.ContentDescription) {
-            contentDescription = (String) ((List) value).get(0);
+        if (key == SemanticsProperties.ContentDescription) {
+            contentDescription = String.join(", ", (java.util.List<String>) value);
         } else if (key == SemanticsProperties.StateDescription) {
             stateDescription = (String) value;
+        } else if (key == SemanticsProperties.Role) {
+            role = (Integer) value;
+        } else if (key == SemanticsProperties.Heading) {
+            heading = true;
+        } else if (key == SemanticsProperties.LiveRegion) {
+            liveRegion = (Integer) value;
         } else if (key == SemanticsActions.OnClick) {
-            onClick = (Function0) value;
+            onClick = ((ProducerAction) value).producer;
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey: a semantics property named by
-// the property it sets.
+// Stands in for Compose's SemanticsPropertyKey: the name of one semantics property.
 package unnamed;
 
 public final class SemanticsPropertyKey {

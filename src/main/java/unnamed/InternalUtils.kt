@@ -13,7 +13,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.badlogic.gdx.files.FileHandle
 import com.badlogic.gdx.graphics.Pixmap
 import com.badlogic.gdx.utils.GdxRuntimeException as WrappedException
-import com.badlogic.gdx.utils.StreamUtils
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.util.Collections
@@ -373,7 +372,7 @@ abstract class InternalUtils {
             } catch (e: Exception) {
                 throw WrappedException("Couldn't read Pixmap from file '$ae1'", e)
             } finally {
-                StreamUtils.closeQuietly(stream)
+                PlatformServices.closeQuietly(stream)
             }
         }
 
