@@ -1,15 +1,11 @@
 // Stand-in for a modifier node's local registrations (providers and consumers it registers). Only
-// unreached branches of SwitchLambda (cases 0 and 15) register anything; JsonValueWriter builds one
-// with its kind.
+// unreached branches of SwitchLambda (cases 0 and 15) register anything.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class ModifierContext {
     public final ArrayList registered = new ArrayList();
-
-    public ModifierContext(int kind) {
-    }
 
     public void register(Object entry) {
         registered.add(entry);
