@@ -15,6 +15,6 @@ public class TextButton extends Button {
     }
 
     public TextButton(String text, RegistryBuilder skin) {
-        this(text, (TextButtonStyle) skin.get("default", TextButtonStyle.class));
+        this(text, (TextButtonStyle) skin.get(TextButtonStyle.class, "default"));
     }
 }

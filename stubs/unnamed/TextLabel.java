@@ -28,7 +28,7 @@ public class TextLabel extends LayoutGroup {
     }
 
     public TextLabel(CharSequence text, RegistryBuilder skin) {
-        this(text, (FontStyle) skin.get("default", FontStyle.class));
+        this(text, (FontStyle) skin.get(FontStyle.class, "default"));
     }
 
     public void setStyle(FontStyle style) {

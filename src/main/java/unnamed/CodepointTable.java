@@ -13,10 +13,10 @@ public final class CodepointTable {
      */
     public static final ThreadLocal TABLE_CACHE = new ThreadLocal();
     public volatile int hashCache = 0;
-    public final TaskEngine buffer;
+    public final MetadataRepo buffer;
     public final int rootOffset;
 
-    public CodepointTable(TaskEngine taskEngine, int i) {
+    public CodepointTable(MetadataRepo taskEngine, int i) {
         this.buffer = taskEngine;
         this.rootOffset = i;
     }

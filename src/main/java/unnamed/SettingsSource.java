@@ -46,6 +46,6 @@ public final class SettingsSource {
 
     /** Stores value under key; the state follows once the store has written it. */
     public void write(String key, Object value) {
-        store.write(key, value);
+        new UiSkinLoader(store).invoke(key, value);
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for the scope argument that SwitchLambda's unreached back-dispatch case (5) receives and
+// does not read.
+package unnamed;
+
+public final class ScopeArg {
+}
