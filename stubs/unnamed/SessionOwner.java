@@ -1,8 +1,12 @@
-// Stands in for a holder of a session whose buffered state flush writes out.
+// Stands in for a holder of a session whose buffered state flush writes out (ObjectHolder's
+// unreached flushing role).
 package unnamed;
 
-import java.io.Flushable;
-
 public final class SessionOwner {
-    public Flushable session;
+    public Session session;
+
+    /** The held session: flush writes its buffered state out. */
+    public interface Session {
+        void flush();
+    }
 }
