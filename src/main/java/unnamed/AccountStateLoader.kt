@@ -14,6 +14,9 @@ import java.io.Serializable
 import java.text.BreakIterator
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonObject
 
 val defaultWidth = 24.0F
 
@@ -149,8 +152,8 @@ fun remainingLockout(state: LockoutState): Long {
     // elapsedRealtime counts from boot, so a start time taken before a reboot can be later than
     // now. That case is treated as expired. Example: startedAt 1000, duration 30000, now 11000
     // gives 20000 remaining; once now passes 31000 the result stays 0.
-    if (now < state.startedAt) return 0L
-    return maxOf(0L, state.duration - (now - state.startedAt))
+    if (now < state.upperLimit) return 0L
+    return maxOf(0L, state.lowerLimit - (now - state.upperLimit))
 }
 
 fun shareTargets(request: ShareRequest, context: Context, flag: Boolean, s: String, l: Long) {
@@ -524,12 +527,12 @@ fun unsupportedFloatMessage(number: Number, key: String?): String {
 }
 
 fun parseIntList(s: String): ArrayList<Int> {
-    val parts = StringPrefixUtils.split(s, charArrayOf(','), 6)
-    val list = ArrayList<Int>(CollectionSizing.sizeOrDefault(parts, 10))
+    val parts = s.split(',')
+    val list = ArrayList<Int>(IterableOps.sizeOrDefault(parts, 10))
     for (item in parts) {
         // Each piece is trimmed before toInt, so " 3" parses, but a non-integer piece throws
         // NumberFormatException.
-        list.add(StringPrefixUtils.trim(item).toString().toInt())
+        list.add(item.trim().toString().toInt())
     }
     return list
 }
@@ -552,41 +555,41 @@ fun parseAtlas(s: String): LinkedHashMap<String, AtlasRegionSpec>? {
     val xy = ValueHolder2<ChecksumPair?>()
     val size = ValueHolder2<ChecksumPair?>()
     val split = ValueHolder2<List<Int>?>()
-    val empty = EmptyIntList.instance as List<Int>
+    val empty = emptyList<Int>()
     split.value = empty
     val pad = ValueHolder2<List<Int>?>()
     pad.value = empty
-    val lines = LineIterator(s)
+    val lines = s.lineSequence().iterator()
     while (lines.hasNext()) {
         val line = lines.next()
-        val trimmed = StringPrefixUtils.trim(line).toString()
+        val trimmed = line.trim().toString()
         if (trimmed.length == 0) {
             continue
         }
         if (line.length == 0) {
-            CollectionMatchReporter.report("Char sequence is empty.")
+            CollectionMatchReporter.throwNoSuchElement("Char sequence is empty.")
             return null
         }
         // The page rule is checked before the region rule, so a non-indented line ending in ".png"
         // always starts a page, never a region. Each new page or region first flushes the region
         // built so far.
-        if (!CharChecks.isWhitespace(line[0]) && trimmed.endsWith(".png")) {
+        if (!line[0].isWhitespace() && trimmed.endsWith(".png")) {
             addAtlasRegion(region, page, xy, size, linkedHashMap, split, pad)
             page.value = trimmed
         } else if (line.length == 0) {
-            CollectionMatchReporter.report("Char sequence is empty.")
+            CollectionMatchReporter.throwNoSuchElement("Char sequence is empty.")
             return null
-        } else if (!CharChecks.isWhitespace(line[0]) && !StringPrefixUtils.containsChar(trimmed, ':')) {
+        } else if (!line[0].isWhitespace() && !trimmed.contains(':')) {
             addAtlasRegion(region, page, xy, size, linkedHashMap, split, pad)
             region.value = trimmed
         } else if (region.value != null && StringUtils.startsWith(trimmed, "xy:", false)) {
-            xy.value = parseChecksumPair(StringPrefixUtils.substringAfter(trimmed, ':'))
+            xy.value = parseChecksumPair(trimmed.substringAfter(':'))
         } else if (region.value != null && StringUtils.startsWith(trimmed, "size:", false)) {
-            size.value = parseChecksumPair(StringPrefixUtils.substringAfter(trimmed, ':'))
+            size.value = parseChecksumPair(trimmed.substringAfter(':'))
         } else if (region.value != null && StringUtils.startsWith(trimmed, "split:", false)) {
-            split.value = parseIntList(StringPrefixUtils.substringAfter(trimmed, ':'))
+            split.value = parseIntList(trimmed.substringAfter(':'))
         } else if (region.value != null && StringUtils.startsWith(trimmed, "pad:", false)) {
-            pad.value = parseIntList(StringPrefixUtils.substringAfter(trimmed, ':'))
+            pad.value = parseIntList(trimmed.substringAfter(':'))
         }
     }
     // The last region has no following header, so it is flushed here.
@@ -617,16 +620,16 @@ fun addAtlasRegion(
     region.value = null
     xy.value = null
     size.value = null
-    val empty = EmptyIntList.instance as List<Int>
+    val empty = emptyList<Int>()
     split.value = empty
     pad.value = empty
 }
 
-suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: AccountApi, handle: String): Boolean? {
+suspend fun checkAccountAccess(context: Context, holder: AccountStore, api: AccountSession, handle: String): Boolean? {
     val accountStore = holder as SecureAccountStore
     val session = accountStore.getCurrentSession() ?: return false
-    if (session.handle != handle) return false
-    val empty = EmptySet.instance
+    if (session.accountId != handle) return false
+    val empty = emptySet<String>()
     // Device-protected storage is readable before the user unlocks the device. A handle in either
     // the tombstone set or the lock set counts as blocked.
     val sharedPreferences = context.createDeviceProtectedStorageContext().getSharedPreferences("gameplay_redaction_gate", 0)
@@ -639,13 +642,13 @@ suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: Acco
     }
     // While a lockout from remainingLockout is still running and the handle is neither tombstoned
     // nor locked, access is granted without a new challenge.
-    if (remainingLockout(session.lockout) > 0L && !scopeBlocked) {
+    if (remainingLockout(session.credentials) > 0L && !scopeBlocked) {
         return true
     }
     // The scope is marked before any network call and cleared only after the session is rewritten
     // at 612, so every false or null return below leaves it marked.
     ScopeGate.markScope(context, handle, true)
-    val challengeOutcome = api.requestChallenge()
+    val challengeOutcome = api.fetchBootstrap()
     if (challengeOutcome !is OutcomeSuccess) {
         // Failure and cancellation mean false. Any other outcome type ends in the
         // no-branch-matched path and null.
@@ -655,10 +658,10 @@ suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: Acco
         }
         return false
     }
-    val challenge = challengeOutcome.value as ChallengeResult
-    val signingRequest = OutcomeResult(accountStore.getInstallationId(), challenge.challenge, accountStore::signInstallationMessage)
-    val keyId = session.lockout.keyId
-    val signatureOutcome = api.submitSignature(keyId, signingRequest)
+    val challenge = ConfigDispatcher(22).invoke(challengeOutcome.value as JsonObject) as ShellConfig
+    val signingRequest = OutcomeResult(accountStore.getInstallationId(), challenge.binding, accountStore::signMessage)
+    val keyId = session.credentials.secondaryValue
+    val signatureOutcome = api.refreshSession(keyId, signingRequest)
     if (signatureOutcome !is OutcomeSuccess) {
         if (signatureOutcome is OutcomeFailure || signatureOutcome is OutcomeCancelled) {
             return false
@@ -669,29 +672,29 @@ suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: Acco
     val account = signatureOutcome.value as AccountResult
     // A verified account with a different handle resets the cached account data for the requested
     // handle and denies access.
-    if (account.handle != handle) {
-        AccountCacheInitializer.reset(context, handle)
+    if (account.sessionUuid != handle) {
+        AccountCacheInitializer.evict(context, handle)
         return false
     }
-    val clock = accountStore.clock
+    val clock = accountStore.installationDao
     val prefs = accountStore.prefs
-    if (handle == account.handle) {
+    if (handle == account.sessionUuid) {
         // The rewrite needs the stored current handle to match and an existing "session.<handle>"
         // entry. Otherwise it ends in an illegal-argument failure, not false.
         if (prefs.getString("session.current.handle", null) == handle && prefs.contains("session.$handle")) {
             // The nine fields are joined with a NUL separator in this fixed order, so any reader
             // of "session.<handle>" depends on it. The clock is read twice, so the two timestamps
             // may differ.
-            val encrypted = accountStore.encryptPreference(ListUtils2.joinToString(ListUtils.listOf(
-                account.accountId,
-                account.publicKey.toString(),
-                account.displayName,
-                account.scopes.toString(),
-                account.status.name,
-                account.version.toString(),
-                (clock.now() as Number).toLong().toString(),
+            val encrypted = accountStore.encryptPreference(ListUtils2.joinToString(CollectionUtils.listOf(
+                account.name,
                 account.issuedAt.toString(),
-                (clock.now() as Number).toLong().toString()
+                account.subject,
+                account.expiresAt.toString(),
+                account.route.name,
+                account.idleTimeoutMillis.toString(),
+                (clock.invoke() as Number).toLong().toString(),
+                account.absoluteTimeoutMillis.toString(),
+                (clock.invoke() as Number).toLong().toString()
             ), "\u0000", null, null, null, 62))
             // commit() writes synchronously. A false result goes to the illegal-state path and the
             // scope stays marked.

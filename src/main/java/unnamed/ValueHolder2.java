@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValueHolder2 implements Serializable {
-    public Object value;
+public final class ValueHolder2<T> implements Serializable {
+    public T value;
 
     @Override // java.lang.Object
     public final String toString() {
