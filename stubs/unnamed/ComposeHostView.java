@@ -29,6 +29,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends FrameLayout {
+    /** android.os.SystemProperties and its getBoolean, looked up once for the "debug.layout" check. */
+    public static Class<?> systemPropertiesClass;
+    public static java.lang.reflect.Method getBooleanMethod;
+
     private final LayoutNode root = new LayoutNode();
     private final Composer.Group slots = Composer.newRoot(root);
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -191,7 +191,7 @@ fun shareTargets(request: ShareRequest, context: Context, flag: Boolean, s: Stri
  */
 fun isSafeValue(value: Any?): Boolean {
     if (value is TaggedValue) {
-        if (value.kind() == Kind.SAVEABLE || value.kind() == Task.SAVEABLE_KIND || value.kind() == Marker.SAVEABLE_KIND) {
+        if (value.kind() == MutationPolicy.NEVER_EQUAL || value.kind() == MutationPolicy.STRUCTURAL || value.kind() == MutationPolicy.REFERENTIAL) {
             val inner = value.value ?: return true
             return isSafeValue(inner)
         }
@@ -409,18 +409,18 @@ fun emojiCompatReady(): EmojiCompat? {
 // Reads the "debug.layout" system property through reflection on android.os.SystemProperties.
 fun isLayoutDebugEnabled(): Boolean {
     return try {
-        // The class and method are looked up once and kept in ModifierList. getBoolean is static,
+        // The class and method are looked up once and kept in ComposeHostView. getBoolean is static,
         // hence the null receiver. Any reflection failure yields false, and a failed lookup is
         // retried on the next call.
-        if (ModifierList.systemPropertiesClass == null) {
-            ModifierList.systemPropertiesClass = Class.forName("android.os.SystemProperties")
+        if (ComposeHostView.systemPropertiesClass == null) {
+            ComposeHostView.systemPropertiesClass = Class.forName("android.os.SystemProperties")
         }
-        var method = ModifierList.getBooleanMethod
+        var method = ComposeHostView.getBooleanMethod
         if (method == null) {
-            val systemPropertiesClass = ModifierList.systemPropertiesClass
+            val systemPropertiesClass = ComposeHostView.systemPropertiesClass
             val declaredMethod = systemPropertiesClass?.getDeclaredMethod("getBoolean", String::class.java, java.lang.Boolean.TYPE)
             method = declaredMethod
-            ModifierList.getBooleanMethod = declaredMethod
+            ComposeHostView.getBooleanMethod = declaredMethod
         }
         val result = method?.invoke(null, "debug.layout", false) as? Boolean
         result == true
@@ -429,7 +429,7 @@ fun isLayoutDebugEnabled(): Boolean {
     }
 }
 
-fun outermostLayoutNode(node: LayoutNode): LayoutNode {
+fun outermostLayoutNode(node: AnchoredNode): AnchoredNode {
     // Climbs through parent anchors and returns the outer node of the first node whose parent has
     // no anchor.
     var current = node.owner.node
@@ -444,7 +444,7 @@ fun outermostLayoutNode(node: LayoutNode): LayoutNode {
     }
 }
 
-fun failTrailingComma(reader: JsonReader, entity: String) {
+fun failTrailingComma(reader: JsonLexer, entity: String) {
     reader.fail(reader.pos - 1,
         "Trailing comma before the end of JSON $entity",
         "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.")
@@ -473,11 +473,11 @@ fun isWatchOrChina(context: Context): Boolean {
 fun bindConverter(block: SuspendBlock): ConverterHolder {
     val holder = ConverterHolder()
     // holder.value is still unset while bind runs.
-    holder.value = Converters.bind(holder, holder, block)
+    holder.value = ConverterHolder.bind(holder, holder, block)
     return holder
 }
 
-fun submitTask(p: Task, s: String, executor: Executor, clock: TimeSource?): Task {
+fun submitTask(p: ExecutorTask, s: String, executor: Executor, clock: TimeSource?): ExecutorTask {
     val done = Unit
     val holder = IntHolder(0)
     val builder = RequestBuilder()
@@ -487,13 +487,13 @@ fun submitTask(p: Task, s: String, executor: Executor, clock: TimeSource?): Task
     builder.tag = FloatUtil::class.java
     try {
         // tag becomes Unit only after the executor accepts the task. A rejection is reported to
-        // the sink and the tag keeps its earlier value. Task(11) is returned in both cases.
+        // the sink and the tag keeps its earlier value. ExecutorTask(11) is returned in both cases.
         executor.execute(DispatchTask(p, s, clock, holder, builder))
         builder.tag = done
     } catch (e: Exception) {
         sink.errorSink.report(e)
     }
-    return Task(11)
+    return ExecutorTask(11)
 }
 
 fun abbreviate(sequence: CharSequence, i: Int): CharSequence {
@@ -718,19 +718,19 @@ fun mergeResolvedStyle(style: ResolvedTextStyle, layoutDirection: Direction): Re
     // fontSize, letterSpacing and lineHeight count as unspecified when the bits under 0xFF00000000
     // are zero. A NaN shift becomes 0.
     val textStyle = style.textStyle.let { span ->
-        TextStyle(
-            if (span.color == ColorDefaults.unspecified) TextStyleUtils.defaultColor else span.color,
-            if ((span.fontSize and 0xFF00000000L) == 0L) TextStyleUtils.defaultFontSize else span.fontSize,
+        SpanStyle(
+            if (span.color == ColorDefaults.unspecified) SpanStyle.defaultColor else span.color,
+            if ((span.fontSize and 0xFF00000000L) == 0L) SpanStyle.defaultFontSize else span.fontSize,
             span.fontFamily ?: FontFamilyDefaults.normal,
             FontWeightHolder(span.fontWeight?.value ?: 0),
             FontStyleHolder(span.fontStyle?.value ?: 65535),
             span.textDecoration ?: TextDecorationDefaults.none,
             span.featureSettings ?: "",
-            if ((span.letterSpacing and 0xFF00000000L) == 0L) TextStyleUtils.defaultLetterSpacing else span.letterSpacing,
+            if ((span.letterSpacing and 0xFF00000000L) == 0L) SpanStyle.defaultLetterSpacing else span.letterSpacing,
             FloatValue((span.shift?.value ?: 0.0F).let { if (it.isNaN()) 0.0F else it }),
             span.shadow ?: ShadowDefaults.none,
             span.styleDefaults ?: TextStyleDefaults.instance.current(),
-            if (span.background == 16L) TextStyleUtils.defaultBackground else span.background,
+            if (span.background == 16L) SpanStyle.defaultBackground else span.background,
             span.textIndent ?: TextIndentDefaults.none,
             span.decoration ?: DecorationDefaults.none,
             span.platformStyle,
@@ -771,4 +771,4 @@ fun mergeResolvedStyle(style: ResolvedTextStyle, layoutDirection: Direction): Re
     return ResolvedTextStyle(textStyle, paragraphStyle, style.platform)
 }
 
-fun createValueCodec(holder: ValueHolder): ValueCodec = ObjectValueCodec(holder)
+fun createValueCodec(holder: Any): ValueCodec = ObjectValueCodec(holder)
