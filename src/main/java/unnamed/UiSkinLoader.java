@@ -3,7 +3,11 @@ package unnamed;
 import com.badlogic.gdx.graphics.Color;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +57,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
             case 1: {
                 ToggleValue previousTarget = (ToggleValue) p1;
                 ToggleValue handle = (ToggleValue) p2;
-                SessionState activeState = (SessionState) parent;
+                FocusableNode activeState = (FocusableNode) parent;
                 // Nothing happens unless the session is active and the new toggle value differs
                 // from the previous one.
                 if (activeState.active) {
@@ -65,10 +69,10 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                             // subscription steps below.
                             handler.handle(enabled);
                         }
-                        ClientExecutor clientExecutor = DispatcherRegistry.main;
+                        CoroutineDispatcher clientExecutor = Dispatchers.getMain();
                         if (enabled) {
-                            Launcher.launch(activeState.getScope(), null, null, new SessionTask(activeState, null, 3), 3);
-                            ValueHolder selection = new ValueHolder();
+                            Coroutines.launch(activeState.getScope(), null, null, new SessionTask(activeState, null, 3), 3);
+                            ValueHolder2 selection = new ValueHolder2();
                             NodeTraversal.visit(activeState, new NodeVisitor(16, selection, activeState));
                             // If the visitor left a value in selection, the call fails here and
                             // the dispatcher and subscription steps are skipped.
@@ -86,7 +90,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
 
                         // Runs for both enabling and disabling, after any dispatcher change.
                         NodeUpdates.reset(activeState);
-                        ModifierContext modifiers = activeState.modifierContext;
+                        InteractionSource modifiers = activeState.modifierContext;
                         if (modifiers != null) {
                             Subscription existingSubscription = activeState.subscription;
                             if (enabled) {
@@ -112,14 +116,14 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 return currentResult;
             }
             case 2: {
-                BinaryInput input = (BinaryInput) p1;
+                SerialDescriptor input = (SerialDescriptor) p1;
                 // p2 must be a Number; only its int value is used as the field index.
                 int index = ((Number) p2).intValue();
                 input.getClass();
                 EncodingReader data = (EncodingReader) parent;
                 data.getClass();
-                if (!input.has(index)) {
-                    input.field(index).discard();
+                if (!input.isElementOptional(index)) {
+                    input.getElementDescriptor(index).isNullable();
                 }
 
                 // The flag is cleared and false returned whether or not the field was present.
@@ -128,12 +132,12 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
             }
             case 3: {
                 Handler handler = (Handler) p1;
-                return Subscriptions.subscribe((Observer) p2, handler, (Subscriber) parent);
+                return Subscriptions.subscribe((Continuation) p2, handler, (Subscriber) parent);
             }
             case 4: {
                 Handler handler = (Handler) p1;
                 // Same behaviour as mode 3.
-                return Subscriptions.subscribe((Observer) p2, handler, (Subscriber) parent);
+                return Subscriptions.subscribe((Continuation) p2, handler, (Subscriber) parent);
             }
             // Builds the skin index; any disagreement between loaded assets and the manifest is
             // reported and yields null.
