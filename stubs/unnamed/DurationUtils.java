@@ -1,9 +1,14 @@
 // Stands in for Compose text's TextRange helpers over a packed range (start in the high 32 bits, end in
-// the low 32 bits). Only AccountStateLoader.kt's shareTargets, which nothing calls, uses it.
+// the low 32 bits). Only unreached code calls them: DispatchLambda2 case 26 (isEqual) and
+// AccountStateLoader.kt's shareTargets (isUnset).
 package unnamed;
 
 public final class DurationUtils {
     private DurationUtils() {
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
     }
 
     /** True for a collapsed range (start == end): no text is selected. */
