@@ -8,7 +8,7 @@ class AnchoredNode(private val parentNode: AnchoredNode?, @JvmField val anchor: 
     val owner = NodeCoordinator(this)
 
     @JvmField
-    val nodes = NodeChain(owner)
+    val nodes = AnchoredNodeChain(owner)
 
     fun parent(): AnchoredNode? = parentNode
 }
@@ -17,4 +17,4 @@ class NodeCoordinator(@JvmField val node: AnchoredNode) {
     fun toLayoutNode(): AnchoredNode = node
 }
 
-class NodeChain(@JvmField val outer: NodeCoordinator)
+class AnchoredNodeChain(@JvmField val outer: NodeCoordinator)
