@@ -1,5 +1,6 @@
-// Stand-in for comparing packed values (TextRange equality). Only an unreached case of
-// DispatchLambda2 (26) calls it.
+// Stands in for Compose text's TextRange helpers over a packed range (start in the high 32 bits, end in
+// the low 32 bits). Only unreached code calls them: DispatchLambda2 case 26 (isEqual) and
+// AccountStateLoader.kt's shareTargets (isUnset).
 package unnamed;
 
 public final class DurationUtils {
@@ -8,5 +9,10 @@ public final class DurationUtils {
 
     public static boolean isEqual(long first, long second) {
         return first == second;
+    }
+
+    /** True for a collapsed range (start == end): no text is selected. */
+    public static boolean isUnset(long packed) {
+        return (int) (packed >> 32) == (int) packed;
     }
 }

@@ -14,6 +14,9 @@ import java.io.Serializable
 import java.text.BreakIterator
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonObject
 
 val defaultWidth = 24.0F
 
@@ -149,8 +152,8 @@ fun remainingLockout(state: LockoutState): Long {
     // elapsedRealtime counts from boot, so a start time taken before a reboot can be later than
     // now. That case is treated as expired. Example: startedAt 1000, duration 30000, now 11000
     // gives 20000 remaining; once now passes 31000 the result stays 0.
-    if (now < state.startedAt) return 0L
-    return maxOf(0L, state.duration - (now - state.startedAt))
+    if (now < state.upperLimit) return 0L
+    return maxOf(0L, state.lowerLimit - (now - state.upperLimit))
 }
 
 fun shareTargets(request: ShareRequest, context: Context, flag: Boolean, s: String, l: Long) {
@@ -188,7 +191,7 @@ fun shareTargets(request: ShareRequest, context: Context, flag: Boolean, s: Stri
  */
 fun isSafeValue(value: Any?): Boolean {
     if (value is TaggedValue) {
-        if (value.kind() == Kind.SAVEABLE || value.kind() == Task.SAVEABLE_KIND || value.kind() == Marker.SAVEABLE_KIND) {
+        if (value.kind() == MutationPolicy.NEVER_EQUAL || value.kind() == MutationPolicy.STRUCTURAL || value.kind() == MutationPolicy.REFERENTIAL) {
             val inner = value.value ?: return true
             return isSafeValue(inner)
         }
@@ -406,18 +409,18 @@ fun emojiCompatReady(): EmojiCompat? {
 // Reads the "debug.layout" system property through reflection on android.os.SystemProperties.
 fun isLayoutDebugEnabled(): Boolean {
     return try {
-        // The class and method are looked up once and kept in ModifierList. getBoolean is static,
+        // The class and method are looked up once and kept in ComposeHostView. getBoolean is static,
         // hence the null receiver. Any reflection failure yields false, and a failed lookup is
         // retried on the next call.
-        if (ModifierList.systemPropertiesClass == null) {
-            ModifierList.systemPropertiesClass = Class.forName("android.os.SystemProperties")
+        if (ComposeHostView.systemPropertiesClass == null) {
+            ComposeHostView.systemPropertiesClass = Class.forName("android.os.SystemProperties")
         }
-        var method = ModifierList.getBooleanMethod
+        var method = ComposeHostView.getBooleanMethod
         if (method == null) {
-            val systemPropertiesClass = ModifierList.systemPropertiesClass
+            val systemPropertiesClass = ComposeHostView.systemPropertiesClass
             val declaredMethod = systemPropertiesClass?.getDeclaredMethod("getBoolean", String::class.java, java.lang.Boolean.TYPE)
             method = declaredMethod
-            ModifierList.getBooleanMethod = declaredMethod
+            ComposeHostView.getBooleanMethod = declaredMethod
         }
         val result = method?.invoke(null, "debug.layout", false) as? Boolean
         result == true
@@ -426,7 +429,7 @@ fun isLayoutDebugEnabled(): Boolean {
     }
 }
 
-fun outermostLayoutNode(node: LayoutNode): LayoutNode {
+fun outermostLayoutNode(node: AnchoredNode): AnchoredNode {
     // Climbs through parent anchors and returns the outer node of the first node whose parent has
     // no anchor.
     var current = node.owner.node
@@ -441,7 +444,7 @@ fun outermostLayoutNode(node: LayoutNode): LayoutNode {
     }
 }
 
-fun failTrailingComma(reader: JsonReader, entity: String) {
+fun failTrailingComma(reader: JsonLexer, entity: String) {
     reader.fail(reader.pos - 1,
         "Trailing comma before the end of JSON $entity",
         "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.")
@@ -470,11 +473,11 @@ fun isWatchOrChina(context: Context): Boolean {
 fun bindConverter(block: SuspendBlock): ConverterHolder {
     val holder = ConverterHolder()
     // holder.value is still unset while bind runs.
-    holder.value = Converters.bind(holder, holder, block)
+    holder.value = ConverterHolder.bind(holder, holder, block)
     return holder
 }
 
-fun submitTask(p: Task, s: String, executor: Executor, clock: TimeSource?): Task {
+fun submitTask(p: ExecutorTask, s: String, executor: Executor, clock: TimeSource?): ExecutorTask {
     val done = Unit
     val holder = IntHolder(0)
     val builder = RequestBuilder()
@@ -484,13 +487,13 @@ fun submitTask(p: Task, s: String, executor: Executor, clock: TimeSource?): Task
     builder.tag = FloatUtil::class.java
     try {
         // tag becomes Unit only after the executor accepts the task. A rejection is reported to
-        // the sink and the tag keeps its earlier value. Task(11) is returned in both cases.
+        // the sink and the tag keeps its earlier value. ExecutorTask(11) is returned in both cases.
         executor.execute(DispatchTask(p, s, clock, holder, builder))
         builder.tag = done
     } catch (e: Exception) {
         sink.errorSink.report(e)
     }
-    return Task(11)
+    return ExecutorTask(11)
 }
 
 fun abbreviate(sequence: CharSequence, i: Int): CharSequence {
@@ -524,12 +527,12 @@ fun unsupportedFloatMessage(number: Number, key: String?): String {
 }
 
 fun parseIntList(s: String): ArrayList<Int> {
-    val parts = StringPrefixUtils.split(s, charArrayOf(','), 6)
-    val list = ArrayList<Int>(CollectionSizing.sizeOrDefault(parts, 10))
+    val parts = s.split(',')
+    val list = ArrayList<Int>(IterableOps.sizeOrDefault(parts, 10))
     for (item in parts) {
         // Each piece is trimmed before toInt, so " 3" parses, but a non-integer piece throws
         // NumberFormatException.
-        list.add(StringPrefixUtils.trim(item).toString().toInt())
+        list.add(item.trim().toString().toInt())
     }
     return list
 }
@@ -552,41 +555,41 @@ fun parseAtlas(s: String): LinkedHashMap<String, AtlasRegionSpec>? {
     val xy = ValueHolder2<ChecksumPair?>()
     val size = ValueHolder2<ChecksumPair?>()
     val split = ValueHolder2<List<Int>?>()
-    val empty = EmptyIntList.instance as List<Int>
+    val empty = emptyList<Int>()
     split.value = empty
     val pad = ValueHolder2<List<Int>?>()
     pad.value = empty
-    val lines = LineIterator(s)
+    val lines = s.lineSequence().iterator()
     while (lines.hasNext()) {
         val line = lines.next()
-        val trimmed = StringPrefixUtils.trim(line).toString()
+        val trimmed = line.trim().toString()
         if (trimmed.length == 0) {
             continue
         }
         if (line.length == 0) {
-            CollectionMatchReporter.report("Char sequence is empty.")
+            CollectionMatchReporter.throwNoSuchElement("Char sequence is empty.")
             return null
         }
         // The page rule is checked before the region rule, so a non-indented line ending in ".png"
         // always starts a page, never a region. Each new page or region first flushes the region
         // built so far.
-        if (!CharChecks.isWhitespace(line[0]) && trimmed.endsWith(".png")) {
+        if (!line[0].isWhitespace() && trimmed.endsWith(".png")) {
             addAtlasRegion(region, page, xy, size, linkedHashMap, split, pad)
             page.value = trimmed
         } else if (line.length == 0) {
-            CollectionMatchReporter.report("Char sequence is empty.")
+            CollectionMatchReporter.throwNoSuchElement("Char sequence is empty.")
             return null
-        } else if (!CharChecks.isWhitespace(line[0]) && !StringPrefixUtils.containsChar(trimmed, ':')) {
+        } else if (!line[0].isWhitespace() && !trimmed.contains(':')) {
             addAtlasRegion(region, page, xy, size, linkedHashMap, split, pad)
             region.value = trimmed
         } else if (region.value != null && StringUtils.startsWith(trimmed, "xy:", false)) {
-            xy.value = parseChecksumPair(StringPrefixUtils.substringAfter(trimmed, ':'))
+            xy.value = parseChecksumPair(trimmed.substringAfter(':'))
         } else if (region.value != null && StringUtils.startsWith(trimmed, "size:", false)) {
-            size.value = parseChecksumPair(StringPrefixUtils.substringAfter(trimmed, ':'))
+            size.value = parseChecksumPair(trimmed.substringAfter(':'))
         } else if (region.value != null && StringUtils.startsWith(trimmed, "split:", false)) {
-            split.value = parseIntList(StringPrefixUtils.substringAfter(trimmed, ':'))
+            split.value = parseIntList(trimmed.substringAfter(':'))
         } else if (region.value != null && StringUtils.startsWith(trimmed, "pad:", false)) {
-            pad.value = parseIntList(StringPrefixUtils.substringAfter(trimmed, ':'))
+            pad.value = parseIntList(trimmed.substringAfter(':'))
         }
     }
     // The last region has no following header, so it is flushed here.
@@ -617,16 +620,16 @@ fun addAtlasRegion(
     region.value = null
     xy.value = null
     size.value = null
-    val empty = EmptyIntList.instance as List<Int>
+    val empty = emptyList<Int>()
     split.value = empty
     pad.value = empty
 }
 
-suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: AccountApi, handle: String): Boolean? {
+suspend fun checkAccountAccess(context: Context, holder: AccountStore, api: AccountSession, handle: String): Boolean? {
     val accountStore = holder as SecureAccountStore
     val session = accountStore.getCurrentSession() ?: return false
-    if (session.handle != handle) return false
-    val empty = EmptySet.instance
+    if (session.accountId != handle) return false
+    val empty = emptySet<String>()
     // Device-protected storage is readable before the user unlocks the device. A handle in either
     // the tombstone set or the lock set counts as blocked.
     val sharedPreferences = context.createDeviceProtectedStorageContext().getSharedPreferences("gameplay_redaction_gate", 0)
@@ -639,13 +642,13 @@ suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: Acco
     }
     // While a lockout from remainingLockout is still running and the handle is neither tombstoned
     // nor locked, access is granted without a new challenge.
-    if (remainingLockout(session.lockout) > 0L && !scopeBlocked) {
+    if (remainingLockout(session.credentials) > 0L && !scopeBlocked) {
         return true
     }
     // The scope is marked before any network call and cleared only after the session is rewritten
     // at 612, so every false or null return below leaves it marked.
     ScopeGate.markScope(context, handle, true)
-    val challengeOutcome = api.requestChallenge()
+    val challengeOutcome = api.fetchBootstrap()
     if (challengeOutcome !is OutcomeSuccess) {
         // Failure and cancellation mean false. Any other outcome type ends in the
         // no-branch-matched path and null.
@@ -655,10 +658,10 @@ suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: Acco
         }
         return false
     }
-    val challenge = challengeOutcome.value as ChallengeResult
-    val signingRequest = OutcomeResult(accountStore.getInstallationId(), challenge.challenge, accountStore::signInstallationMessage)
-    val keyId = session.lockout.keyId
-    val signatureOutcome = api.submitSignature(keyId, signingRequest)
+    val challenge = ConfigDispatcher(22).invoke(challengeOutcome.value as JsonObject) as ShellConfig
+    val signingRequest = OutcomeResult(accountStore.getInstallationId(), challenge.binding, accountStore::signMessage)
+    val keyId = session.credentials.secondaryValue
+    val signatureOutcome = api.refreshSession(keyId, signingRequest)
     if (signatureOutcome !is OutcomeSuccess) {
         if (signatureOutcome is OutcomeFailure || signatureOutcome is OutcomeCancelled) {
             return false
@@ -669,29 +672,29 @@ suspend fun checkAccountAccess(context: Context, holder: ResultHolder, api: Acco
     val account = signatureOutcome.value as AccountResult
     // A verified account with a different handle resets the cached account data for the requested
     // handle and denies access.
-    if (account.handle != handle) {
-        AccountCacheInitializer.reset(context, handle)
+    if (account.sessionUuid != handle) {
+        AccountCacheInitializer.evict(context, handle)
         return false
     }
-    val clock = accountStore.clock
+    val clock = accountStore.installationDao
     val prefs = accountStore.prefs
-    if (handle == account.handle) {
+    if (handle == account.sessionUuid) {
         // The rewrite needs the stored current handle to match and an existing "session.<handle>"
         // entry. Otherwise it ends in an illegal-argument failure, not false.
         if (prefs.getString("session.current.handle", null) == handle && prefs.contains("session.$handle")) {
             // The nine fields are joined with a NUL separator in this fixed order, so any reader
             // of "session.<handle>" depends on it. The clock is read twice, so the two timestamps
             // may differ.
-            val encrypted = accountStore.encryptPreference(ListUtils2.joinToString(ListUtils.listOf(
-                account.accountId,
-                account.publicKey.toString(),
-                account.displayName,
-                account.scopes.toString(),
-                account.status.name,
-                account.version.toString(),
-                (clock.now() as Number).toLong().toString(),
+            val encrypted = accountStore.encryptPreference(ListUtils2.joinToString(CollectionUtils.listOf(
+                account.name,
                 account.issuedAt.toString(),
-                (clock.now() as Number).toLong().toString()
+                account.subject,
+                account.expiresAt.toString(),
+                account.route.name,
+                account.idleTimeoutMillis.toString(),
+                (clock.invoke() as Number).toLong().toString(),
+                account.absoluteTimeoutMillis.toString(),
+                (clock.invoke() as Number).toLong().toString()
             ), "\u0000", null, null, null, 62))
             // commit() writes synchronously. A false result goes to the illegal-state path and the
             // scope stays marked.
@@ -715,19 +718,19 @@ fun mergeResolvedStyle(style: ResolvedTextStyle, layoutDirection: Direction): Re
     // fontSize, letterSpacing and lineHeight count as unspecified when the bits under 0xFF00000000
     // are zero. A NaN shift becomes 0.
     val textStyle = style.textStyle.let { span ->
-        TextStyle(
-            if (span.color == ColorDefaults.unspecified) TextStyleUtils.defaultColor else span.color,
-            if ((span.fontSize and 0xFF00000000L) == 0L) TextStyleUtils.defaultFontSize else span.fontSize,
+        SpanStyle(
+            if (span.color == ColorDefaults.unspecified) SpanStyle.defaultColor else span.color,
+            if ((span.fontSize and 0xFF00000000L) == 0L) SpanStyle.defaultFontSize else span.fontSize,
             span.fontFamily ?: FontFamilyDefaults.normal,
             FontWeightHolder(span.fontWeight?.value ?: 0),
             FontStyleHolder(span.fontStyle?.value ?: 65535),
             span.textDecoration ?: TextDecorationDefaults.none,
             span.featureSettings ?: "",
-            if ((span.letterSpacing and 0xFF00000000L) == 0L) TextStyleUtils.defaultLetterSpacing else span.letterSpacing,
+            if ((span.letterSpacing and 0xFF00000000L) == 0L) SpanStyle.defaultLetterSpacing else span.letterSpacing,
             FloatValue((span.shift?.value ?: 0.0F).let { if (it.isNaN()) 0.0F else it }),
             span.shadow ?: ShadowDefaults.none,
             span.styleDefaults ?: TextStyleDefaults.instance.current(),
-            if (span.background == 16L) TextStyleUtils.defaultBackground else span.background,
+            if (span.background == 16L) SpanStyle.defaultBackground else span.background,
             span.textIndent ?: TextIndentDefaults.none,
             span.decoration ?: DecorationDefaults.none,
             span.platformStyle,
@@ -768,4 +771,4 @@ fun mergeResolvedStyle(style: ResolvedTextStyle, layoutDirection: Direction): Re
     return ResolvedTextStyle(textStyle, paragraphStyle, style.platform)
 }
 
-fun createValueCodec(holder: ValueHolder): ValueCodec = ObjectValueCodec(holder)
+fun createValueCodec(holder: Any): ValueCodec = ObjectValueCodec(holder)
