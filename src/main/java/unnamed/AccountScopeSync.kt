@@ -26,7 +26,7 @@ class AccountScopeSync(
     var pendingAccountKey: String? = null
     var activeAccountId: String? = null
     var generation: Long = 0L
-    var syncEnabled = false
+    @JvmField var syncEnabled = false
     val accountStore = SecureAccountStore(context.applicationContext)
     val router = GameplaySnapshotRepository(
         GameplayDatabase.getInstance(context.applicationContext).gameplayDao(),

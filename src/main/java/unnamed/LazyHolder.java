@@ -15,8 +15,8 @@ public final class LazyHolder {
         this.ids = ids;
     }
 
-    public Metadata createMetadata(BlockerConfig config, long revision) {
+    public RequestContext createMetadata(BlockerConfig config, long revision) {
         ChecksumPair pair = (ChecksumPair) ids.invoke();
-        return new Metadata((RouteKey) pair.first, (RouteKey) pair.second, config, revision);
+        return new RequestContext((RouteKey) pair.first, (RouteKey) pair.second, config, revision);
     }
 }

@@ -9,8 +9,8 @@ import java.util.Set;
 /**
  * Works out the founding screen's view state from a settlement snapshot and the selected trees.
  * Selectable are the available trees standing on walkable cells; the player controls the
- * settlement while the snapshot is current. The lumber figures, the forecast and the founders'
- * woodcutting assignment come from the settlement status.
+ * settlement while the snapshot is current. The lumber figures come from the storage, the forecast
+ * from the running work item, and a founder woodcuts when its role is the woodcutter job.
  */
 public final class SelectionResolver {
     public final int kind;
@@ -39,11 +39,10 @@ public final class SelectionResolver {
         }
         Set chosen = new LinkedHashSet(selected);
         chosen.retainAll(selectable);
-        WoodcutterInfo status = snapshot.status;
         List rows = new ArrayList();
         for (Object item : snapshot.founders) {
             TreeEntry founder = (TreeEntry) item;
-            rows.add(new FounderRowViewState(founder.id, founder.name, status.isAssigned(founder.id)));
+            rows.add(new FounderRowViewState(founder.id, founder.name, TreeSpecies.WOODCUTTER.equals(founder.role)));
         }
         String blockReason = null;
         if (!controlled) {
@@ -51,7 +50,9 @@ public final class SelectionResolver {
         } else if (selectable.isEmpty()) {
             blockReason = Localization.text("gameplay.blocked.no_available_trees");
         }
+        // The running job's start (or departure) time is the only delivery forecast the snapshot gives.
+        Long forecastTick = snapshot.work.isEmpty() ? null : ((WorkItem) snapshot.work.get(0)).issuedAt;
         return new BlockerState(selectable, chosen, blockReason, controlled, new BlockerSession(snapshot.settlementId, config.syncState),
-                snapshot.storage.lumberStock, snapshot.storage.lumberCapacity, status.forecastTick, rows);
+                (int) snapshot.storage.usedCount, (int) snapshot.storage.capacity, forecastTick, rows);
     }
 }

@@ -18,18 +18,20 @@ public class WorldPosition {
         this(x, y, 0);
     }
 
+    // A tile is named by its column and row: trees and claims come without an elevation and are
+    // looked up among the tiles.
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof WorldPosition)) {
             return false;
         }
         WorldPosition that = (WorldPosition) other;
-        return x == that.x && y == that.y && elevation == that.elevation;
+        return x == that.x && y == that.y;
     }
 
     @Override
     public int hashCode() {
-        return (x * 31 + y) * 31 + elevation;
+        return x * 31 + y;
     }
 
     @Override
