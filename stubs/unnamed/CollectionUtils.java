@@ -38,16 +38,16 @@ public final class CollectionUtils {
         return SetsKt.setOf(elements);
     }
 
-    public static <T> List<T> newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static MutableSet newListBuilder() {
+        return new MutableSet();
     }
 
     public static <T> List<T> newBuilder() {
         return CollectionsKt.createListBuilder();
     }
 
-    public static <T> List<T> build(List<T> builder) {
-        return CollectionsKt.build(builder);
+    public static MutableSet build(MutableSet builder) {
+        return builder;
     }
 
     public static IntRange indices(Collection<?> collection) {
@@ -80,6 +80,14 @@ public final class CollectionUtils {
 
     public static void throwOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static float clamp(float value, float minimum, float maximum) {

@@ -1,0 +1,106 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The account screens' requests to the account server, each run to its end on the calling
+ * (background) thread: the installation binding from the bootstrap, then the request itself.
+ */
+object AccountFlows {
+    /** The installation binding every bound request carries, from GET /v1/bootstrap. */
+    @JvmStatic
+    suspend fun binding(session: AccountSession, store: SecureAccountStore): Any {
+        val bootstrap = session.fetchBootstrap()
+        if (bootstrap !is OutcomeSuccess) {
+            return bootstrap
+        }
+        val config = ConfigDispatcher(22).invoke(bootstrap.value as JsonObject) as ShellConfig
+        return OutcomeResult(store.getInstallationId(), config.binding, store::signMessage)
+    }
+
+    /** Signs in with email and password; the issued session (AccountResult) or the failure. */
+    @JvmStatic
+    fun signIn(session: AccountSession, store: SecureAccountStore, email: String, password: CharArray): Any = runBlocking {
+        val binding = binding(session, store)
+        if (binding !is OutcomeResult) {
+            password.fill('\u0000')
+            return@runBlocking binding
+        }
+        when (val outcome = session.signInWithPassword(email, password, "android", binding)) {
+            is OutcomeSuccess -> outcome.value ?: outcome
+            else -> outcome
+        }
+    }
+
+    /** Sets a new password with the reset link's token; the issued session or the failure. */
+    @JvmStatic
+    fun resetPassword(session: AccountSession, store: SecureAccountStore, token: CharArray, revision: Long, password: CharArray): Any = runBlocking {
+        val binding = binding(session, store)
+        if (binding !is OutcomeResult) {
+            return@runBlocking binding
+        }
+        when (val outcome = session.resetPassword(token, revision, password, binding)) {
+            is OutcomeSuccess -> outcome.value ?: outcome
+            else -> outcome
+        }
+    }
+
+    /** The bootstrap's setup settings (documents, email registration) with the installation binding. */
+    @JvmStatic
+    fun setupConfig(session: AccountSession, store: SecureAccountStore): Any = runBlocking {
+        val bootstrap = session.fetchBootstrap()
+        if (bootstrap !is OutcomeSuccess) {
+            return@runBlocking bootstrap
+        }
+        val config = ConfigDispatcher(22).invoke(bootstrap.value as JsonObject) as ShellConfig
+        SetupConfig(
+            config.terms, config.privacy, config.emailEnabled, config.googleEnabled, config.eligibilityPolicyVersion,
+            OutcomeResult(store.getInstallationId(), config.binding, store::signMessage),
+        )
+    }
+
+    /** The setup this installation has under way (AccountSetup), or the failure. */
+    @JvmStatic
+    fun currentSetup(session: AccountSession, config: SetupConfig): Any = runBlocking {
+        value(session.fetchCurrentSetup(config.binding as OutcomeResult))
+    }
+
+    /** Records both consents; starts a new setup when setup is null. */
+    @JvmStatic
+    fun recordConsents(session: AccountSession, config: SetupConfig, setup: AccountSetup?): Any = runBlocking {
+        val body = ConsentBody(
+            setup?.revision ?: 0L, config.eligibilityPolicyVersion, config.termsDocument.value, config.privacyDocument.value,
+        )
+        value(session.recordConsents(setup?.setupCapability, body, config.binding as OutcomeResult))
+    }
+
+    /** Adds (or, when changing, replaces) the setup's email and password. */
+    @JvmStatic
+    fun addEmail(session: AccountSession, config: SetupConfig, setup: AccountSetup, email: String, password: CharArray, changing: Boolean): Any =
+        runBlocking {
+            val binding = config.binding as OutcomeResult
+            value(
+                if (changing) session.changeEmailIdentity(capability(setup), setup.revision, email, password, binding)
+                else session.addEmailIdentity(capability(setup), setup.revision, email, password, binding),
+            )
+        }
+
+    /** Completes the email verification with the 4-digit code. */
+    @JvmStatic
+    fun verify(session: AccountSession, config: SetupConfig, setup: AccountSetup, code: CharArray): Any = runBlocking {
+        value(session.completeVerification(capability(setup), setup.revision, code, config.binding as OutcomeResult))
+    }
+
+    private fun capability(setup: AccountSetup): String = requireNotNull(setup.setupCapability) { "setup_capability_missing" }
+
+    private fun value(outcome: Any): Any = if (outcome is OutcomeSuccess) outcome.value ?: outcome else outcome
+
+    /** The text shown for a failed request: the server's code, or the exception's message. */
+    @JvmStatic
+    fun describe(result: Any?): String = when (result) {
+        is OutcomeFailure -> result.code
+        is Throwable -> result.message ?: result.toString()
+        else -> "request_failed"
+    }
+}
