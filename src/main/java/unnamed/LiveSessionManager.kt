@@ -20,14 +20,14 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 
 class LiveSessionManager(
-    @JvmField val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val sessionStore: SessionHost,
     private val gateway: GameplaySnapshotRepository,
     private val requestService: GameplayApi,
     private val landingService: RetryPauser,
     private val apiClient: SessionHost,
     private val pauser: Pauser,
-    @JvmField val transactionRunner: (ResolutionEvent) -> Boolean,
+    val transactionRunner: (ResolutionEvent) -> Boolean,
 ) {
     private val clock: () -> Long = SystemClockSource
     private val mutableState = MutableStateFlow(LiveSessionState())
