@@ -63,15 +63,3 @@ class ResolutionEvent(@JvmField val value: ResolutionState, @JvmField val error:
 
 /** The server's answer to an applied mutation. */
 class MutationResponse(@JvmField val kind: OutcomeKind, @JvmField val body: JsonElement)
-
-/**
- * What a pending-outcome drain reports for one account scope (InternalUtils.runLandingFlow): the resolved
- * events, or, with [awaited], the default batch sent once the landing candidates it waited for are stored.
- */
-data class ResolutionBatch(val accountScope: String, val events: List<ResolutionEvent>, val awaited: Boolean)
-
-object ResolutionCodes {
-    /** The events of a batch that carries no resolved command. */
-    @JvmField
-    val DEFAULT: List<ResolutionEvent> = emptyList()
-}
