@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,8 +21,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * holder always has the current values (an unmodifiable Map). Edits run in order on one writer
- * thread; each writes the whole file, then publishes the new map.
+ * holder has the current values (an unmodifiable Map) once the file has been read, which, as in the
+ * real store, happens off the caller's thread and reaches the collectors later on the main
+ * thread: until then it holds null. Edits run in order on the
+ * same writer thread; each writes the whole file, then publishes the new map.
  */
 public final class DataStore {
     private static final HashMap<String, DataStore> OPEN = new HashMap<>();
@@ -35,7 +39,11 @@ public final class DataStore {
 
     private DataStore(File file) {
         this.file = file;
-        this.holder = StateFlowKt.MutableStateFlow(Collections.unmodifiableMap(read(file)));
+        this.holder = StateFlowKt.MutableStateFlow(null);
+        writer.execute(() -> {
+            Map<String, Object> values = Collections.unmodifiableMap(read(file));
+            new Handler(Looper.getMainLooper()).post(() -> holder.compareAndSet(null, values));
+        });
     }
 
     /**
@@ -61,7 +69,8 @@ public final class DataStore {
      * Sets or (with a null value) removes one key.
      */
     public synchronized void apply(String key, Object value) throws IOException {
-        LinkedHashMap<String, Object> values = new LinkedHashMap<>((Map<String, Object>) holder.getValue());
+        Map<String, Object> current = (Map<String, Object>) holder.getValue();
+        LinkedHashMap<String, Object> values = new LinkedHashMap<>(current != null ? current : read(file));
         if (value == null) {
             values.remove(key);
         } else {

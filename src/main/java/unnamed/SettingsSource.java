@@ -32,7 +32,7 @@ public final class SettingsSource {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Effects.MAIN), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, follow);
     }
 
-    private static SettingsStore withDefaults(Map stored) {
+    public static SettingsStore withDefaults(Map stored) {
         LinkedHashMap values = new LinkedHashMap();
         for (Object definition : SettingsRegistry.ALL_SETTINGS) {
             SettingDefinition2 setting = (SettingDefinition2) definition;
