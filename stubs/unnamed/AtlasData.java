@@ -18,7 +18,7 @@ public final class AtlasData {
         String name = null;
         ArrayList<int[]> values = new ArrayList<>();
         String[] keys = {"xy", "size", "split", "pad"};
-        for (String line : (atlasText + "\n\n").split("\n")) {
+        for (String line : (atlasText + "\n\n").split("\n", -1)) {
             String trimmed = line.trim();
             boolean indented = !line.isEmpty() && Character.isWhitespace(line.charAt(0));
             if (trimmed.isEmpty() || !indented && trimmed.indexOf(':') < 0) {

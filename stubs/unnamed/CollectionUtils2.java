@@ -78,8 +78,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.sortedWith(elements, comparator);
     }
 
-    public static <T> List<T> sortedBy(Iterable<? extends T> elements, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(elements, comparator);
+    /** sortedBy: ordered by the selector's value (natural order, nulls first). */
+    public static <T> List<T> sortedBy(Iterable<? extends T> elements, Function1<? super T, ? extends Comparable> selector) {
+        return CollectionsKt.sortedWith(elements, (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(selector.invoke(a), selector.invoke(b)));
     }
 
     /**

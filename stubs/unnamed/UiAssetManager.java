@@ -22,13 +22,15 @@ public final class UiAssetManager {
 
     public static final class Factory {
         public final AssetManager assets;
+        public final String root;
 
-        public Factory(AssetManager assets) {
+        public Factory(AssetManager assets, String root) {
             this.assets = assets;
+            this.root = root;
         }
 
         public UiAssetManager create() {
-            return new UiAssetManager(new AssetFileResolver(assets));
+            return new UiAssetManager(new AssetFileResolver(assets, root));
         }
     }
 
@@ -96,6 +98,7 @@ public final class UiAssetManager {
         this.resolver = resolver;
         loaders.put(BitmapFont.class, new ResourceLoader(resolver, 0));
         loaders.put(ImageTexture.class, new ResourceLoader(resolver, 7));
+        loaders.put(AtlasData.class, new AtlasLoader(resolver));
     }
 
     public void setLoader(Class type, LoaderBase loader) {

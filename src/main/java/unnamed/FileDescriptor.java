@@ -43,11 +43,21 @@ public final class FileDescriptor {
         return assets.open(path);
     }
 
+    /**
+     * The folder's direct children. Some asset managers list whole relative paths below the folder
+     * instead of child names; only their first part names a child.
+     */
     public final FileDescriptor[] list() throws IOException {
         String[] names = assets.list(path);
-        FileDescriptor[] children = new FileDescriptor[names == null ? 0 : names.length];
-        for (int i = 0; i < children.length; i++) {
-            children[i] = new FileDescriptor(assets, path.isEmpty() ? names[i] : path + "/" + names[i]);
+        java.util.LinkedHashSet<String> childNames = new java.util.LinkedHashSet<>();
+        for (String name : names == null ? new String[0] : names) {
+            int slash = name.indexOf('/');
+            childNames.add(slash < 0 ? name : name.substring(0, slash));
+        }
+        FileDescriptor[] children = new FileDescriptor[childNames.size()];
+        int i = 0;
+        for (String name : childNames) {
+            children[i++] = new FileDescriptor(assets, path.isEmpty() ? name : path + "/" + name);
         }
         return children;
     }

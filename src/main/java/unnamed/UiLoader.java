@@ -27,7 +27,7 @@ public final class UiLoader {
         this.assets = assets;
         this.executor = (ExecutorService) UiPreflightExecutorProvider.INSTANCE.invoke();
         this.preflightTask = executor.submit(new BundleTask(2, new UiBundleSource(assets, root)));
-        this.managerFactory = new UiAssetManager.Factory(assets);
+        this.managerFactory = new UiAssetManager.Factory(assets, root);
         this.assembler = new ContentLoader();
     }
 

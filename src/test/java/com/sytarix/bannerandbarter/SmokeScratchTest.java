@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SmokeScratchTest {
     @Test
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         GlHost.createSurface(a, 1280, 720);
         for (int i = 0; i < 200; i++) {
