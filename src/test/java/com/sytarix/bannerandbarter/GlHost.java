@@ -1,5 +1,7 @@
 package com.sytarix.bannerandbarter;
 
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -11,6 +13,9 @@ import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -31,6 +36,47 @@ public final class GlHost {
             });
 
     private GlHost() {
+    }
+
+    /**
+     * Starts MainActivity as the launcher does, with an accessibility service on (it reads and
+     * clicks the entries), and gives its GL view a surface.
+     */
+    public static MainActivity start() {
+        Shadows.shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        createSurface(activity, 1280, 720);
+        return activity;
+    }
+
+    /** Draws frames until the entries the current screen exposes include text, at most max frames. */
+    public static List<String> framesUntil(MainActivity activity, String text, int max) throws InterruptedException {
+        List<String> texts = texts(activity);
+        for (int i = 0; i < max && !texts.contains(text); i++) {
+            frame(activity);
+            // The UI bundle is checked on a worker thread; frames poll it.
+            Thread.sleep(5);
+            texts = texts(activity);
+        }
+        return texts;
+    }
+
+    public static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (AccessibilityNodeInfo entry : entries(activity)) {
+            texts.add(String.valueOf(entry.getText()));
+        }
+        return texts;
+    }
+
+    /** Clicks the entry with that text through the GL view's accessibility bridge. */
+    public static boolean click(MainActivity activity, String text) {
+        List<String> texts = texts(activity);
+        boolean clicked = activity.gameView.getAccessibilityNodeProvider()
+                .performAction(texts.indexOf(text), AccessibilityNodeInfo.ACTION_CLICK, null);
+        ShadowLooper.idleMainLooper();
+        return clicked;
     }
 
     public static void createSurface(MainActivity activity, int width, int height) {
