@@ -31,7 +31,14 @@ public final class InstallationKeyPair {
             throw new IllegalArgumentException("Ed25519 seeds are 32 bytes");
         }
         try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519");
+            // A generator that takes the seed as the private key bytes: the JDK's (SunEC) where it is
+            // there, else the platform's. Some providers draw their own randomness instead.
+            KeyPairGenerator generator;
+            try {
+                generator = KeyPairGenerator.getInstance("Ed25519", "SunEC");
+            } catch (java.security.NoSuchProviderException e) {
+                generator = KeyPairGenerator.getInstance("Ed25519");
+            }
             generator.initialize(NamedParameterSpec.ED25519, new SecureRandom() {
                 @Override
                 public void nextBytes(byte[] bytes) {
