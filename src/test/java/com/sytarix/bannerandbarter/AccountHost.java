@@ -1,0 +1,93 @@
+package com.sytarix.bannerandbarter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.sytarix.bannerandbarter.platform.AccountActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHostView;
+
+/** Starts AccountActivity as MainActivity does and reads and works its Compose host's nodes. */
+public final class AccountHost {
+    public final AccountActivity activity;
+    public final ComposeHostView host;
+
+    private AccountHost(AccountActivity activity) {
+        this.activity = activity;
+        this.host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The first screen waits for the account server's bootstrap ("Request pending…").
+        for (int i = 0; i < 100 && texts().size() < 2; i++) {
+            settle(30);
+        }
+    }
+
+    public static AccountHost start(String mode) {
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class,
+                new Intent().putExtra("account.mode", mode));
+        // The mode is taken only from this app's own package, as MainActivity starts it.
+        shadowOf(controller.get()).setCallingPackage(controller.get().getPackageName());
+        return new AccountHost(controller.setup().get());
+    }
+
+    /** Lets the main looper and background work run for about millis, then lays the host out. */
+    public void settle(int millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 1080, 1920);
+    }
+
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (ComposeHostView.SemanticsEntry entry : host.semanticsEntries()) {
+            texts.add(String.join(" ", entry.config.text));
+        }
+        return texts;
+    }
+
+    private ComposeHostView.SemanticsEntry entry(String text) {
+        for (ComposeHostView.SemanticsEntry entry : host.semanticsEntries()) {
+            if (String.join(" ", entry.config.text).equals(text)) {
+                return entry;
+            }
+        }
+        throw new AssertionError("no node " + text + " in " + texts());
+    }
+
+    public String field(String label) {
+        return entry(label).config.editableText;
+    }
+
+    public void click(String text) {
+        host.getAccessibilityNodeProvider().performAction(entry(text).id, AccessibilityNodeInfo.ACTION_CLICK, null);
+        settle(0);
+    }
+
+    public void type(String label, String value) {
+        Bundle arguments = new Bundle();
+        arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
+        host.getAccessibilityNodeProvider().performAction(entry(label).id, AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
+        settle(0);
+    }
+}
