@@ -1,5 +1,5 @@
 // Stand-in for the stdlib's createFailure (published only to inline code): the raw failure box that a
-// suspend body receives as its result. Only CoroutineLambda uses it.
+// suspend body receives as its result. SuspendTask.kt unboxes its resume result with it.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -15,7 +15,7 @@ class SuspendTask private constructor(
     @JvmField val payload: Any?,
     @JvmField var continuation: Any?,
     e: Continuation<Any?>?
-) : CoroutineLambda(2, e), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, e), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point. 0 means not yet started, and 1 or 2 mean the body is waiting on that call. Any
@@ -41,7 +41,7 @@ class SuspendTask private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invocation builds a fresh instance through create, so state starts at 0 and one
         // template can run many times.
-        return (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -75,7 +75,8 @@ class SuspendTask private constructor(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.exceptionOrNull()?.let { ResultBoxes.failure(it) } ?: result.getOrNull()
         val unitValue = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseId) {
