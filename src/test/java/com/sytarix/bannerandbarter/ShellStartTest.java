@@ -17,8 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ActorGroup;
 import unnamed.AssetValidationErrorScreen;
 import unnamed.LoadingScreen;
+import unnamed.TextLabel;
 import unnamed.TitleScene;
 
 /** J1-J3: the start loads and checks the UI bundle, shows the title, or the asset error screen. */
@@ -40,7 +42,9 @@ public class ShellStartTest {
         assertEquals(Arrays.asList("Preparing interface"), GlHost.texts(activity));
 
         assertEquals(TITLE, GlHost.framesUntil(activity, "Sign In", 400));
-        assertTrue(activity.game.currentScreen instanceof TitleScene);
+        // The title also shows the version plate.
+        ActorGroup plate = (ActorGroup) ((TitleScene) activity.game.currentScreen).scene.root.findActor("title-version");
+        assertEquals("Alpha 0.1.6", ((TextLabel) plate.children.get(0)).text.toString());
     }
 
     @Test
