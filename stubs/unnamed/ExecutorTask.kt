@@ -17,8 +17,6 @@ class RequestBuilder {
     var tag: Any? = null
 }
 
-class ResponseParser
-
 class Sink(@JvmField val builder: RequestBuilder) {
     @JvmField
     val errorSink = FailureSlot()

@@ -19,6 +19,13 @@ object AccountFlows {
         return OutcomeResult(store.getInstallationId(), config.binding, store::signMessage)
     }
 
+    /** The installation binding as an outcome: OutcomeSuccess(OutcomeResult), or the bootstrap's failure. */
+    @JvmStatic
+    suspend fun installationMessage(session: AccountSession, store: SecureAccountStore): OutcomeResponse {
+        val binding = binding(session, store)
+        return if (binding is OutcomeResult) OutcomeSuccess(binding) else binding as OutcomeResponse
+    }
+
     /** Signs in with email and password; the issued session (AccountResult) or the failure. */
     @JvmStatic
     fun signIn(session: AccountSession, store: SecureAccountStore, email: String, password: CharArray): Any = runBlocking {

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -156,7 +157,9 @@ public final class AccountSettingsScreens {
 
     /**
      * The sign-in screen: email and password in a parchment panel, continue with email, and back.
-     * A successful sign-in hands the issued session to onAuthenticated.
+     * A successful sign-in hands the issued session to onAuthenticated. Opened with a saved session,
+     * it first checks that session with the server (SessionRecoveryTask): a valid one goes on to
+     * onAuthenticatedRoute with the account's route, a refreshed one to onAuthenticated.
      */
     public static void renderWelcomeScreen(AccountSession session, Function0 store, OutcomeRepository secrets, Function0 onCanceled,
             Function1 onAuthenticated, Function1 onAuthenticatedRoute, Composer composer, int changed) {
@@ -164,6 +167,10 @@ public final class AccountSettingsScreens {
         MutableState email = rememberText(composer);
         MutableState busy = rememberFlag(composer);
         MutableState error = rememberValue(composer);
+        MutableState checking = rememberFlag(composer);
+        Context context = (Context) composer.consume(TransitionHelper.LOCAL_CONTEXT);
+        Effects.launch(new SessionRecoveryTask(store, session, onAuthenticatedRoute, onAuthenticated, context, checking, error, null), composer,
+                session);
         Object emailSetterSlot = composer.nextSlot();
         if (emailSetterSlot == EmptyMarker.EMPTY) {
             emailSetterSlot = new StateSetter(email, 2);
@@ -176,7 +183,7 @@ public final class AccountSettingsScreens {
         }
         Function1 emailSetter = (Function1) emailSetterSlot;
         Function1 passwordSetter = (Function1) passwordSetterSlot;
-        boolean isBusy = (Boolean) busy.getValue();
+        boolean isBusy = (Boolean) busy.getValue() || flag(checking);
         String emailValue = (String) email.getValue();
         String password = secrets.password();
         boolean canSubmit = !isBusy && emailValue.indexOf('@') > 0 && !password.isEmpty();
@@ -226,6 +233,56 @@ public final class AccountSettingsScreens {
             AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(-1117430007, 13, composer), composer, 0, 0);
         });
         composer.endRestartGroup();
+    }
+
+    // ---- saved session check and setup resume (SessionRecoveryTask) ----
+
+    /** The installation binding of a bound request, as an outcome (a suspend call: completion gets it). */
+    public static Object fetchInstallationMessage(AccountSession session, SecureAccountStore store, Continuation completion) {
+        return AccountFlows.installationMessage(session, store, completion);
+    }
+
+    /** The text shown for a failed request: the server's code, as the other account screens show it. */
+    public static String errorMessageFor(String code) {
+        return code;
+    }
+
+    /** Marks the saved-session check as running; the sign-in form waits meanwhile. */
+    public static void setChecking(MutableState checking, boolean value) {
+        checking.setValue(value);
+    }
+
+    public static void setBusy(MutableState busy, boolean value) {
+        if (busy != null) {
+            busy.setValue(value);
+        }
+    }
+
+    public static void setRecovering(MutableState recovering, boolean value) {
+        recovering.setValue(value);
+    }
+
+    /** A failed or cancelled request: no longer busy or recovering, and its text shown. */
+    public static void applyAuthResult(MutableState busy, MutableState error, MutableState recovering, Object response) {
+        setBusy(busy, false);
+        error.setValue(AccountFlows.describe(response));
+        setRecovering(recovering, false);
+    }
+
+    /** Shows setup in the form as the setup the screen works on. */
+    public static void applySetupState(MutableState form, ReadableState store, MutableState recovering, AccountSetup setup) {
+        form.setValue(setup);
+        setRecovering(recovering, false);
+    }
+
+    /** Goes on with setup at its step: the typed inputs cleared, setup shown and kept as the pending one. */
+    public static void continueSetup(MutableState primaryInput, MutableState secondaryInput, MutableState form, ReadableState store,
+            MutableState recovering, MutableState step, MutableState pending, MutableState completion, AccountSetup setup) {
+        primaryInput.setValue("");
+        secondaryInput.setValue("");
+        applySetupState(form, store, recovering, setup);
+        pending.setValue(setup);
+        step.setValue(SetupService.stepFor(setup));
     }
 
     // ---- password reset ----

@@ -3,6 +3,21 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import java.time.Instant
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountSetup as SetupState
+import unnamed.CachedAccount as SavedSession
+import unnamed.LockoutState as SessionCredentials
+import unnamed.MutableState as StateRef
+import unnamed.OutcomeResult as InstallationMessage
+import unnamed.SecureAccountStore as PreferencesSessionStore
+import unnamed.SecureAccountStore as SessionStore
+
+/** The compiled form's continuation parameter. */
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+
+/** A callback handed one result (the route, or the refreshed session). */
+private typealias ResultCallback = (Any?) -> Unit
 
 /**
  * Two coroutine bodies share this class: variant 0 resumes a pending account setup,
@@ -69,7 +84,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
      * between runs. The scope argument is not used.
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation?): Any? =
-        (create(completion, scope) as SessionRecoveryTask).invokeSuspend(Unit)
+        (create(completion, scope) as SessionRecoveryTask).invokeSuspend(Result.success(Unit))
 
     /**
      * For variant 1, only the final fields are passed on, so every save slot in the copy starts
@@ -84,13 +99,15 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                 completionState as StateRef, scope as CoroutineScope, retryState as StateRef, completion
             )
             else -> SessionRecoveryTask(
-                pendingState as ValueProvider, api, completionState as ResultCallback,
+                pendingState as Function0<Any?>, api, completionState as ResultCallback,
                 retryState as ResultCallback, scope as Context, errorState, resumeModeState, completion
             )
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw result the body reads: the value, or the failure box that throwOnFailure rethrows.
+        val result = resumed.exceptionOrNull()?.let { ResultBoxes.failure(it) } ?: resumed.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val completionRef = completionState as StateRef
@@ -142,7 +159,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                     }
                     val message = messageResponse.value as InstallationMessage
                     this.label = 2
-                    setupOutcome = api.resumePendingSetup(message, this)
+                    setupOutcome = api.fetchCurrentSetup(message, this)
                     if (setupOutcome === suspended) {
                         return suspended
                     }
@@ -177,7 +194,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                             // This is cleared before the launch, so a later run that gets the same
                             // code shows the message instead of starting recovery again.
                             resumeModeState.value = false
-                            (store.value as PreferencesSessionStore).clearPendingSetup()
+                            (store.value as PreferencesSessionStore).clearSetupEntry()
                             val launchScope = scope as CoroutineScope
                             val retry = retryState as StateRef
                             val step = stepState as StateRef
@@ -217,7 +234,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
             else -> {
                 // On a fresh start these come from the constructor fields. On resume they are
                 // overwritten from the slots saved before the suspension.
-                var provider = pendingState as ValueProvider
+                var provider = pendingState as Function0<Any?>
                 var sessionApi = api
                 val label = this.label
                 var messageState: StateRef = resumeModeState
@@ -245,7 +262,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                                         checkingState = setupResultState as StateRef
                                         context = recoveringState as Context
                                         onRefreshed = formState as ResultCallback
-                                        provider = storeState as ValueProvider
+                                        provider = storeState as Function0<Any?>
                                         Results.throwOnFailure(result)
                                         refreshOutcome = result
                                         return@afterRefresh
@@ -261,7 +278,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                                 checkingState = busyState as StateRef
                                 context = setupResultState as Context
                                 onRefreshed = recoveringState as ResultCallback
-                                provider = formState as ValueProvider
+                                provider = formState as Function0<Any?>
                                 sessionApi = storeState as AccountSession
                                 Results.throwOnFailure(result)
                                 messageOutcome = result
@@ -276,7 +293,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                             routeOutcome = result
                         } else {
                             Results.throwOnFailure(result)
-                            val saved = (provider.get() as PreferencesSessionStore).loadSavedSession()
+                            val saved = (provider.invoke() as PreferencesSessionStore).getCurrentSession()
                             // With no saved session the task ends before the checking flag is ever
                             // set, so nothing has to be reset.
                             if (saved == null) {
@@ -294,9 +311,9 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                             // Zero counts as expired. For example, 0 ms left takes the refresh
                             // path, while 1 ms left checks the route with the current access
                             // token.
-                            if (SessionClock.remainingMillis(credentials) <= 0L) {
+                            if (remainingLockout(credentials) <= 0L) {
                                 // Expired: fetch a fresh installation message before refreshing.
-                                val store = provider.get() as SessionStore
+                                val store = provider.invoke() as SessionStore
                                 // Save every local that is read after the resume, since the
                                 // method's own locals are lost when it suspends.
                                 storeState = sessionApi
@@ -314,7 +331,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                                 }
                                 return@afterMessage
                             }
-                            val accessToken = credentials.accessToken
+                            val accessToken = credentials.primaryValue
                             // Only the route callback, the checking flag and the message ref are
                             // needed after the route call. The unused slots are nulled.
                             storeState = onRoute
@@ -332,7 +349,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                         }
                         val routeResponse = routeOutcome as OutcomeResponse
                         if (routeResponse is OutcomeSuccess) {
-                            onRoute.onResult(routeResponse.value)
+                            onRoute.invoke(routeResponse.value)
                             AccountSettingsScreens.setChecking(checkingState, false)
                             return Unit
                         }
@@ -363,7 +380,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                         AccountSettingsScreens.setChecking(checkingState, false)
                         return Unit
                     }
-                    val refreshToken = credentials.refreshToken
+                    val refreshToken = credentials.secondaryValue
                     val message = messageResponse.value as InstallationMessage
                     // The credentials are not read after the refresh, so their slots are cleared.
                     storeState = provider
@@ -382,7 +399,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                 }
                 val refreshResponse = refreshOutcome as OutcomeResponse
                 if (refreshResponse is OutcomeSuccess) {
-                    onRefreshed.onResult(refreshResponse.value)
+                    onRefreshed.invoke(refreshResponse.value)
                 } else {
                     val isFailure = refreshResponse is OutcomeFailure
                     val unknownDelivery =
@@ -398,7 +415,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                         if (lockingCodes.contains(code)) {
                             // Lock the account scope before asking for a new sign-in.
                             val accountId = session.accountId
-                            AccountIds.requireValid(accountId)
+                            AccountScopeLogger.verify(accountId)
                             // Device-protected storage can be read before the user unlocks the
                             // device, so the lock is visible early.
                             val preferences: SharedPreferences = context.createDeviceProtectedStorageContext()
@@ -419,7 +436,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                             // locking codes remove them.
                             if (code != "session_delivery_unknown") {
                                 // Drop every stored session entry.
-                                val sessionPreferences = (provider.get() as PreferencesSessionStore).preferences
+                                val sessionPreferences = (provider.invoke() as PreferencesSessionStore).prefs
                                 val editor: SharedPreferences.Editor =
                                     sessionPreferences.edit().remove("session.current.handle")
                                 // Keys are collected first and then removed through the editor, so
@@ -439,7 +456,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                                     i++
                                     editor.remove(key)
                                 }
-                                PreferencesSessionStore.saveEdits(editor)
+                                PreferencesSessionStore.commitEditor(editor)
                             }
                             val text = if (code != "session_delivery_unknown")
                                 "Your session expired. Sign in again to continue." else unknownDelivery
@@ -465,7 +482,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                             return null
                         }
                         val accountId = session.accountId
-                        AccountIds.requireValid(accountId)
+                        AccountScopeLogger.verify(accountId)
                         val preferences: SharedPreferences = context.createDeviceProtectedStorageContext()
                             .getSharedPreferences("gameplay_redaction_gate", 0)
                         val stored = preferences.getStringSet("account_scope_locks", empty)
@@ -492,7 +509,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
      * onRefreshed, context, checkingState and messageState.
      */
     constructor(
-        storeProvider: ValueProvider, api: AccountSession, onAccountRoute: ResultCallback,
+        storeProvider: Function0<Any?>, api: AccountSession, onAccountRoute: ResultCallback,
         onRefreshed: ResultCallback, context: Context, checkingState: StateRef, messageState: StateRef,
         completion: Continuation?
     ) : super(2, completion) {

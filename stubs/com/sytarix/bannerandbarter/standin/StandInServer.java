@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -160,6 +161,11 @@ public final class StandInServer {
 
     public void shutdown() throws IOException {
         server.shutdown();
+    }
+
+    /** The next request the server got, in arrival order, or null when none came within millis. */
+    public RecordedRequest takeRequest(long millis) throws InterruptedException {
+        return server.takeRequest(millis, TimeUnit.MILLISECONDS);
     }
 
     /** Creates a signed-up account (as a completed setup does) and returns its account scope. */
