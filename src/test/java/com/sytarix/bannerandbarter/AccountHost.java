@@ -12,6 +12,7 @@ import com.sytarix.bannerandbarter.platform.AccountActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,9 +29,15 @@ public final class AccountHost {
         this.activity = activity;
         this.host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // The first screen waits for the account server's bootstrap ("Request pending…").
-        for (int i = 0; i < 100 && texts().size() < 2; i++) {
+        settleUntil(() -> texts().size() >= 2);
+    }
+
+    /** Settles in short steps until done holds, for at most 30 seconds. */
+    public void settleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        do {
             settle(30);
-        }
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
     public static AccountHost start(String mode) {

@@ -50,10 +50,11 @@ public final class GlHost {
         return activity;
     }
 
-    /** Draws frames until the entries the current screen exposes include text, at most max frames. */
-    public static List<String> framesUntil(MainActivity activity, String text, int max) throws InterruptedException {
+    /** Draws frames until the entries the current screen exposes include text, for at most that many seconds. */
+    public static List<String> framesUntil(MainActivity activity, String text, int seconds) throws InterruptedException {
         List<String> texts = texts(activity);
-        for (int i = 0; i < max && !texts.contains(text); i++) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!texts.contains(text) && System.currentTimeMillis() < end) {
             frame(activity);
             // The UI bundle is checked on a worker thread; frames poll it.
             Thread.sleep(5);

@@ -45,14 +45,12 @@ public class SavedSessionTest {
         first.type("Email", StandInServer.DEMO_EMAIL);
         first.type("Password", StandInServer.DEMO_PASSWORD);
         first.click("Continue with email");
-        first.settle(1500);
+        first.settleUntil(first.activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(first.activity).getResultCode());
         server.setAccountRoute(scope, "settlement");
 
         AccountHost again = AccountHost.start("sign_in");
-        for (int i = 0; i < 100 && !again.activity.isFinishing(); i++) {
-            again.settle(30);
-        }
+        again.settleUntil(again.activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(again.activity).getResultCode());
         Intent result = shadowOf(again.activity).getResultIntent();

@@ -41,7 +41,7 @@ public class ShellStartTest {
         assertTrue(activity.game.currentScreen instanceof LoadingScreen);
         assertEquals(Arrays.asList("Preparing interface"), GlHost.texts(activity));
 
-        assertEquals(TITLE, GlHost.framesUntil(activity, "Sign In", 400));
+        assertEquals(TITLE, GlHost.framesUntil(activity, "Sign In", 30));
         // The title also shows the version plate.
         ActorGroup plate = (ActorGroup) ((TitleScene) activity.game.currentScreen).scene.root.findActor("title-version");
         assertEquals("Alpha 0.1.6", ((TextLabel) plate.children.get(0)).text.toString());
@@ -53,7 +53,7 @@ public class ShellStartTest {
         SwappedAssetShadow.replacement = "ui/runtime/backgrounds/background.placeholder.neutral.landscape-1080.png";
         MainActivity activity = GlHost.start();
 
-        assertEquals(Arrays.asList("Retry interface", "Device settings"), GlHost.framesUntil(activity, "Device settings", 400));
+        assertEquals(Arrays.asList("Retry interface", "Device settings"), GlHost.framesUntil(activity, "Device settings", 30));
         assertTrue(activity.game.currentScreen instanceof AssetValidationErrorScreen);
 
         assertTrue(GlHost.click(activity, "Device settings"));
@@ -63,6 +63,6 @@ public class ShellStartTest {
 
         SwappedAssetShadow.swapped = null;
         assertTrue(GlHost.click(activity, "Retry interface"));
-        assertEquals(TITLE, GlHost.framesUntil(activity, "Sign In", 400));
+        assertEquals(TITLE, GlHost.framesUntil(activity, "Sign In", 30));
     }
 }

@@ -46,7 +46,7 @@ public class SignInTest {
         account.type("Email", StandInServer.DEMO_EMAIL);
         account.type("Password", "not-the-password");
         account.click("Continue with email");
-        account.settle(1500);
+        account.settleUntil(() -> account.texts().contains("invalid_credentials"));
         assertTrue(account.texts().contains("invalid_credentials"));
         assertFalse(account.activity.isFinishing());
     }
@@ -57,7 +57,7 @@ public class SignInTest {
         account.type("Email", StandInServer.DEMO_EMAIL);
         account.type("Password", StandInServer.DEMO_PASSWORD);
         account.click("Continue with email");
-        account.settle(1500);
+        account.settleUntil(account.activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(account.activity).getResultCode());
         Intent result = shadowOf(account.activity).getResultIntent();
@@ -69,7 +69,7 @@ public class SignInTest {
         assertFalse(record.isEmpty() || record.contains(StandInServer.DEMO_EMAIL) || record.contains("\0"));
 
         MainActivity shell = GlHost.start();
-        GlHost.framesUntil(shell, "Sign In", 400);
+        GlHost.framesUntil(shell, "Sign In", 30);
         shell.onActivityResult(4101, Activity.RESULT_OK, result);
         assertEquals(CoastalRoute.INSTANCE, shell.routeHistory.current);
     }

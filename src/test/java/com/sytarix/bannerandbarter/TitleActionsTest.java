@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TitleActionsTest {
     private static MainActivity title() throws Exception {
         MainActivity activity = GlHost.start();
-        GlHost.framesUntil(activity, "Sign In", 400);
+        GlHost.framesUntil(activity, "Sign In", 30);
         return activity;
     }
 
