@@ -4,16 +4,13 @@
 // flat coastal region generated from fixed rules; what the players do is kept for the run.
 package com.sytarix.bannerandbarter.standin;
 
+import static com.sytarix.bannerandbarter.standin.StandInServer.MUTATION_PURPOSE;
+import static com.sytarix.bannerandbarter.standin.StandInServer.obj;
+
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.MessageDigest;
-import java.security.PublicKey;
-import java.security.SecureRandom;
-import java.security.Signature;
-import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,10 +19,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.Response;
@@ -38,7 +33,6 @@ public final class GameplayRoutes {
     private static final String PROTOCOL = "1";
     private static final String CONTENT = "founding-2026.08.14";
     private static final String RULES = "founding-lumber-v1";
-    private static final String MUTATION_PURPOSE = "banbart.installation-binding.mutation.v1";
     private static final String FACILITY = "facility.longhouse";
     private static final String STOREHOUSE = "facility.storehouse";
     private static final String RESOURCE = "resource.lumber";
@@ -49,7 +43,6 @@ public final class GameplayRoutes {
 
     private final StandInServer server;
     private final String regionId = UUID.nameUUIDFromBytes("region.founding-coast".getBytes(StandardCharsets.UTF_8)).toString();
-    private final SecureRandom random = new SecureRandom();
     private long regionRevision = 1;
     /** Public claims of the region by settlement id: {anchor, boundary}. */
     private final Map<String, JsonObject> claims = new LinkedHashMap<>();
@@ -71,8 +64,7 @@ public final class GameplayRoutes {
         String previewId;
         int campX;
         int campY;
-        JsonObject json;
-        String preview;
+        JsonObject preview;
     }
 
     private static final class Landing {
@@ -184,82 +176,18 @@ public final class GameplayRoutes {
             return "mutation_headers_required";
         }
         try {
-            String canonical = "POST\n" + path + "\n" + PROTOCOL + "\n" + CONTENT + "\n" + RULES + "\n"
-                    + canonical(Json.Default.parseToJsonElement(body));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(canonical.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            if (!hex.toString().equals(hash)) {
+            if (!StandInServer.requestHash("POST", path, CONTENT, RULES, Json.Default.parseToJsonElement(body)).equals(hash)) {
                 return "changed_hash";
             }
             String signed = String.join("\n", MUTATION_PURPOSE, challenge, "POST", path, PROTOCOL, CONTENT, RULES,
                     requestId, idempotencyKey, hash, publicKey);
-            byte[] raw = Base64.getUrlDecoder().decode(publicKey);
-            byte[] spki = new byte[12 + raw.length];
-            System.arraycopy(new byte[]{0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00}, 0, spki, 0, 12);
-            System.arraycopy(raw, 0, spki, 12, raw.length);
-            PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(spki));
-            Signature verifier = Signature.getInstance("Ed25519");
-            verifier.initVerify(key);
-            verifier.update(signed.getBytes(StandardCharsets.UTF_8));
-            return verifier.verify(Base64.getUrlDecoder().decode(proof)) ? null : "installation_binding_invalid";
+            return StandInServer.signatureValid(publicKey, proof, signed) ? null : "installation_binding_invalid";
         } catch (Exception e) {
             return "installation_binding_invalid";
         }
     }
 
     // ---- JSON helpers ----
-
-    /** The JSON with object keys sorted, as the request hash covers it. */
-    private static JsonElement canonical(JsonElement element) {
-        if (element instanceof JsonObject) {
-            LinkedHashMap<String, JsonElement> sorted = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> entry : new java.util.TreeMap<>((JsonObject) element).entrySet()) {
-                sorted.put(entry.getKey(), canonical(entry.getValue()));
-            }
-            return new JsonObject(sorted);
-        }
-        if (element instanceof JsonArray) {
-            ArrayList<JsonElement> items = new ArrayList<>();
-            for (JsonElement item : (JsonArray) element) {
-                items.add(canonical(item));
-            }
-            return new JsonArray(items);
-        }
-        return element;
-    }
-
-    private static JsonObject obj(Object... keysAndValues) {
-        LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], json(keysAndValues[i + 1]));
-        }
-        return new JsonObject(map);
-    }
-
-    private static JsonElement json(Object value) {
-        if (value == null) {
-            return JsonNull.INSTANCE;
-        }
-        if (value instanceof JsonElement) {
-            return (JsonElement) value;
-        }
-        if (value instanceof Number) {
-            return JsonElementKt.JsonPrimitive((Number) value);
-        }
-        if (value instanceof Boolean) {
-            return JsonElementKt.JsonPrimitive((Boolean) value);
-        }
-        if (value instanceof List) {
-            ArrayList<JsonElement> items = new ArrayList<>();
-            for (Object item : (List) value) {
-                items.add(json(item));
-            }
-            return new JsonArray(items);
-        }
-        return JsonElementKt.JsonPrimitive(value.toString());
-    }
 
     private static JsonObject point(int x, int y) {
         return obj("x", x, "y", y);
@@ -324,9 +252,7 @@ public final class GameplayRoutes {
         List<JsonObject> candidates = new ArrayList<>();
         for (int k = 0; k < 3; k++) {
             Candidate candidate = new Candidate();
-            byte[] capability = new byte[32];
-            random.nextBytes(capability);
-            candidate.capability = Base64.getUrlEncoder().withoutPadding().encodeToString(capability);
+            candidate.capability = server.token();
             candidate.previewId = UUID.randomUUID().toString();
             candidate.campX = 48 + 32 * k;
             candidate.campY = 48;
@@ -346,7 +272,7 @@ public final class GameplayRoutes {
             JsonObject landingPoint = point(candidate.campX, 31);
             JsonObject camp = point(candidate.campX, candidate.campY);
             List<JsonObject> polygon = square(candidate.campX, candidate.campY);
-            candidate.json = obj("capability", candidate.capability, "regionId", regionId, "regionRevision", regionRevision,
+            JsonObject json = obj("capability", candidate.capability, "regionId", regionId, "regionRevision", regionRevision,
                     "anchorX", candidate.campX, "anchorY", candidate.campY, "landing", landingPoint, "camp", camp,
                     "permittedPolygon", polygon, "siteSummary", summary, "previewId", candidate.previewId);
             List<JsonObject> tiles = new ArrayList<>();
@@ -363,9 +289,9 @@ public final class GameplayRoutes {
                     "requestId", landing.requestId, "previewId", candidate.previewId, "landing", landingPoint, "camp", camp,
                     "permittedPolygon", polygon, "bounds", obj("minX", minX, "minY", minY, "maxX", maxX, "maxY", maxY),
                     "tiles", tiles, "siteSummary", summary, "buildableNowTiles", buildable, "serverTime", serverTime,
-                    "expiresAt", expiresAt, "regionRevision", regionRevision).toString();
+                    "expiresAt", expiresAt, "regionRevision", regionRevision);
             landing.candidates.add(candidate);
-            candidates.add(candidate.json);
+            candidates.add(json);
         }
         landings.put(scope, landing);
         return ok(obj("requestId", landing.requestId, "expiresAt", expiresAt, "serverTime", serverTime, "candidates", candidates));
@@ -376,7 +302,7 @@ public final class GameplayRoutes {
         if (landing != null && landing.requestId.equals(requestId)) {
             for (Candidate candidate : landing.candidates) {
                 if (candidate.previewId.equals(previewId)) {
-                    return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody(candidate.preview);
+                    return ok(candidate.preview);
                 }
             }
         }
@@ -472,20 +398,10 @@ public final class GameplayRoutes {
                 tiles.add(tile(x, y));
             }
         }
-        Map<String, Object> seams = new LinkedHashMap<>();
-        List<Integer> north = new ArrayList<>();
-        List<Integer> south = new ArrayList<>();
-        List<Integer> west = new ArrayList<>();
-        List<Integer> east = new ArrayList<>();
-        for (int i = 0; i < 32; i++) {
-            north.add(0);
-            south.add(0);
-            west.add(0);
-            east.add(0);
-        }
+        List<Integer> zeros = Collections.nCopies(32, 0);
         return ok(obj("schemaVersion", "public-chunk.v1", "generatorVersion", "founding-world-v1", "authorizationGrantId", s.grantId,
                 "chunk", point(s.chunkX, s.chunkY), "regionRevision", regionRevision, "tiles", tiles,
-                "seams", obj("north", north, "east", east, "south", south, "west", west)));
+                "seams", obj("north", zeros, "east", zeros, "south", zeros, "west", zeros)));
     }
 
     private MockResponse designateTrees(String scope, JsonObject mutation) {

@@ -7,6 +7,7 @@ package com.sytarix.bannerandbarter.standin;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.PublicKey;
@@ -50,7 +51,7 @@ public final class StandInServer {
     private static final String CONTENT_VERSION = "shell-assets.v1";
     private static final String RULES_VERSION = "account-shell.v1";
     private static final String BEGIN_PURPOSE = "banbart.installation-binding.begin.v1";
-    private static final String MUTATION_PURPOSE = "banbart.installation-binding.mutation.v1";
+    static final String MUTATION_PURPOSE = "banbart.installation-binding.mutation.v1";
     private static final String QUERY_PURPOSE = "banbart.installation-binding.query.v1";
     private static final String ELIGIBILITY_POLICY = "eligibility.2026-01";
     private static final String TERMS_VERSION = "terms.2026-01";
@@ -88,14 +89,11 @@ public final class StandInServer {
     }
 
     private static final class Session {
-        String id;
         Account account;
         String accessToken;
         String refreshToken;
         Instant accessExpiresAt;
         Instant refreshExpiresAt;
-        String deviceLabel;
-        Instant createdAt;
         Instant lastUsedAt;
         String publicKey;
         boolean revoked;
@@ -103,7 +101,6 @@ public final class StandInServer {
 
     private static final class Setup {
         String capability;
-        String publicKey;
         long revision = 1;
         String step = "identity";
         String status = "pending";
@@ -187,8 +184,8 @@ public final class StandInServer {
 
     /** The account scope an unexpired access token belongs to, or null. */
     public synchronized String accountScopeForAccessToken(String token) {
-        Session session = token == null ? null : sessionsByAccess.get(token);
-        return session == null || session.revoked || !session.accessExpiresAt.isAfter(now()) ? null : session.account.scope;
+        Session session = liveSession(token);
+        return session == null ? null : session.account.scope;
     }
 
     /** Moves an account on to "landing" or "settlement" (the game routes call this once a landing is confirmed). */
@@ -231,7 +228,7 @@ public final class StandInServer {
                 throw new Refusal(400, "unsupported_protocol_version");
             }
             JsonObject json = body.isEmpty() ? null : JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body));
-            if (json != null && !requestHash(method, path, json).equals(request.getHeader("X-Request-Hash"))) {
+            if (json != null && !requestHash(method, path, CONTENT_VERSION, RULES_VERSION, json).equals(request.getHeader("X-Request-Hash"))) {
                 throw new Refusal(400, "request_hash_mismatch");
             }
             response = reply(200, route(request, method, path, json));
@@ -258,9 +255,9 @@ public final class StandInServer {
             case "GET /v1/bootstrap":
                 return bootstrap();
             case "POST /v1/sessions/password":
-                return signIn(request, json);
+                return signIn(json, requireProof(request, method, path));
             case "POST /v1/sessions/refresh":
-                return refresh(request, json);
+                return refresh(json, requireProof(request, method, path));
             case "GET /v1/account-route": {
                 Session session = bearer(request);
                 return obj("serverTime", now(), "protocolVersion", "1", "route", session.account.route, "accountScope", session.account.scope);
@@ -271,8 +268,6 @@ public final class StandInServer {
                 session.revoked = true;
                 return mutationOutcome("signed_out", session.account);
             }
-            case "GET /v1/sessions":
-                return sessionList(bearer(request));
             case "POST /v1/sessions/revoke-others": {
                 Session session = bearer(request);
                 requireProof(request, method, path);
@@ -285,8 +280,11 @@ public final class StandInServer {
                 session.account.revision++;
                 return mutationOutcome("sessions_revoked", session.account);
             }
-            case "POST /v1/reauthentication/password":
-                return reauthenticate(request, json);
+            case "POST /v1/reauthentication/password": {
+                Session session = bearer(request);
+                requireProof(request, method, path);
+                return reauthenticate(session.account, json);
+            }
             case "GET /v1/account/settings":
                 return settings(bearer(request).account);
             case "PATCH /v1/account/settings":
@@ -294,19 +292,19 @@ public final class StandInServer {
             case "GET /v1/account-setups/current":
                 return setupData(currentSetup(request));
             case "POST /v1/account-setups/consents":
-                return recordConsents(request, json);
+                return recordConsents(request, json, requireProof(request, method, path));
             case "POST /v1/account-setups/identities/email":
+                requireProof(request, method, path);
                 return addEmail(request, json);
             case "POST /v1/account-setups/identity/change-email":
+                requireProof(request, method, path);
                 return changeEmail(request, json);
             case "POST /v1/account-setups/verification/complete":
+                requireProof(request, method, path);
                 return completeVerification(request, json);
             case "POST /v1/password-recovery/resets":
-                return resetPassword(request, json);
+                return resetPassword(json, requireProof(request, method, path));
             default:
-                if ("DELETE".equals(method) && path.startsWith("/v1/sessions/")) {
-                    return revokeSession(request, path);
-                }
                 throw new Refusal(404, "not_found");
         }
     }
@@ -325,18 +323,16 @@ public final class StandInServer {
                                 "messageVersion", BEGIN_PURPOSE, "mutationMessageVersion", MUTATION_PURPOSE, "queryMessageVersion", QUERY_PURPOSE)));
     }
 
-    private JsonObject signIn(RecordedRequest request, JsonObject json) {
-        String publicKey = requireProof(request, "POST", "/v1/sessions/password");
+    private JsonObject signIn(JsonObject json, String publicKey) {
         Account account = accountsByEmail.get(text(json, "identifier").trim().toLowerCase());
         if (account == null || !Arrays.equals(account.passwordHash, hash(account.salt, text(json, "password")))) {
             throw new Refusal(401, "invalid_credentials");
         }
-        String label = text(json, "deviceLabel");
-        return issue(newSession(account, label, publicKey));
+        text(json, "deviceLabel");
+        return issue(newSession(account, publicKey));
     }
 
-    private JsonObject refresh(RecordedRequest request, JsonObject json) {
-        String publicKey = requireProof(request, "POST", "/v1/sessions/refresh");
+    private JsonObject refresh(JsonObject json, String publicKey) {
         Session session = sessionsByRefresh.remove(text(json, "refreshToken"));
         if (session == null || session.revoked || !session.refreshExpiresAt.isAfter(now()) || !session.publicKey.equals(publicKey)) {
             throw new Refusal(401, "invalid_credentials");
@@ -345,12 +341,9 @@ public final class StandInServer {
         return issue(renew(session));
     }
 
-    private Session newSession(Account account, String deviceLabel, String publicKey) {
+    private Session newSession(Account account, String publicKey) {
         Session session = new Session();
-        session.id = UUID.randomUUID().toString();
         session.account = account;
-        session.deviceLabel = deviceLabel;
-        session.createdAt = now();
         session.publicKey = publicKey;
         return renew(session);
     }
@@ -374,36 +367,7 @@ public final class StandInServer {
                         "route", session.account.route, "accountScope", session.account.scope));
     }
 
-    private JsonObject sessionList(Session current) {
-        List<Object> sessions = new ArrayList<>();
-        for (Session session : sessionsByAccess.values()) {
-            if (session.account == current.account && !session.revoked && session.refreshExpiresAt.isAfter(now())) {
-                sessions.add(obj("id", session.id, "current", session == current, "deviceLabel", session.deviceLabel,
-                        "createdAt", session.createdAt, "lastUsedAt", session.lastUsedAt, "expiresAt", session.refreshExpiresAt));
-            }
-        }
-        return obj("serverTime", now(), "protocolVersion", "1", "sessions", sessions);
-    }
-
-    private JsonObject revokeSession(RecordedRequest request, String path) {
-        Session current = bearer(request);
-        requireProof(request, "DELETE", path);
-        requireCapability(request, current.account);
-        String id = path.substring("/v1/sessions/".length());
-        for (Session session : sessionsByAccess.values()) {
-            if (session.id.equals(id) && session.account == current.account && !session.revoked) {
-                session.revoked = true;
-                current.account.revision++;
-                return mutationOutcome("session_revoked", current.account);
-            }
-        }
-        throw new Refusal(404, "session_not_found");
-    }
-
-    private JsonObject reauthenticate(RecordedRequest request, JsonObject json) {
-        Session session = bearer(request);
-        requireProof(request, "POST", "/v1/reauthentication/password");
-        Account account = session.account;
+    private JsonObject reauthenticate(Account account, JsonObject json) {
         if (!Arrays.equals(account.passwordHash, hash(account.salt, text(json, "password")))) {
             throw new Refusal(401, "invalid_credentials");
         }
@@ -458,13 +422,11 @@ public final class StandInServer {
     }
 
     /** Consents start a setup for this installation, or record them again on the setup the capability names. */
-    private JsonObject recordConsents(RecordedRequest request, JsonObject json) {
-        String publicKey = requireProof(request, "POST", "/v1/account-setups/consents");
+    private JsonObject recordConsents(RecordedRequest request, JsonObject json, String publicKey) {
         Setup setup;
         if (request.getHeader("X-Setup-Capability") == null) {
             setup = new Setup();
             setup.capability = token();
-            setup.publicKey = publicKey;
             setup.revision = 0;
             setup.expiresAt = now().plus(Duration.ofHours(24));
             Setup previous = setupsByKey.put(publicKey, setup);
@@ -489,7 +451,6 @@ public final class StandInServer {
     }
 
     private JsonObject addEmail(RecordedRequest request, JsonObject json) {
-        requireProof(request, "POST", "/v1/account-setups/identities/email");
         Setup setup = setup(request, json);
         if (!"identity".equals(setup.step) && !"verification".equals(setup.step)) {
             throw new Refusal(409, "setup_step_conflict");
@@ -502,7 +463,6 @@ public final class StandInServer {
     }
 
     private JsonObject changeEmail(RecordedRequest request, JsonObject json) {
-        requireProof(request, "POST", "/v1/account-setups/identity/change-email");
         Setup setup = setup(request, json);
         if (!"verification".equals(setup.step) || !text(json, "password").equals(setup.password)) {
             throw new Refusal(401, "invalid_credentials");
@@ -533,7 +493,6 @@ public final class StandInServer {
     }
 
     private JsonObject completeVerification(RecordedRequest request, JsonObject json) {
-        requireProof(request, "POST", "/v1/account-setups/verification/complete");
         Setup setup = setup(request, json);
         if (!"verification".equals(setup.step)) {
             throw new Refusal(409, "setup_step_conflict");
@@ -577,8 +536,7 @@ public final class StandInServer {
                         "verificationExpiresAt", verifying ? setup.codeExpiresAt : null, "verificationFormat", verifying ? "numeric_4" : null));
     }
 
-    private JsonObject resetPassword(RecordedRequest request, JsonObject json) {
-        String publicKey = requireProof(request, "POST", "/v1/password-recovery/resets");
+    private JsonObject resetPassword(JsonObject json, String publicKey) {
         Reset reset = resets.get(text(json, "resetToken"));
         if (reset == null || !reset.expiresAt.isAfter(now()) || number(json, "expectedResetRevision") != reset.revision) {
             throw new Refusal(401, "invalid_or_expired_reset");
@@ -597,18 +555,23 @@ public final class StandInServer {
             }
         }
         account.revision++;
-        return issue(newSession(account, "Password reset", publicKey));
+        return issue(newSession(account, publicKey));
     }
 
     private Session bearer(RecordedRequest request) {
         String authorization = request.getHeader("Authorization");
-        String scope = authorization != null && authorization.startsWith("Bearer ") ? accountScopeForAccessToken(authorization.substring(7)) : null;
-        if (scope == null) {
+        Session session = authorization != null && authorization.startsWith("Bearer ") ? liveSession(authorization.substring(7)) : null;
+        if (session == null) {
             throw new Refusal(401, "authentication_required");
         }
-        Session session = sessionsByAccess.get(authorization.substring(7));
         session.lastUsedAt = now();
         return session;
+    }
+
+    /** The unrevoked session an unexpired access token belongs to, or null. */
+    private Session liveSession(String token) {
+        Session session = token == null ? null : sessionsByAccess.get(token);
+        return session == null || session.revoked || !session.accessExpiresAt.isAfter(now()) ? null : session;
     }
 
     private void requireCapability(RecordedRequest request, Account account) {
@@ -630,21 +593,26 @@ public final class StandInServer {
         String publicKey = header(request, "X-Installation-Binding-Public-Key");
         Instant expiresAt = challenges.get(challenge);
         try {
-            byte[] raw = Base64.getUrlDecoder().decode(publicKey);
-            byte[] encoded = Arrays.copyOf(ED25519_X509_PREFIX, ED25519_X509_PREFIX.length + raw.length);
-            System.arraycopy(raw, 0, encoded, ED25519_X509_PREFIX.length, raw.length);
-            PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded));
-            Signature signature = Signature.getInstance("Ed25519");
-            signature.initVerify(key);
-            signature.update(String.join("\n", fields).getBytes(StandardCharsets.UTF_8));
-            if (raw.length == 32 && expiresAt != null && expiresAt.isAfter(now())
-                    && signature.verify(Base64.getUrlDecoder().decode(header(request, "X-Installation-Binding-Proof")))) {
+            if (Base64.getUrlDecoder().decode(publicKey).length == 32 && expiresAt != null && expiresAt.isAfter(now())
+                    && signatureValid(publicKey, header(request, "X-Installation-Binding-Proof"), String.join("\n", fields))) {
                 return publicKey;
             }
         } catch (Exception invalid) {
             // falls through to the refusal
         }
         throw new Refusal(401, "installation_binding_invalid");
+    }
+
+    /** Whether proof (base64url) is the Ed25519 signature of message by publicKey (base64url, raw 32 bytes). */
+    static boolean signatureValid(String publicKey, String proof, String message) throws GeneralSecurityException {
+        byte[] raw = Base64.getUrlDecoder().decode(publicKey);
+        byte[] encoded = Arrays.copyOf(ED25519_X509_PREFIX, ED25519_X509_PREFIX.length + raw.length);
+        System.arraycopy(raw, 0, encoded, ED25519_X509_PREFIX.length, raw.length);
+        PublicKey key = KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded));
+        Signature signature = Signature.getInstance("Ed25519");
+        signature.initVerify(key);
+        signature.update(message.getBytes(StandardCharsets.UTF_8));
+        return signature.verify(Base64.getUrlDecoder().decode(proof));
     }
 
     private static String header(RecordedRequest request, String name) {
@@ -656,8 +624,8 @@ public final class StandInServer {
     }
 
     /** The client's X-Request-Hash: SHA-256 over method, path, versions and the body with sorted keys. */
-    private static String requestHash(String method, String path, JsonObject body) {
-        String canonical = method + "\n" + path + "\n1\n" + CONTENT_VERSION + "\n" + RULES_VERSION + "\n" + canonical(body);
+    static String requestHash(String method, String path, String contentVersion, String rulesVersion, JsonElement body) {
+        String canonical = method + "\n" + path + "\n1\n" + contentVersion + "\n" + rulesVersion + "\n" + canonical(body);
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(canonical.getBytes(StandardCharsets.UTF_8))) {
@@ -707,7 +675,7 @@ public final class StandInServer {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
     }
 
-    private static JsonObject obj(Object... keysAndValues) {
+    static JsonObject obj(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
@@ -748,7 +716,7 @@ public final class StandInServer {
         return Instant.now().truncatedTo(ChronoUnit.MILLIS);
     }
 
-    private String token() {
+    String token() {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(randomBytes(32));
     }
 
