@@ -1,11 +1,9 @@
 // Stands in for androidx.work.OneTimeWorkRequest: which worker to run, with what input, after what delay.
 package androidx.work;
 
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public final class OneTimeWorkRequest {
-    final UUID id = UUID.randomUUID();
     final Class<?> workerClass;
     final Data inputData;
     final long initialDelayMillis;
@@ -14,10 +12,6 @@ public final class OneTimeWorkRequest {
         this.workerClass = builder.workerClass;
         this.inputData = builder.inputData;
         this.initialDelayMillis = builder.initialDelayMillis;
-    }
-
-    public UUID getId() {
-        return id;
     }
 
     public static final class Builder {

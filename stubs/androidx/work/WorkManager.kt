@@ -19,7 +19,6 @@ class WorkManager private constructor(private val context: Context) {
     fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
         val pending = scheduled[uniqueWorkName]
         if (pending != null && !pending.isDone) {
-            if (policy == ExistingWorkPolicy.KEEP) return
             pending.cancel(false)
             running[uniqueWorkName]?.isStopped = true
         }
@@ -33,7 +32,7 @@ class WorkManager private constructor(private val context: Context) {
 
     private fun run(name: String, request: OneTimeWorkRequest, attempt: Int) {
         val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(context, WorkerParameters(request.id, request.inputData, attempt)) as ListenableWorker
+            .newInstance(context, WorkerParameters(request.inputData)) as ListenableWorker
         synchronized(this) { running[name] = worker }
         val result = try {
             runBlocking(Dispatchers.Default) { (worker as CoroutineWorker).doWork() }
