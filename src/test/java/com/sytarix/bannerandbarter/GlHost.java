@@ -46,7 +46,15 @@ public final class GlHost {
         Shadows.shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        createSurface(activity, 1280, 720);
+        activity.graphicsHost.onSurfaceCreated(GL, null);
+        activity.graphicsHost.onSurfaceChanged(GL, 1280, 720);
+        return activity;
+    }
+
+    /** Starts MainActivity as start() does and draws frames until the title shows Sign In (at most 30 s). */
+    public static MainActivity title() throws InterruptedException {
+        MainActivity activity = start();
+        framesUntil(activity, "Sign In", 30);
         return activity;
     }
 
@@ -78,11 +86,6 @@ public final class GlHost {
                 .performAction(texts.indexOf(text), AccessibilityNodeInfo.ACTION_CLICK, null);
         ShadowLooper.idleMainLooper();
         return clicked;
-    }
-
-    public static void createSurface(MainActivity activity, int width, int height) {
-        activity.graphicsHost.onSurfaceCreated(GL, null);
-        activity.graphicsHost.onSurfaceChanged(GL, width, height);
     }
 
     /** Draws one frame, then runs what the frame posted to the main thread. */

@@ -69,8 +69,7 @@ public class NavigationTest {
 
     @Test
     public void backWithinThrottleActsOnceAndFinishesOnEmptyHistory() throws Exception {
-        MainActivity activity = GlHost.start();
-        GlHost.framesUntil(activity, "Sign In", 30);
+        MainActivity activity = GlHost.title();
         activity.routeHistory.push(CoastalRoute.INSTANCE);
         activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -89,8 +88,7 @@ public class NavigationTest {
     public void accountResultRoutesToCoastalOrFounding() throws Exception {
         String[][] cases = {{"landing", "coastal"}, {"settlement", "founding"}};
         for (String[] c : cases) {
-            MainActivity activity = GlHost.start();
-            GlHost.framesUntil(activity, "Sign In", 30);
+            MainActivity activity = GlHost.title();
             activity.onActivityResult(4101, -1, new Intent().putExtra("account.result.route", c[0])
                     .putExtra("account.result.scope", "0b9c2f5e-7d1a-4c3b-9e8f-1a2b3c4d5e6f"));
             GlHost.frame(activity);
@@ -102,8 +100,7 @@ public class NavigationTest {
 
     @Test
     public void cancelledOrUnknownAccountResultStaysOnTitle() throws Exception {
-        MainActivity activity = GlHost.start();
-        GlHost.framesUntil(activity, "Sign In", 30);
+        MainActivity activity = GlHost.title();
         activity.onActivityResult(4101, -1, new Intent().putExtra("account.result.route", "elsewhere"));
         GlHost.frame(activity);
         GlHost.frame(activity);

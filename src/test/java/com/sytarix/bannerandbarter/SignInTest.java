@@ -10,9 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.sytarix.bannerandbarter.platform.MainActivity;
 import com.sytarix.bannerandbarter.standin.AndroidKeyStoreProvider;
 import com.sytarix.bannerandbarter.standin.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.CoastalRoute;
-
-/** J6: sign in against the stand-in server; the session is stored encrypted and routes the shell. */
+/**
+ * J6: sign in against the stand-in server; the session is stored encrypted and routes the shell.
+ * J10: reopening sign-in with a saved session checks it with the server and returns without typing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final StandInServer server = new StandInServer();
@@ -40,12 +45,18 @@ public class SignInTest {
         server.shutdown();
     }
 
-    @Test
-    public void wrongPasswordShowsTheServersError() {
+    /** Opens sign-in and continues with the demo email and that password. */
+    private AccountHost signIn(String password) {
         AccountHost account = AccountHost.start("sign_in");
         account.type("Email", StandInServer.DEMO_EMAIL);
-        account.type("Password", "not-the-password");
+        account.type("Password", password);
         account.click("Continue with email");
+        return account;
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersError() {
+        AccountHost account = signIn("not-the-password");
         account.settleUntil(() -> account.texts().contains("invalid_credentials"));
         assertTrue(account.texts().contains("invalid_credentials"));
         assertFalse(account.activity.isFinishing());
@@ -53,10 +64,7 @@ public class SignInTest {
 
     @Test
     public void signInStoresTheSessionAndReturnsRouteAndScope() throws Exception {
-        AccountHost account = AccountHost.start("sign_in");
-        account.type("Email", StandInServer.DEMO_EMAIL);
-        account.type("Password", StandInServer.DEMO_PASSWORD);
-        account.click("Continue with email");
+        AccountHost account = signIn(StandInServer.DEMO_PASSWORD);
         account.settleUntil(account.activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(account.activity).getResultCode());
@@ -67,10 +75,26 @@ public class SignInTest {
         assertEquals(scope, material.getString("session.current.handle", null));
         String record = material.getString("session." + scope, "");
         assertFalse(record.isEmpty() || record.contains(StandInServer.DEMO_EMAIL) || record.contains("\0"));
+    }
 
-        MainActivity shell = GlHost.start();
-        GlHost.framesUntil(shell, "Sign In", 30);
-        shell.onActivityResult(4101, Activity.RESULT_OK, result);
-        assertEquals(CoastalRoute.INSTANCE, shell.routeHistory.current);
+    @Test
+    public void savedSessionIsCheckedAndReturnsRouteAndScope() throws Exception {
+        AccountHost first = signIn(StandInServer.DEMO_PASSWORD);
+        first.settleUntil(first.activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(first.activity).getResultCode());
+        server.setAccountRoute(scope, "settlement");
+
+        AccountHost again = AccountHost.start("sign_in");
+        again.settleUntil(again.activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(again.activity).getResultCode());
+        Intent result = shadowOf(again.activity).getResultIntent();
+        assertEquals("settlement", result.getStringExtra("account.result.route"));
+        assertEquals(scope, result.getStringExtra("account.result.scope"));
+        List<String> requests = new ArrayList<>();
+        for (RecordedRequest request = server.takeRequest(0); request != null; request = server.takeRequest(0)) {
+            requests.add(request.getMethod() + " " + request.getRequestUrl().encodedPath());
+        }
+        assertTrue(requests.toString(), requests.contains("GET /v1/account-route"));
     }
 }

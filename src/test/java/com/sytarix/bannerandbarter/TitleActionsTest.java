@@ -21,12 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** J3: the title's entries and buttons open what the code sends them to. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleActionsTest {
-    private static MainActivity title() throws Exception {
-        MainActivity activity = GlHost.start();
-        GlHost.framesUntil(activity, "Sign In", 30);
-        return activity;
-    }
-
     private static ShadowActivity.IntentForResult opened(MainActivity activity) {
         return shadowOf(activity).getNextStartedActivityForResult();
     }
@@ -36,7 +30,7 @@ public class TitleActionsTest {
         String[][] cases = {{"Sign In", "sign_in", null}, {"Begin New Settlement", "setup", null},
                 {"Accessibility", "settings", "accessibility"}, {"Settings", "settings", null}};
         for (String[] c : cases) {
-            MainActivity activity = title();
+            MainActivity activity = GlHost.title();
             assertTrue(c[0], GlHost.click(activity, c[0]));
             ShadowActivity.IntentForResult started = opened(activity);
             assertEquals(AccountActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -48,7 +42,7 @@ public class TitleActionsTest {
 
     @Test
     public void tapOnSignInButtonOpensSignIn() throws Exception {
-        MainActivity activity = title();
+        MainActivity activity = GlHost.title();
         AccessibilityNodeInfo signIn = GlHost.entries(activity).get(GlHost.texts(activity).indexOf("Sign In"));
         Rect bounds = new Rect();
         signIn.getBoundsInParent(bounds);
