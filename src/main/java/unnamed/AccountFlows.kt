@@ -34,10 +34,7 @@ object AccountFlows {
             password.fill('\u0000')
             return@runBlocking binding
         }
-        when (val outcome = session.signInWithPassword(email, password, "android", binding)) {
-            is OutcomeSuccess -> outcome.value ?: outcome
-            else -> outcome
-        }
+        value(session.signInWithPassword(email, password, "android", binding))
     }
 
     /** Sets a new password with the reset link's token; the issued session or the failure. */
@@ -47,10 +44,7 @@ object AccountFlows {
         if (binding !is OutcomeResult) {
             return@runBlocking binding
         }
-        when (val outcome = session.resetPassword(token, revision, password, binding)) {
-            is OutcomeSuccess -> outcome.value ?: outcome
-            else -> outcome
-        }
+        value(session.resetPassword(token, revision, password, binding))
     }
 
     /** The bootstrap's setup settings (documents, email registration) with the installation binding. */

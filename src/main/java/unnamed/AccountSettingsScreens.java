@@ -7,6 +7,7 @@ import com.sytarix.bannerandbarter.R;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -64,8 +65,7 @@ public final class AccountSettingsScreens {
     public static void provideSettings(SettingsSnapshot snapshot, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1427302270);
         Context context = (Context) composer.consume(TransitionHelper.LOCAL_CONTEXT);
-        Object slot = composer.nextSlot();
-        if (slot == EmptyMarker.EMPTY) {
+        Object slot = remember(composer, () -> {
             MutableState loaded = Snapshots.mutableStateOf(null);
             AtomicReference published = new AtomicReference();
             runInBackground(() -> await(new AccountSetupCoroutine2(context.getApplicationContext(), published, null, 1)),
@@ -73,9 +73,8 @@ public final class AccountSettingsScreens {
                         loaded.setValue(result);
                         return Unit.INSTANCE;
                     });
-            slot = loaded;
-            composer.updateValue(slot);
-        }
+            return loaded;
+        });
         Object atlas = ((MutableState) slot).getValue();
         if (atlas instanceof BitmapAtlas) {
             composer.startInnerGroup(-1427302269);
@@ -103,11 +102,7 @@ public final class AccountSettingsScreens {
 
     /** A screen's column: full size, scrolling, 24 dp padding, items 16 dp apart. */
     static void screenColumn(Composer composer, Runnable content) {
-        Object slot = composer.nextSlot();
-        if (slot == EmptyMarker.EMPTY) {
-            slot = new ScrollPosition(0);
-            composer.updateValue(slot);
-        }
+        Object slot = remember(composer, () -> new ScrollPosition(0));
         ValueCodec modifier = Paddings.all(ScrollModifiers.verticalScroll(ColorScheme.FILL_MAX_SIZE, (ScrollPosition) slot), 24.0F);
         LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(16.0F, null), Alignments.CENTER_HORIZONTALLY, composer, 0),
                 modifier, content);
@@ -121,32 +116,27 @@ public final class AccountSettingsScreens {
         }), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 131068);
     }
 
-    /** A remembered text state, empty at first. */
-    static MutableState rememberText(Composer composer) {
+    /** The composer's next slot, filled with init's value the first time. */
+    static Object remember(Composer composer, Supplier init) {
         Object slot = composer.nextSlot();
         if (slot == EmptyMarker.EMPTY) {
-            slot = Snapshots.mutableStateOf("");
+            slot = init.get();
             composer.updateValue(slot);
         }
-        return (MutableState) slot;
+        return slot;
+    }
+
+    /** A remembered text state, empty at first. */
+    static MutableState rememberText(Composer composer) {
+        return (MutableState) remember(composer, () -> Snapshots.mutableStateOf(""));
     }
 
     static MutableState rememberFlag(Composer composer) {
-        Object slot = composer.nextSlot();
-        if (slot == EmptyMarker.EMPTY) {
-            slot = Snapshots.mutableStateOf(Boolean.FALSE);
-            composer.updateValue(slot);
-        }
-        return (MutableState) slot;
+        return (MutableState) remember(composer, () -> Snapshots.mutableStateOf(Boolean.FALSE));
     }
 
     static MutableState rememberValue(Composer composer) {
-        Object slot = composer.nextSlot();
-        if (slot == EmptyMarker.EMPTY) {
-            slot = Snapshots.mutableStateOf(null);
-            composer.updateValue(slot);
-        }
-        return (MutableState) slot;
+        return (MutableState) remember(composer, () -> Snapshots.mutableStateOf(null));
     }
 
     static ComposableContent label(int key, int labelIndex, Composer composer) {
@@ -171,16 +161,8 @@ public final class AccountSettingsScreens {
         Context context = (Context) composer.consume(TransitionHelper.LOCAL_CONTEXT);
         Effects.launch(new SessionRecoveryTask(store, session, onAuthenticatedRoute, onAuthenticated, context, checking, error, null), composer,
                 session);
-        Object emailSetterSlot = composer.nextSlot();
-        if (emailSetterSlot == EmptyMarker.EMPTY) {
-            emailSetterSlot = new StateSetter(email, 2);
-            composer.updateValue(emailSetterSlot);
-        }
-        Object passwordSetterSlot = composer.nextSlot();
-        if (passwordSetterSlot == EmptyMarker.EMPTY) {
-            passwordSetterSlot = new FieldUpdater(secrets, 1);
-            composer.updateValue(passwordSetterSlot);
-        }
+        Object emailSetterSlot = remember(composer, () -> new StateSetter(email, 2));
+        Object passwordSetterSlot = remember(composer, () -> new FieldUpdater(secrets, 1));
         Function1 emailSetter = (Function1) emailSetterSlot;
         Function1 passwordSetter = (Function1) passwordSetterSlot;
         boolean isBusy = (Boolean) busy.getValue() || flag(checking);
@@ -188,18 +170,11 @@ public final class AccountSettingsScreens {
         String password = secrets.password();
         boolean canSubmit = !isBusy && emailValue.indexOf('@') > 0 && !password.isEmpty();
         Function0 signIn = () -> {
-            busy.setValue(Boolean.TRUE);
-            error.setValue(null);
             char[] passwordChars = secrets.password().toCharArray();
             SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
-            runInBackground(() -> AccountFlows.signIn(session, accountStore, emailValue, passwordChars), result -> {
-                busy.setValue(Boolean.FALSE);
-                if (result instanceof AccountResult) {
-                    secrets.wipe();
-                    onAuthenticated.invoke(result);
-                } else {
-                    error.setValue(AccountFlows.describe(result));
-                }
+            SetupService.run(busy, error, () -> AccountFlows.signIn(session, accountStore, emailValue, passwordChars), result -> {
+                secrets.wipe();
+                onAuthenticated.invoke(result);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -310,24 +285,12 @@ public final class AccountSettingsScreens {
     public static void renderRecoveryScreen(AccountSession session, Function0 store, OutcomeRepository secrets, Function0 resetLinkSource,
             Function1 onReset, Function0 onCanceled, Composer composer, int changed) {
         composer.startRestartGroup(1360823531);
-        Object linkSlot = composer.nextSlot();
-        if (linkSlot == EmptyMarker.EMPTY) {
-            linkSlot = Snapshots.mutableStateOf(resetLinkSource.invoke());
-            composer.updateValue(linkSlot);
-        }
+        Object linkSlot = remember(composer, () -> Snapshots.mutableStateOf(resetLinkSource.invoke()));
         String link = (String) ((MutableState) linkSlot).getValue();
         MutableState busy = rememberFlag(composer);
         MutableState error = rememberValue(composer);
-        Object passwordSlot = composer.nextSlot();
-        if (passwordSlot == EmptyMarker.EMPTY) {
-            passwordSlot = new FieldUpdater(secrets, 1);
-            composer.updateValue(passwordSlot);
-        }
-        Object confirmSlot = composer.nextSlot();
-        if (confirmSlot == EmptyMarker.EMPTY) {
-            confirmSlot = new FieldUpdater(secrets, 2);
-            composer.updateValue(confirmSlot);
-        }
+        Object passwordSlot = remember(composer, () -> new FieldUpdater(secrets, 1));
+        Object confirmSlot = remember(composer, () -> new FieldUpdater(secrets, 2));
         String token = fragmentValue(link, "token");
         String revision = fragmentValue(link, "revision");
         String password = secrets.password();
@@ -335,21 +298,15 @@ public final class AccountSettingsScreens {
         boolean isBusy = (Boolean) busy.getValue();
         boolean canReset = !isBusy && token != null && password.length() >= 12 && password.equals(confirmation);
         Function0 reset = () -> {
-            busy.setValue(Boolean.TRUE);
-            error.setValue(null);
             char[] passwordChars = secrets.password().toCharArray();
             SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
             long linkRevision = revision != null ? Long.parseLong(revision) : 0L;
-            runInBackground(() -> AccountFlows.resetPassword(session, accountStore, token.toCharArray(), linkRevision, passwordChars), result -> {
-                busy.setValue(Boolean.FALSE);
-                if (result instanceof AccountResult) {
-                    secrets.wipe();
-                    onReset.invoke(result);
-                } else {
-                    error.setValue(AccountFlows.describe(result));
-                }
-                return Unit.INSTANCE;
-            });
+            SetupService.run(busy, error, () -> AccountFlows.resetPassword(session, accountStore, token.toCharArray(), linkRevision, passwordChars),
+                    result -> {
+                        secrets.wipe();
+                        onReset.invoke(result);
+                        return Unit.INSTANCE;
+                    });
             return Unit.INSTANCE;
         };
         Function1 passwordSetter = (Function1) passwordSlot;
@@ -411,11 +368,7 @@ public final class AccountSettingsScreens {
         MutableState termsAccepted = rememberFlag(composer);
         MutableState privacyAccepted = rememberFlag(composer);
         MutableState passwordVisible = rememberFlag(composer);
-        Object serviceSlot = composer.nextSlot();
-        if (serviceSlot == EmptyMarker.EMPTY) {
-            serviceSlot = new SetupService(session, kotlin.LazyKt.lazy(store), config);
-            composer.updateValue(serviceSlot);
-        }
+        Object serviceSlot = remember(composer, () -> new SetupService(session, kotlin.LazyKt.lazy(store), config));
         SetupService service = (SetupService) serviceSlot;
         Effects.launch((scope, continuation) -> {
             service.start(busy, errorText, setupSession, step);

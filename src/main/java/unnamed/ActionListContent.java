@@ -25,11 +25,8 @@ public final class ActionListContent implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(16.0F, null), Alignments.START, composer, 0), Modifiers.INSTANCE, () -> {
+            AccountSettingsScreens.heading(title, composer);
             TypographySet typography = (TypographySet) composer.consume(TypographyKt.LOCAL);
-            TextComposables.text(title, SemanticsKt.semantics(Modifiers.INSTANCE, false, config -> {
-                ((SemanticsConfiguration) config).heading = true;
-                return Unit.INSTANCE;
-            }), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.titleStyle, composer, 0, 131068);
             TextComposables.text(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 131070);
             for (int i = 0; i < actions.size(); i++) {
                 DialogAction action = (DialogAction) actions.get(i);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The finishing step's complete (kind 0; the flow's finish button, kind 1, is the same): asks for
- * the setup again; when the server has finished it, the screen shows the refresh text so that the
- * player signs in with the new account.
+ * The finishing step's complete (kind 0; the flow's finish button, kind 1, is the subclass e3):
+ * asks for the setup again; when the server has finished it, the screen shows the refresh text so
+ * that the player signs in with the new account.
  */
-public final class CompleteAction implements Function0 {
+public class CompleteAction implements Function0 {
     public final SetupService service;
     public final CoroutineScope scope;
     public final Lazy store;
@@ -53,7 +53,7 @@ public final class CompleteAction implements Function0 {
     @Override
     public Object invoke() {
         SetupConfig config = service.config();
-        service.run(busy, errorText, () -> AccountFlows.currentSetup(session, config), result -> {
+        SetupService.run(busy, errorText, () -> AccountFlows.currentSetup(session, config), result -> {
             AccountSetup setup = (AccountSetup) result;
             setupSession.setValue(setup);
             completionResult.setValue(setup.status);

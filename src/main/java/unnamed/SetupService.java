@@ -27,7 +27,11 @@ public final class SetupService {
         return (SetupConfig) config.getValue();
     }
 
-    public void run(MutableState busy, MutableState errorText, Callable work, Function1 onResult) {
+    /**
+     * Runs work in the background, busy while it runs and the error text cleared; an AccountSetup,
+     * SetupConfig or AccountResult goes to onResult, anything else is shown as the error text.
+     */
+    public static void run(MutableState busy, MutableState errorText, Callable work, Function1 onResult) {
         busy.setValue(Boolean.TRUE);
         errorText.setValue(null);
         AccountSettingsScreens.runInBackground(work, result -> {

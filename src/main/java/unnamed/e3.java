@@ -1,57 +1,18 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The finishing step's finish (kind 1): asks the server whether the setup is done, as the
- * complete button does.
+ * The finishing step's finish (kind 1): the complete button's action under the name the setup
+ * flow's finish handler uses; asks the server whether the setup is done.
  */
-public final class e3 implements Function0 {
-    public final SetupService service;
-    public final CoroutineScope scope;
-    public final Lazy store;
-    public final MutableState completion;
-    public final MutableState setupSession;
-    public final MutableState busy;
-    public final MutableState recovering;
-    public final MutableState terminalFailure;
-    public final MutableState completionResult;
-    public final MutableState errorText;
-    public final AccountSession session;
-    public final Function1 onComplete;
-    public final String origin;
-    public final MutableState refreshNeeded;
-    public final MutableState submitting;
-    public final int kind;
-
+public final class e3 extends CompleteAction {
     public e3(SetupService service, CoroutineScope scope, Lazy store, MutableState completion, MutableState setupSession, MutableState busy,
             MutableState recovering, MutableState terminalFailure, MutableState completionResult, MutableState errorText, AccountSession session,
             Function1 onComplete, String origin, MutableState refreshNeeded, MutableState submitting, int kind) {
-        this.service = service;
-        this.scope = scope;
-        this.store = store;
-        this.completion = completion;
-        this.setupSession = setupSession;
-        this.busy = busy;
-        this.recovering = recovering;
-        this.terminalFailure = terminalFailure;
-        this.completionResult = completionResult;
-        this.errorText = errorText;
-        this.session = session;
-        this.onComplete = onComplete;
-        this.origin = origin;
-        this.refreshNeeded = refreshNeeded;
-        this.submitting = submitting;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return new CompleteAction(service, scope, store, completion, setupSession, busy, recovering, terminalFailure, completionResult, errorText,
-                session, onComplete, origin, refreshNeeded, submitting, kind).invoke();
+        super(service, scope, store, completion, setupSession, busy, recovering, terminalFailure, completionResult, errorText, session,
+                onComplete, origin, refreshNeeded, submitting, kind);
     }
 }
