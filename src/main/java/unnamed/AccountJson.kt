@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 val tokenPattern: Regex get() = JsonFieldsKt.tokenPattern
 
 /** A token or capability must be 43 URL-safe base64 characters (32 bytes, no padding). */
-fun requireValidToken(token: String) = require(tokenPattern.matches(token))
+fun requireValidToken(token: String) = CryptoUtils.requireValid(token)
 
 fun requireSafeText(text: String) = JsonFieldsKt.requireSafeText(text)
 

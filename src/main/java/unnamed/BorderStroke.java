@@ -49,7 +49,7 @@ public final class BorderStroke {
                 total += n;
             }
         }
-        return total == expectedBytes ? "sha256:" + hex(digest.digest()) : "";
+        return total == expectedBytes ? "sha256:" + CollectionFactory.joinFormatted(digest.digest(), "", new DigestFormatter(4), 30) : "";
     }
 
     /**
@@ -114,7 +114,8 @@ public final class BorderStroke {
         for (Integer codepoint : codepoints) {
             joined.append(joined.length() == 0 ? "" : ",").append(codepoint);
         }
-        String codepointsHash = "sha256:" + hex(MessageDigest.getInstance("SHA-256").digest(joined.toString().getBytes(StandardCharsets.UTF_8)));
+        String codepointsHash = "sha256:" + CollectionFactory.joinFormatted(
+                MessageDigest.getInstance("SHA-256").digest(joined.toString().getBytes(StandardCharsets.UTF_8)), "", new DigestFormatter(4), 30);
         if (!pages.equals(expectedPages) || declaredGlyphs != font.glyphCount || glyphLines != font.glyphCount
                 || codepoints.size() != font.glyphCount || !codepointsHash.equals(font.requiredCodepointsHash)) {
             ErrorUtil.report("UI font disagrees with its descriptor: ".concat(fontId), null);
@@ -123,13 +124,5 @@ public final class BorderStroke {
 
     public static int readInt(byte[] bytes, int offset) {
         return (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-    }
-
-    public static String hex(byte[] bytes) {
-        StringBuilder builder = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            builder.append(String.format("%02x", b & 0xff));
-        }
-        return builder.toString();
     }
 }

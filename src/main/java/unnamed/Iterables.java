@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's collectionSizeOrDefault.
@@ -10,6 +10,6 @@ public final class Iterables {
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return items instanceof Collection ? ((Collection) items).size() : fallback;
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 }

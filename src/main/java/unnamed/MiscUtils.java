@@ -8,15 +8,6 @@ public final class MiscUtils {
     }
 
     public static int compareValues(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -6,28 +6,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * A callable reference without arguments: kind 11 is LandingScreen::restoreLandingAccessibility.
  */
-public final class NoArgMethodRef implements Function0 {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
+public final class NoArgMethodRef extends BaseLambda implements Function0 {
     public final int kind;
 
     public NoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        ((LandingScreen) receiver).restoreLandingAccessibility();
+        ((LandingScreen) getBoundReceiver()).restoreLandingAccessibility();
         return Unit.INSTANCE;
     }
 }

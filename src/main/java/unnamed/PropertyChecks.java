@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.UninitializedPropertyAccessException;
-
 /**
  * Kotlin's lateinit check failure.
  */
@@ -10,6 +8,6 @@ public final class PropertyChecks {
     }
 
     public static void uninitialized(String name) {
-        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        ObjectUtils.throwUninitialized(name);
     }
 }

@@ -232,7 +232,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Built only while the slot is empty, so it keeps the holder from the first
                     // composition.
                     if (modifierCallback == empty) {
-                        modifierCallback = new SetupScopeCall(holder, 10);
+                        modifierCallback = new StateSetter(holder, 10);
                         c.updateSlot(modifierCallback);
                     }
                     ValueCodec modified = ComposeSupport.modify(codec, (Function1) modifierCallback);
