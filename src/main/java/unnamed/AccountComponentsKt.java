@@ -1252,14 +1252,6 @@ public abstract class AccountComponentsKt {
         AccountSecondaryButton(onClick, modifier, enabled, content, composer, flags, defaults);
     }
 
-    public static final void UtilityButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
-        AccountUtilityButton(onClick, modifier, enabled, content, composer, flags, defaults);
-    }
-
-    public static final void DangerButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags) {
-        AccountDangerButton(onClick, modifier, enabled, content, composer, flags);
-    }
-
     public static final void AccountTextFieldWithActions(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,
             ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement,
             OptionalLayoutOwner optionalLayoutOwner, Function3 actionContent, Composer composer, int flags, int defaults) {
@@ -1284,15 +1276,5 @@ public abstract class AccountComponentsKt {
                 new ButtonColors(HashSeed.TRANSPARENT, scheme.primary, HashSeed.TRANSPARENT, HashSeed.withAlpha(0.38F, scheme.onSurface)), null, null,
                 new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F), null, content, composer, 0, 0);
         composer.endRestartGroup();
-    }
-
-    /** The header's navigation (back) button: the icon content in a utility button. */
-    public static final void navigationButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function2 icon, Composer composer, int flags, int defaults) {
-        AccountUtilityButton(onClick, modifier, enabled, (scope, c, changed) -> icon.invoke(c, changed), composer, 0, defaults & 6);
-    }
-
-    /** The header's action (close) button: the icon content in a utility button. */
-    public static final void actionButton(Function0 onClick, ValueCodec modifier, boolean enabled, boolean pending, Function2 icon, Composer composer, int flags, int defaults) {
-        AccountUtilityButton(onClick, modifier, enabled, (scope, c, changed) -> icon.invoke(c, changed), composer, 0, defaults & 6);
     }
 }

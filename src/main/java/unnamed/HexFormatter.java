@@ -6,16 +6,11 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext.Element;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
-
 /**
  * One function chosen by kind. Each kind casts o to the type it expects, so mismatched input
  * throws ClassCastException.
  */
-public final class HexFormatter implements Function1 {
+public final class HexFormatter implements hu0 {
    public final int kind;
 
    public HexFormatter(int kind) {
@@ -23,10 +18,10 @@ public final class HexFormatter implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final Object l(Object o) {
       try {
          int kind = this.kind;
-         Unit unit = Unit.INSTANCE;
+         t73 unit = t73.a;
          switch (kind) {
             case 0:
                return !((xi) o instanceof tx1);
@@ -82,9 +77,9 @@ public final class HexFormatter implements Function1 {
             case 14:
                return unit;
             case 15: {
-               Element element = (Element) o;
-               // Returns the element only when it is a CoroutineDispatcher, otherwise null.
-               return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+               c70 element = (c70) o;
+               // Returns the element only when it is a g70, otherwise null.
+               return element instanceof g70 ? (g70) element : null;
             }
             case 16: {
                Map.Entry entry = (Map.Entry) o;

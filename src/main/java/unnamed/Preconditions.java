@@ -215,10 +215,6 @@ public final class Preconditions implements FloatTransform, Cancellable, ObjectF
         throw new IllegalArgumentException(str);
     }
 
-    public static void failRequirement(String str) {
-        throw new IllegalArgumentException(str);
-    }
-
     public static void throwIllegalStateWith(Object obj, String str) {
         throw new IllegalStateException(str + obj);
     }

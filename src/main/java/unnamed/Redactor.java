@@ -1,16 +1,13 @@
 package unnamed;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
-/** Secrets received from the server, kept out of any text the app logs or shows. */
+/**
+ * Where secrets received from the server (capabilities) are registered to be kept out of logged or
+ * shown text. Nothing reads them yet, so register keeps nothing.
+ */
 public final class Redactor {
-    private static final Set<String> SECRETS = ConcurrentHashMap.newKeySet();
-
     private Redactor() {
     }
 
     public static void register(String secret) {
-        SECRETS.add(secret);
     }
 }

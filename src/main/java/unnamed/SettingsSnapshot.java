@@ -24,20 +24,4 @@ public final class SettingsSnapshot {
         this.monoAudio = monoAudio;
         this.musicVolume = musicVolume;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof SettingsSnapshot)) {
-            return false;
-        }
-        SettingsSnapshot o = (SettingsSnapshot) other;
-        return schemaVersion == o.schemaVersion && highContrast == o.highContrast && reducedMotion == o.reducedMotion
-                && touchTargetScale == o.touchTargetScale && captions == o.captions && soundEventText == o.soundEventText
-                && monoAudio == o.monoAudio && musicVolume == o.musicVolume;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(schemaVersion, highContrast, reducedMotion, touchTargetScale, captions, soundEventText, monoAudio, musicVolume);
-    }
 }
