@@ -78,8 +78,8 @@ public final class AccountActivity extends ComposeHostActivity {
     public final Object lock;
     public final Deque pendingDisposables;
     public final MutableState stateHolder;
-    /** The StatusBanner shown under the account screens, or null. */
-    public final MutableState contentState = Snapshots.mutableStateOf(null);
+    /** The StatusBanner shown under the account screens, or null: stateHolder itself, so onStop clears it. */
+    public final MutableState contentState;
 
     static {
         STABLE = 0;
@@ -100,6 +100,7 @@ public final class AccountActivity extends ComposeHostActivity {
         lock = new Object();
         pendingDisposables = new Deque();
         stateHolder = Snapshots.mutableStateOf(null);
+        contentState = stateHolder;
     }
 
     /**
