@@ -9,25 +9,14 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends BoundElement<Element> {
         final long color;
         final ShapeSpec shape;
 
         Element(long color, ShapeSpec shape) {
+            super(Node::new);
             this.color = color;
             this.shape = shape;
-        }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
         }
 
         @Override
@@ -41,9 +30,7 @@ public final class Backgrounds {
         }
     }
 
-    static final class Node extends sm1 implements sm1.Draw {
-        Element element;
-
+    static final class Node extends ElementNode<Element> implements sm1.Draw {
         @Override
         public void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -6,22 +6,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class Border extends xm1 {
+public final class Border extends BoundElement<Border> {
     public final ShapeSpec shape;
     public final boolean visible;
     public final long color;
     public final long disabledColor;
 
     public Border(ShapeSpec shape, boolean visible, long color, long disabledColor) {
+        super(Node::new);
         this.shape = shape;
         this.visible = visible;
         this.color = color;
         this.disabledColor = disabledColor;
     }
 
-    static final class Node extends sm1 implements sm1.Draw {
-        Border element;
-
+    static final class Node extends ElementNode<Border> implements sm1.Draw {
         @Override
         public void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
             drawContent.run();
@@ -36,17 +35,5 @@ public final class Border extends xm1 {
             element.shape.outline(path, width, height, density);
             canvas.drawPath(path, paint);
         }
-    }
-
-    @Override
-    public sm1 f() {
-        Node node = new Node();
-        node.element = this;
-        return node;
-    }
-
-    @Override
-    public void g(sm1 node) {
-        ((Node) node).element = this;
     }
 }

@@ -10,30 +10,17 @@ public final class ButtonComposables {
     private ButtonComposables() {
     }
 
-    static final class FocusElement extends xm1 {
+    static final class FocusElement extends BoundElement<FocusElement> {
         final Function1 onFocusChanged;
 
         FocusElement(Function1 onFocusChanged) {
+            super(FocusNode::new);
             this.onFocusChanged = onFocusChanged;
-        }
-
-        @Override
-        public sm1 f() {
-            FocusNode node = new FocusNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((FocusNode) node).element = this;
         }
     }
 
     /** Hears focus changes of the focusable nodes it wraps; it takes no focus itself. */
-    static final class FocusNode extends sm1 implements sm1.Focus {
-        FocusElement element;
-
+    static final class FocusNode extends ElementNode<FocusElement> implements sm1.Focus {
         @Override
         public boolean canFocus() {
             return false;

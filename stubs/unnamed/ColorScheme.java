@@ -10,29 +10,18 @@ public final class ColorScheme {
     }
 
     /** Bounds in dp, NaN for an unspecified one; the incoming constraints always win. */
-    static final class SizeElement extends xm1 {
+    static final class SizeElement extends BoundElement<SizeElement> {
         final float minWidth;
         final float minHeight;
         final float maxWidth;
         final float maxHeight;
 
         SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight) {
+            super(Node::new);
             this.minWidth = minWidth;
             this.minHeight = minHeight;
             this.maxWidth = maxWidth;
             this.maxHeight = maxHeight;
-        }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
         }
 
         @Override
@@ -51,9 +40,7 @@ public final class ColorScheme {
         }
     }
 
-    static final class Node extends sm1 implements sm1.Layout {
-        SizeElement element;
-
+    static final class Node extends ElementNode<SizeElement> implements sm1.Layout {
         private static int bound(float dp, MeasureScope scope, int fallback, int min, int max) {
             if (Float.isNaN(dp)) {
                 return fallback;

@@ -17,28 +17,16 @@ public final class ComposeSupport {
         return source.state;
     }
 
-    static final class SizeElement extends xm1 {
+    static final class SizeElement extends BoundElement<SizeElement> {
         final Function1 onSizeChanged;
 
         SizeElement(Function1 onSizeChanged) {
+            super(SizeNode::new);
             this.onSizeChanged = onSizeChanged;
-        }
-
-        @Override
-        public sm1 f() {
-            SizeNode node = new SizeNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((SizeNode) node).element = this;
         }
     }
 
-    static final class SizeNode extends sm1 implements sm1.Layout {
-        SizeElement element;
+    static final class SizeNode extends ElementNode<SizeElement> implements sm1.Layout {
         private long size = -1L;
 
         @Override

@@ -21,28 +21,15 @@ public final class DialogKt {
     }
 
     /** Takes every touch on the scrim; a tap dismisses the dialog. */
-    static final class Scrim extends xm1 {
+    static final class Scrim extends BoundElement<Scrim> {
         final Function0 onDismiss;
 
         Scrim(Function0 onDismiss) {
+            super(Node::new);
             this.onDismiss = onDismiss;
         }
 
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
-
-        static final class Node extends sm1 implements sm1.Pointer {
-            Scrim element;
-
+        static final class Node extends ElementNode<Scrim> implements sm1.Pointer {
             @Override
             public boolean onPointerEvent(MotionEvent event, int width, int height) {
                 if (event.getActionMasked() == MotionEvent.ACTION_UP && element.onDismiss != null) {

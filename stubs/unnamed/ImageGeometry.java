@@ -8,35 +8,22 @@ public final class ImageGeometry {
     private ImageGeometry() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends BoundElement<Element> {
         final Painter painter;
         final Colors contentScale;
         final float alpha;
         final String contentDescription;
 
         Element(Painter painter, Colors contentScale, float alpha, String contentDescription) {
+            super(Node::new);
             this.painter = painter;
             this.contentScale = contentScale;
             this.alpha = alpha;
             this.contentDescription = contentDescription;
         }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
     }
 
-    static final class Node extends sm1 implements sm1.Layout, sm1.Draw, sm1.Semantics {
-        Element element;
-
+    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Semantics {
         @Override
         public MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
             int width = Constraints.constrainWidth(constraints, element.painter.intrinsicWidth());

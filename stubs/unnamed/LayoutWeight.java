@@ -2,34 +2,21 @@
 // .weight): the share of the remaining space a child of a row or column takes.
 package unnamed;
 
-public final class LayoutWeight extends xm1 {
+public final class LayoutWeight extends BoundElement<LayoutWeight> {
     public final float weight;
     public final boolean fill;
 
     public LayoutWeight(float weight, boolean fill) {
+        super(Node::new);
         this.weight = weight;
         this.fill = fill;
     }
 
-    static final class Node extends sm1 implements sm1.ParentData {
-        LayoutWeight element;
-
+    static final class Node extends ElementNode<LayoutWeight> implements sm1.ParentData {
         @Override
         public Object modifyParentData(Object parentData) {
             return element;
         }
-    }
-
-    @Override
-    public sm1 f() {
-        Node node = new Node();
-        node.element = this;
-        return node;
-    }
-
-    @Override
-    public void g(sm1 node) {
-        ((Node) node).element = this;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SelectionControls {
     private SelectionControls() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends BoundElement<Element> {
         final Function0 onClick;
         final boolean enabled;
         final RoleHolder role;
@@ -21,6 +21,7 @@ public final class SelectionControls {
         final String description;
 
         Element(Function0 onClick, boolean enabled, RoleHolder role, InteractionSource source, Boolean checked, Boolean selected, String description) {
+            super(Node::new);
             this.onClick = onClick;
             this.enabled = enabled;
             this.role = role;
@@ -29,22 +30,9 @@ public final class SelectionControls {
             this.selected = selected;
             this.description = description;
         }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
     }
 
-    static final class Node extends sm1 implements sm1.Pointer, sm1.Semantics {
-        Element element;
+    static final class Node extends ElementNode<Element> implements sm1.Pointer, sm1.Semantics {
         private boolean pressed;
 
         @Override

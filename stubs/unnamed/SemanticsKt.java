@@ -8,31 +8,18 @@ public final class SemanticsKt {
     private SemanticsKt() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends BoundElement<Element> {
         final boolean mergeDescendants;
         final Function1 block;
 
         Element(boolean mergeDescendants, Function1 block) {
+            super(Node::new);
             this.mergeDescendants = mergeDescendants;
             this.block = block;
         }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
     }
 
-    static final class Node extends sm1 implements sm1.Semantics {
-        Element element;
-
+    static final class Node extends ElementNode<Element> implements sm1.Semantics {
         @Override
         public boolean mergeDescendants() {
             return element.mergeDescendants;

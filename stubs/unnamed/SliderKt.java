@@ -12,7 +12,7 @@ public final class SliderKt {
     private SliderKt() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends BoundElement<Element> {
         final float value;
         final Function1 onValueChange;
         final boolean enabled;
@@ -21,6 +21,7 @@ public final class SliderKt {
         final SliderColors colors;
 
         Element(float value, Function1 onValueChange, boolean enabled, SliderState range, Function0 onValueChangeFinished, SliderColors colors) {
+            super(Node::new);
             this.value = value;
             this.onValueChange = onValueChange;
             this.enabled = enabled;
@@ -28,23 +29,9 @@ public final class SliderKt {
             this.onValueChangeFinished = onValueChangeFinished;
             this.colors = colors;
         }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
     }
 
-    static final class Node extends sm1 implements sm1.Layout, sm1.Draw, sm1.Pointer, sm1.Semantics {
-        Element element;
-
+    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Pointer, sm1.Semantics {
         private float fraction() {
             float span = element.range.end - element.range.start;
             return span <= 0f ? 0f : Math.max(0f, Math.min(1f, (element.value - element.range.start) / span));

@@ -70,7 +70,7 @@ public final class TextComposables {
         }
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends BoundElement<Element> {
         final String text;
         final TextStyle style;
         final long color;
@@ -79,6 +79,7 @@ public final class TextComposables {
         final boolean semantics;
 
         Element(String text, TextStyle style, long color, boolean softWrap, int maxLines, boolean semantics) {
+            super(Node::new);
             this.text = text;
             this.style = style;
             this.color = color;
@@ -86,22 +87,9 @@ public final class TextComposables {
             this.maxLines = maxLines;
             this.semantics = semantics;
         }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
     }
 
-    static final class Node extends sm1 implements sm1.Layout, sm1.Draw, sm1.Semantics {
-        Element element;
+    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Semantics {
         TextLayout layout;
 
         @Override
