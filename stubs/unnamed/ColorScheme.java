@@ -59,10 +59,7 @@ public final class ColorScheme {
             int minW = Math.min(bound(element.minWidth, scope, inMinW, inMinW, inMaxW), maxW);
             int minH = Math.min(bound(element.minHeight, scope, inMinH, inMinH, inMaxH), maxH);
             MeasuredNode placeable = measurable.measure(Constraints.create(minW, maxW, minH, maxH));
-            return scope.layout(placeable.width, placeable.height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, placeable.width, placeable.height, 0, 0);
         }
     }
 

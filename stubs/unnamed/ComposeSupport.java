@@ -37,10 +37,7 @@ public final class ComposeSupport {
                 size = newSize;
                 element.onSizeChanged.invoke(newSize);
             }
-            return scope.layout(placeable.width, placeable.height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, placeable.width, placeable.height, 0, 0);
         }
     }
 

@@ -29,10 +29,7 @@ public final class ImageGeometry {
             int width = Constraints.constrainWidth(constraints, element.painter.intrinsicWidth());
             int height = Constraints.constrainHeight(constraints, element.painter.intrinsicHeight());
             MeasuredNode placeable = measurable.measure(Constraints.fixed(width, height));
-            return scope.layout(width, height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, width, height, 0, 0);
         }
 
         @Override

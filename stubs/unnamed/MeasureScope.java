@@ -19,6 +19,14 @@ public final class MeasureScope {
         return new Result(width, height, placement);
     }
 
+    /** layout(width, height) whose placement puts placeable at x, y. */
+    public Result placeAt(MeasuredNode placeable, int width, int height, int x, int y) {
+        return layout(width, height, null, placement -> {
+            ((Placement) placement).place(placeable, x, y);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The size a measurement chose and the block that places what was measured. */
     public static final class Result {
         public final int width;

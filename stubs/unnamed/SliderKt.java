@@ -42,10 +42,7 @@ public final class SliderKt {
             int width = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : scope.roundToPx(200f);
             int height = Constraints.constrainHeight(constraints, scope.roundToPx(44f));
             MeasuredNode placeable = measurable.measure(Constraints.fixed(width, height));
-            return scope.layout(width, height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, width, height, 0, 0);
         }
 
         @Override

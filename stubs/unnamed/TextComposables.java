@@ -99,10 +99,7 @@ public final class TextComposables {
             int width = Constraints.constrainWidth(constraints, layout.width);
             int height = Constraints.constrainHeight(constraints, layout.height);
             MeasuredNode placeable = measurable.measure(Constraints.fixed(width, height));
-            return scope.layout(width, height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, width, height, 0, 0);
         }
 
         @Override

@@ -19,9 +19,6 @@ public final class gn0 extends sm1 implements sm1.Layout {
             minHeight = maxHeight = Math.max(minHeight, Math.round(maxHeight * u));
         }
         MeasuredNode placeable = measurable.measure(Constraints.create(minWidth, maxWidth, minHeight, maxHeight));
-        return scope.layout(placeable.width, placeable.height, null, placement -> {
-            ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        return scope.placeAt(placeable, placeable.width, placeable.height, 0, 0);
     }
 }
