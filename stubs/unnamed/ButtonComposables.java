@@ -22,11 +22,6 @@ public final class ButtonComposables {
     /** Hears focus changes of the focusable nodes it wraps; it takes no focus itself. */
     static final class FocusNode extends ElementNode<FocusElement> implements sm1.Focus {
         @Override
-        public boolean canFocus() {
-            return false;
-        }
-
-        @Override
         public void onFocusChanged(boolean focused) {
             element.onFocusChanged.invoke(focused);
         }

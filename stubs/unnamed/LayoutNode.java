@@ -20,7 +20,6 @@ public final class LayoutNode implements Measurable {
     public MeasurePolicy measurePolicy = EMPTY_POLICY;
     public ValueCodec modifier = Modifiers.INSTANCE;
     public LocalMap locals = LocalMap.EMPTY;
-    public int keyHash;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     /** The view hosting this tree; set on the root and read through the parents. */
@@ -37,7 +36,7 @@ public final class LayoutNode implements Measurable {
 
     /**
      * One step of the measure chain: a layout modifier, or (innermost) the measure policy over the
-     * children. The draw, semantics, pointer and key nodes of the chain sit on the coordinator of
+     * children. The draw, semantics, pointer and focus nodes of the chain sit on the coordinator of
      * the layout step that follows them, so they see the bounds of what follows.
      */
     public final class Coordinator extends MeasuredNode implements Measurable {
@@ -51,10 +50,6 @@ public final class LayoutNode implements Measurable {
 
         Coordinator(sm1.Layout layout) {
             this.layout = layout;
-        }
-
-        public LayoutNode getLayoutNode() {
-            return LayoutNode.this;
         }
 
         @Override
@@ -108,7 +103,7 @@ public final class LayoutNode implements Measurable {
                 wrapped.draw(canvas);
                 canvas.restore();
             } else {
-                for (LayoutNode child : new ArrayList<>(children)) {
+                for (LayoutNode child : children) {
                     child.draw(canvas);
                 }
             }
@@ -151,22 +146,12 @@ public final class LayoutNode implements Measurable {
             }
             newNodes.add(node);
         }
-        for (sm1 node : nodes) {
-            if (!newNodes.contains(node) && node.s) {
-                node.s = false;
-                node.onDetach();
-            }
-        }
         elements.clear();
         elements.addAll(newElements);
         nodes.clear();
         nodes.addAll(newNodes);
         for (sm1 node : nodes) {
             node.layoutNode = this;
-            if (!node.s && getOwner() != null) {
-                node.s = true;
-                node.onAttach();
-            }
         }
         rebuildCoordinators();
         requestRelayout();
@@ -185,7 +170,7 @@ public final class LayoutNode implements Measurable {
                 coordinator.wrapped = current;
                 current = coordinator;
                 if (node instanceof sm1.Draw || node instanceof sm1.Semantics || node instanceof sm1.Pointer
-                        || node instanceof sm1.Focus || node instanceof sm1.KeyInput) {
+                        || node instanceof sm1.Focus) {
                     current.attached.add(node);
                 }
             } else {
@@ -210,42 +195,16 @@ public final class LayoutNode implements Measurable {
         children.addAll(newChildren);
         for (LayoutNode child : children) {
             child.parent = this;
-            child.attachNodes();
         }
         requestRelayout();
     }
 
-    private void attachNodes() {
-        if (getOwner() == null) {
-            return;
-        }
-        for (sm1 node : nodes) {
-            if (!node.s) {
-                node.s = true;
-                node.onAttach();
-            }
-        }
-        for (LayoutNode child : children) {
-            child.attachNodes();
-        }
-    }
-
-    /** Leaves the tree: every modifier node is detached. */
+    /** Leaves the tree, with its descendants. */
     public void detach() {
-        for (sm1 node : nodes) {
-            if (node.s) {
-                node.s = false;
-                node.onDetach();
-            }
-        }
         for (LayoutNode child : children) {
             child.detach();
         }
         parent = null;
-    }
-
-    public boolean isAttached() {
-        return getOwner() != null;
     }
 
     public ComposeHostView getOwner() {

@@ -54,7 +54,7 @@ public final class TextFieldKt {
     }
 
     /** The focus target of a field: holds the text being edited between compositions. */
-    public static final class EditNode extends sm1 implements sm1.Focus, sm1.KeyInput, sm1.Pointer, sm1.Semantics, sm1.Draw {
+    public static final class EditNode extends sm1 implements sm1.Focus, sm1.Pointer, sm1.Semantics, sm1.Draw {
         Element element;
         String text;
         boolean focused;
@@ -75,17 +75,11 @@ public final class TextFieldKt {
         }
 
         @Override
-        public boolean canFocus() {
-            return element.enabled;
-        }
-
-        @Override
         public void onFocusChanged(boolean focused) {
             this.focused = focused;
             invalidateLayout();
         }
 
-        @Override
         public boolean onKey(KeyEvent event) {
             if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
@@ -109,7 +103,7 @@ public final class TextFieldKt {
             return false;
         }
 
-        @Override
+        /** Text committed by an input method, such as a keyboard. */
         public void commitText(CharSequence typed) {
             change(text + typed);
         }

@@ -1,16 +1,11 @@
 // Stands in for androidx.compose.ui.Modifier.Node and the node kinds a modifier can be (layout,
-// draw, semantics, pointer input, focus, key input, parent data).
+// draw, semantics, pointer input, focus, parent data).
 package unnamed;
 
 import android.graphics.Canvas;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 public abstract class sm1 {
-    /** The node itself (Modifier.Node.node). */
-    public final sm1 f = this;
-    /** Set while the node is attached to a layout node. */
-    public boolean s;
     /** The layout node this node is attached to. */
     public LayoutNode layoutNode;
 
@@ -36,31 +31,14 @@ public abstract class sm1 {
         boolean onPointerEvent(MotionEvent event, int width, int height);
     }
 
-    /** Can take the focus; told when it gains or loses it. */
+    /** Told when the focus enters or leaves it. */
     public interface Focus {
-        boolean canFocus();
-
         void onFocusChanged(boolean focused);
-    }
-
-    /** Receives key events and typed text while its layout node holds the focus. */
-    public interface KeyInput {
-        boolean onKey(KeyEvent event);
-
-        /** Text committed by an input method, such as a keyboard or an accessibility service. */
-        default void commitText(CharSequence text) {
-        }
     }
 
     /** Gives data to the parent's measure policy (weight in a row or column). */
     public interface ParentData {
         Object modifyParentData(Object parentData);
-    }
-
-    public void onAttach() {
-    }
-
-    public void onDetach() {
     }
 
     /** Asks the owner to measure and draw again. */
