@@ -543,9 +543,6 @@ public class ComposeHostView extends FrameLayout {
             info.setCheckable(true);
             info.setChecked(c.checked);
         }
-        if (c.selected != null) {
-            info.setSelected(c.selected);
-        }
         if (c.focusable) {
             info.setFocusable(true);
             info.setFocused(c.focused);
@@ -558,9 +555,6 @@ public class ComposeHostView extends FrameLayout {
         if (c.scrollBackward != null) {
             info.setScrollable(true);
             info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
-        }
-        if (c.testTag != null) {
-            info.setViewIdResourceName(c.testTag);
         }
         return info;
     }

@@ -17,17 +17,15 @@ public final class SelectionControls {
         final RoleHolder role;
         final InteractionSource source;
         final Boolean checked;
-        final Boolean selected;
         final String description;
 
-        Element(Function0 onClick, boolean enabled, RoleHolder role, InteractionSource source, Boolean checked, Boolean selected, String description) {
+        Element(Function0 onClick, boolean enabled, RoleHolder role, InteractionSource source, Boolean checked, String description) {
             super(Node::new);
             this.onClick = onClick;
             this.enabled = enabled;
             this.role = role;
             this.source = source;
             this.checked = checked;
-            this.selected = selected;
             this.description = description;
         }
     }
@@ -86,9 +84,6 @@ public final class SelectionControls {
             if (element.checked != null) {
                 config.checked = element.checked;
             }
-            if (element.selected != null) {
-                config.selected = element.selected;
-            }
             if (element.description != null) {
                 config.contentDescription = element.description;
             }
@@ -96,22 +91,22 @@ public final class SelectionControls {
     }
 
     public static ValueCodec clickable(ValueCodec modifier, boolean enabled, RoleHolder role, InteractionSource source, Function0 onClick) {
-        return modifier.then(new Element(onClick, enabled, role, source, null, null, null));
+        return modifier.then(new Element(onClick, enabled, role, source, null, null));
     }
 
     /** Modifier.toggleable(value, enabled, role, onValueChange); mask marks omitted arguments. */
     public static ValueCodec toggleable(boolean value, boolean enabled, RoleHolder role, Function1 onValueChange, int mask) {
-        return new Element(() -> onValueChange.invoke(!value), enabled, role, null, value, null, null);
+        return new Element(() -> onValueChange.invoke(!value), enabled, role, null, value, null);
     }
 
     /** A row that toggles when tapped, described by its title. */
     public static ValueCodec toggleable(ValueCodec modifier, boolean value, String title, Function0 onToggle) {
-        return modifier.then(new Element(onToggle, true, new RoleHolder(2), null, value, null, title));
+        return modifier.then(new Element(onToggle, true, new RoleHolder(2), null, value, title));
     }
 
     /** A row selected and unselected by taps, reported as a toggle; mask marks omitted arguments. */
     public static ValueCodec selectable(boolean selected, boolean enabled, RoleHolder role, Function1 onClick, int mask) {
         boolean isEnabled = (mask & 2) != 0 || enabled;
-        return new Element(() -> onClick.invoke(!selected), isEnabled, role, null, selected, null, null);
+        return new Element(() -> onClick.invoke(!selected), isEnabled, role, null, selected, null);
     }
 }

@@ -13,7 +13,6 @@ public final class SemanticsConfiguration implements ColumnReceiver {
     public int role = -1;
     public Function0 onClick;
     public boolean disabled;
-    public Boolean selected;
     /** The on/off state of a toggleable node, null when it is not toggleable. */
     public Boolean checked;
     public String stateDescription;
@@ -26,16 +25,15 @@ public final class SemanticsConfiguration implements ColumnReceiver {
     public boolean heading;
     /** 0 polite, 1 assertive, -1 none. */
     public int liveRegion = -1;
-    public String testTag;
     public boolean mergeDescendants;
     public boolean clearsChildSemantics;
     public Function0 scrollForward;
     public Function0 scrollBackward;
 
     public boolean isEmpty() {
-        return text.isEmpty() && contentDescription == null && role < 0 && onClick == null && selected == null
+        return text.isEmpty() && contentDescription == null && role < 0 && onClick == null
                 && checked == null && stateDescription == null && editableText == null && !heading && liveRegion < 0
-                && testTag == null && scrollForward == null && scrollBackward == null && !focusable;
+                && scrollForward == null && scrollBackward == null && !focusable;
     }
 
     /** Adds what a merged descendant says, as a merging parent such as a button does. */

@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsModifierKt (Modifier.semantics) and
-// androidx.compose.ui.platform.TestTagKt (Modifier.testTag).
+// Stands in for androidx.compose.ui.semantics.SemanticsModifierKt (Modifier.semantics).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -33,12 +32,5 @@ public final class SemanticsKt {
 
     public static ValueCodec semantics(ValueCodec modifier, boolean mergeDescendants, Function1 block) {
         return modifier.then(new Element(mergeDescendants, block));
-    }
-
-    public static ValueCodec testTag(ValueCodec modifier, String tag) {
-        return semantics(modifier, false, config -> {
-            ((SemanticsConfiguration) config).testTag = tag;
-            return kotlin.Unit.INSTANCE;
-        });
     }
 }
