@@ -137,20 +137,24 @@ public class ComposeHostView extends FrameLayout {
         layoutTree();
     }
 
-    private void layoutTree() {
-        if (getWidth() > 0 && getHeight() > 0) {
-            root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
-            for (LayoutNode overlay : overlays()) {
-                overlay.measureAndPlaceRoot(Constraints.create(0, getWidth(), 0, getHeight()));
-            }
+    /** Measures and places the tree and the open dialogs' content; returns that content. */
+    private List<LayoutNode> layoutTree() {
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return overlays();
         }
+        root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
+        List<LayoutNode> overlays = overlays();
+        for (LayoutNode overlay : overlays) {
+            overlay.measureAndPlaceRoot(Constraints.create(0, getWidth(), 0, getHeight()));
+        }
+        return overlays;
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        layoutTree();
+        List<LayoutNode> overlays = layoutTree();
         root.draw(canvas);
-        for (LayoutNode overlay : overlays()) {
+        for (LayoutNode overlay : overlays) {
             overlay.draw(canvas);
         }
         super.dispatchDraw(canvas);
@@ -187,7 +191,7 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    private void walk(LayoutNode node, int originX, int originY, List<Hit> out, boolean skipOverlays) {
+    private void walk(LayoutNode node, int originX, int originY, List<Hit> out) {
         int x = originX;
         int y = originY;
         for (LayoutNode.Coordinator coordinator : node.coordinators()) {
@@ -199,18 +203,18 @@ public class ComposeHostView extends FrameLayout {
             }
         }
         for (LayoutNode child : node.children) {
-            if (skipOverlays && child.measurePolicy == DialogKt.OVERLAY_POLICY) {
+            if (child.measurePolicy == DialogKt.OVERLAY_POLICY) {
                 continue;
             }
-            walk(child, x, y, out, skipOverlays);
+            walk(child, x, y, out);
         }
     }
 
     private List<Hit> hits() {
         ArrayList<Hit> list = new ArrayList<>();
-        walk(root, 0, 0, list, true);
+        walk(root, 0, 0, list);
         for (LayoutNode overlay : overlays()) {
-            walk(overlay, 0, 0, list, true);
+            walk(overlay, 0, 0, list);
         }
         return list;
     }
@@ -303,11 +307,6 @@ public class ComposeHostView extends FrameLayout {
                 }
             }
         }
-    }
-
-    /** The text field holding the focus, or null. */
-    public TextFieldKt.EditNode getFocusedField() {
-        return focused;
     }
 
     @Override
