@@ -10,14 +10,12 @@ public final class Border extends BoundElement<Border> {
     public final ShapeSpec shape;
     public final boolean visible;
     public final long color;
-    public final long disabledColor;
 
     public Border(ShapeSpec shape, boolean visible, long color, long disabledColor) {
         super(Node::new);
         this.shape = shape;
         this.visible = visible;
         this.color = color;
-        this.disabledColor = disabledColor;
     }
 
     static final class Node extends ElementNode<Border> implements sm1.Draw {

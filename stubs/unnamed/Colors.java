@@ -4,8 +4,6 @@ package unnamed;
 public final class Colors {
     public static final Colors FILL_BOUNDS = new Colors(false);
     public static final Colors FIT = new Colors(true);
-    /** Image's default content scale. */
-    public static final Colors DEFAULT = FIT;
 
     /** Whether the aspect ratio is kept (Fit) or the image is stretched to the bounds. */
     public final boolean keepAspect;

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class ComposableContent implements ComposableBody, Function4 {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public ComposableContent(Object block, boolean tracked, int key) {
         this.block = block;
-        this.tracked = tracked;
         this.key = key;
     }
 

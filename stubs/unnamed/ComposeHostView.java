@@ -107,8 +107,7 @@ public class ComposeHostView extends FrameLayout {
         composing = true;
         try {
             float density = getResources().getDisplayMetrics().density;
-            float fontScale = getResources().getConfiguration().fontScale;
-            LocalMap locals = LocalMap.EMPTY.plus(TransitionHelper.LOCAL_DENSITY, new Density(density, fontScale))
+            LocalMap locals = LocalMap.EMPTY.plus(TransitionHelper.LOCAL_DENSITY, new Density(density))
                     .plus(TransitionHelper.LOCAL_CONTEXT, getContext());
             Function2 body = content;
             reads = Snapshots.observeReads(() -> Composer.compose(slots, locals, body));

@@ -258,11 +258,6 @@ public final class Composer {
         frame.slot = frame.group.slots.size();
     }
 
-    /** Skips the group at the reader without composing it again. */
-    public void skipReaderToGroupEnd() {
-        skipToGroupEnd();
-    }
-
     // ---- slots ----
 
     /** The value remembered at the next slot, or EmptyMarker.EMPTY when there is none yet. */
@@ -395,10 +390,6 @@ public final class Composer {
         return startRestartGroup(key);
     }
 
-    public Composer startRestartableGroup(int key) {
-        return startRestartGroup(key);
-    }
-
     public void startReplaceGroup(int key) {
         startInnerGroup(key);
     }
@@ -456,10 +447,6 @@ public final class Composer {
     }
 
     public LocalMap getCurrentCompositionLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalMap currentLocals() {
         return currentCompositionLocalMap();
     }
 

@@ -56,10 +56,6 @@ public final class Constraints {
         return maxWidth(c) != INFINITY;
     }
 
-    public static boolean hasBoundedHeight(long c) {
-        return maxHeight(c) != INFINITY;
-    }
-
     public static int constrainWidth(long c, int width) {
         return Math.max(minWidth(c), Math.min(width, maxWidth(c)));
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class TransitionHelper {
-    public static final ScopeKey LOCAL_DENSITY = new ScopeKey(1, () -> new Density(1f, 1f));
+    public static final ScopeKey LOCAL_DENSITY = new ScopeKey(1, () -> new Density(1f));
     public static final ScopeKey LOCAL_CONTEXT = new ScopeKey(1, () -> {
         throw new IllegalStateException("No context provided");
     });
