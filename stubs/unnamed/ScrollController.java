@@ -5,7 +5,6 @@ package unnamed;
 
 public final class ScrollController extends LayoutGroup implements GestureTarget {
     public final AlphaState widget;
-    public final ScrollStyle style;
     public final FloatRect viewport = new FloatRect();
     public boolean scrollingX = true;
     public boolean scrollingY = true;
@@ -22,7 +21,6 @@ public final class ScrollController extends LayoutGroup implements GestureTarget
 
     public ScrollController(AlphaState widget, ScrollStyle style) {
         this.widget = widget;
-        this.style = style;
         touchable = TOUCHABLE;
         addActor(widget);
         addListener(new InputHandler() {

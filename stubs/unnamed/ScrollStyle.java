@@ -2,12 +2,6 @@
 package unnamed;
 
 public final class ScrollStyle {
-    public final int kind;
-    public Drawable background;
-    public Drawable vScrollKnob;
-    public Drawable hScrollKnob;
-
     public ScrollStyle(int kind) {
-        this.kind = kind;
     }
 }
