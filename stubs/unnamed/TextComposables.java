@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ToDoubleFunction;
 
 public final class TextComposables {
     private TextComposables() {
@@ -54,20 +55,28 @@ public final class TextComposables {
                 lines.add(paragraph);
                 return;
             }
-            StringBuilder line = new StringBuilder();
-            for (String word : paragraph.split(" ")) {
-                String candidate = line.length() == 0 ? word : line + " " + word;
-                if (line.length() > 0 && paint.measureText(candidate) > maxWidth) {
-                    lines.add(line.toString());
-                    line.setLength(0);
-                    line.append(word);
-                } else {
-                    line.setLength(0);
-                    line.append(candidate);
-                }
-            }
-            lines.add(line.toString());
+            wrapWords(paragraph, maxWidth, paint::measureText, lines);
         }
+    }
+
+    /**
+     * Breaks paragraph between words into lines no wider than max (by width), adding them to out; a
+     * word wider than max gets a line of its own.
+     */
+    static void wrapWords(String paragraph, float max, ToDoubleFunction<String> width, List<String> out) {
+        StringBuilder line = new StringBuilder();
+        for (String word : paragraph.split(" ")) {
+            String candidate = line.length() == 0 ? word : line + " " + word;
+            if (line.length() > 0 && width.applyAsDouble(candidate) > max) {
+                out.add(line.toString());
+                line.setLength(0);
+                line.append(word);
+            } else {
+                line.setLength(0);
+                line.append(candidate);
+            }
+        }
+        out.add(line.toString());
     }
 
     static final class Element extends BoundElement<Element> {

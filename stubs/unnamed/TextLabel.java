@@ -12,8 +12,6 @@ public class TextLabel extends LayoutGroup {
 
     public final StringBuilder text = new StringBuilder();
     public FontStyle style;
-    public int labelAlign = 8;
-    public int lineAlign = 8;
     public boolean wrap;
     public float fontScaleX = 1f;
     public float fontScaleY = 1f;
@@ -52,8 +50,6 @@ public class TextLabel extends LayoutGroup {
     }
 
     public void setAlignment(int labelAlign, int lineAlign) {
-        this.labelAlign = labelAlign;
-        this.lineAlign = lineAlign;
         invalidate();
     }
 
@@ -85,19 +81,7 @@ public class TextLabel extends LayoutGroup {
                 lines.add(paragraph);
                 continue;
             }
-            StringBuilder line = new StringBuilder();
-            for (String word : paragraph.split(" ")) {
-                String candidate = line.length() == 0 ? word : line + " " + word;
-                if (line.length() > 0 && lineWidth(candidate) > wrapWidth) {
-                    lines.add(line.toString());
-                    line.setLength(0);
-                    line.append(word);
-                } else {
-                    line.setLength(0);
-                    line.append(candidate);
-                }
-            }
-            lines.add(line.toString());
+            TextComposables.wrapWords(paragraph, wrapWidth, this::lineWidth, lines);
         }
         return lines;
     }
