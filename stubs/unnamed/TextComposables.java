@@ -32,7 +32,7 @@ public final class TextComposables {
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
             }
             float spacing = paint.getFontSpacing();
-            lineHeight = TextSize.typeOf(style.lineHeight) != 0 ? TextUnitMath.value(style.lineHeight) * density
+            lineHeight = TextUnitMath.typeOf(style.lineHeight) != 0 ? TextUnitMath.value(style.lineHeight) * density
                     : spacing > 0 ? spacing : size * 1.2f;
             Paint.FontMetrics metrics = paint.getFontMetrics();
             baseline = metrics.ascent < 0 ? (lineHeight - (metrics.descent - metrics.ascent)) / 2f - metrics.ascent : size * 0.9f;
@@ -160,7 +160,7 @@ public final class TextComposables {
         composer.startRestartGroup(-2055108902);
         ValueCodec resolvedModifier = (defaults & 2) != 0 || modifier == null ? Modifiers.INSTANCE : modifier;
         TextStyle base = (defaults & 0x20000) != 0 || style == null ? TextStyle.DEFAULT : TextStyle.DEFAULT.merge(style);
-        if ((defaults & 8) == 0 && TextSize.typeOf(fontSize) != 0) {
+        if ((defaults & 8) == 0 && TextUnitMath.typeOf(fontSize) != 0) {
             base = base.merge(new TextStyle(HashSeed.UNSPECIFIED, fontSize, null, TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0));
         }
         long resolvedColor = (defaults & 4) != 0 ? HashSeed.UNSPECIFIED : color;

@@ -36,10 +36,10 @@ public final class TextStyle {
             return this;
         }
         return new TextStyle(other.color != HashSeed.UNSPECIFIED ? other.color : color,
-                TextSize.typeOf(other.fontSize) != 0 ? other.fontSize : fontSize,
+                TextUnitMath.typeOf(other.fontSize) != 0 ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
-                TextSize.typeOf(other.lineHeight) != 0 ? other.lineHeight : lineHeight,
+                TextUnitMath.typeOf(other.lineHeight) != 0 ? other.lineHeight : lineHeight,
                 other.textAlign != 0 ? other.textAlign : textAlign,
-                TextSize.typeOf(other.letterSpacing) != 0 ? other.letterSpacing : letterSpacing, 0);
+                TextUnitMath.typeOf(other.letterSpacing) != 0 ? other.letterSpacing : letterSpacing, 0);
     }
 }
