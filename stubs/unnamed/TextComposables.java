@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ToDoubleFunction;
 
 public final class TextComposables {
     private TextComposables() {
@@ -31,7 +32,7 @@ public final class TextComposables {
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
             }
             float spacing = paint.getFontSpacing();
-            lineHeight = TextSize.typeOf(style.lineHeight) != 0 ? TextUnitMath.value(style.lineHeight) * density
+            lineHeight = TextUnitMath.typeOf(style.lineHeight) != 0 ? TextUnitMath.value(style.lineHeight) * density
                     : spacing > 0 ? spacing : size * 1.2f;
             Paint.FontMetrics metrics = paint.getFontMetrics();
             baseline = metrics.ascent < 0 ? (lineHeight - (metrics.descent - metrics.ascent)) / 2f - metrics.ascent : size * 0.9f;
@@ -54,23 +55,31 @@ public final class TextComposables {
                 lines.add(paragraph);
                 return;
             }
-            StringBuilder line = new StringBuilder();
-            for (String word : paragraph.split(" ")) {
-                String candidate = line.length() == 0 ? word : line + " " + word;
-                if (line.length() > 0 && paint.measureText(candidate) > maxWidth) {
-                    lines.add(line.toString());
-                    line.setLength(0);
-                    line.append(word);
-                } else {
-                    line.setLength(0);
-                    line.append(candidate);
-                }
-            }
-            lines.add(line.toString());
+            wrapWords(paragraph, maxWidth, paint::measureText, lines);
         }
     }
 
-    static final class Element extends xm1 {
+    /**
+     * Breaks paragraph between words into lines no wider than max (by width), adding them to out; a
+     * word wider than max gets a line of its own.
+     */
+    static void wrapWords(String paragraph, float max, ToDoubleFunction<String> width, List<String> out) {
+        StringBuilder line = new StringBuilder();
+        for (String word : paragraph.split(" ")) {
+            String candidate = line.length() == 0 ? word : line + " " + word;
+            if (line.length() > 0 && width.applyAsDouble(candidate) > max) {
+                out.add(line.toString());
+                line.setLength(0);
+                line.append(word);
+            } else {
+                line.setLength(0);
+                line.append(candidate);
+            }
+        }
+        out.add(line.toString());
+    }
+
+    static final class Element extends BoundElement<Element> {
         final String text;
         final TextStyle style;
         final long color;
@@ -79,6 +88,7 @@ public final class TextComposables {
         final boolean semantics;
 
         Element(String text, TextStyle style, long color, boolean softWrap, int maxLines, boolean semantics) {
+            super(Node::new);
             this.text = text;
             this.style = style;
             this.color = color;
@@ -86,22 +96,9 @@ public final class TextComposables {
             this.maxLines = maxLines;
             this.semantics = semantics;
         }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).element = this;
-        }
     }
 
-    static final class Node extends sm1 implements sm1.Layout, sm1.Draw, sm1.Semantics {
-        Element element;
+    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Semantics {
         TextLayout layout;
 
         @Override
@@ -111,10 +108,7 @@ public final class TextComposables {
             int width = Constraints.constrainWidth(constraints, layout.width);
             int height = Constraints.constrainHeight(constraints, layout.height);
             MeasuredNode placeable = measurable.measure(Constraints.fixed(width, height));
-            return scope.layout(width, height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, width, height, 0, 0);
         }
 
         @Override
@@ -166,7 +160,7 @@ public final class TextComposables {
         composer.startRestartGroup(-2055108902);
         ValueCodec resolvedModifier = (defaults & 2) != 0 || modifier == null ? Modifiers.INSTANCE : modifier;
         TextStyle base = (defaults & 0x20000) != 0 || style == null ? TextStyle.DEFAULT : TextStyle.DEFAULT.merge(style);
-        if ((defaults & 8) == 0 && TextSize.typeOf(fontSize) != 0) {
+        if ((defaults & 8) == 0 && TextUnitMath.typeOf(fontSize) != 0) {
             base = base.merge(new TextStyle(HashSeed.UNSPECIFIED, fontSize, null, TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0));
         }
         long resolvedColor = (defaults & 4) != 0 ? HashSeed.UNSPECIFIED : color;
