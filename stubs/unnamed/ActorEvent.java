@@ -8,23 +8,18 @@ public final class ActorEvent {
     public static final int TOUCH_DRAGGED = 2;
     public static final int KEY_DOWN = 3;
     public static final int KEY_UP = 4;
-    public static final int KEY_TYPED = 5;
     public static final int CHANGED = 6;
 
     public final int type;
     public UiStage stage;
     public AlphaState target;
     public AlphaState listenerActor;
-    public AlphaState relatedActor;
     public float stageX;
     public float stageY;
     public int pointer;
     public int button;
     public int keyCode;
-    public char character;
-    public boolean bubbles = true;
     public boolean handled;
-    public boolean stopped;
     public boolean cancelled;
 
     public ActorEvent(int type) {
@@ -32,16 +27,6 @@ public final class ActorEvent {
     }
 
     public void handle() {
-        handled = true;
-    }
-
-    public void stop() {
-        stopped = true;
-    }
-
-    public void cancel() {
-        cancelled = true;
-        stopped = true;
         handled = true;
     }
 

@@ -25,7 +25,6 @@ public class AlphaState {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public final Color tint = new Color(1f, 1f, 1f, 1f);
-    public Object userObject;
 
     public void act(float delta) {
         ArrayBag actions = this.actions;
@@ -46,7 +45,7 @@ public class AlphaState {
     }
 
     /**
-     * Sends the event to this actor and then its ancestors, until a listener stops it.
+     * Sends the event to this actor and then to each of its ancestors.
      */
     public boolean fire(ActorEvent event) {
         if (event.stage == null) {
@@ -55,9 +54,6 @@ public class AlphaState {
         event.target = this;
         for (AlphaState actor = this; actor != null; actor = actor.parent) {
             actor.notify(event);
-            if (event.stopped || !event.bubbles) {
-                break;
-            }
         }
         return event.cancelled;
     }
@@ -105,21 +101,11 @@ public class AlphaState {
         return false;
     }
 
-    public boolean removeListener(InputHandler listener) {
-        return listeners.removeValue(listener, true);
-    }
-
     public void addAction(Action action) {
         action.setActor(this);
         actions.add(action);
         if (PlatformServices.graphics != null) {
             PlatformServices.graphics.requestRendering();
-        }
-    }
-
-    public void removeAction(Action action) {
-        if (action != null && actions.removeValue(action, true)) {
-            action.setActor(null);
         }
     }
 
@@ -141,11 +127,6 @@ public class AlphaState {
 
     public void setStage(UiStage stage) {
         this.stage = stage;
-    }
-
-    public void setPosition(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 
     public void setSize(float width, float height) {

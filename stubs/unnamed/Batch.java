@@ -1,5 +1,5 @@
 // Stands in for libGDX's SpriteBatch. Drawing to GL is a plain stand-in: quads are written to the
-// vertex array as the real batch would, and flush only counts the batches and starts over.
+// vertex array as the real batch would, and flush only starts over.
 package unnamed;
 
 import com.badlogic.gdx.graphics.Color;
@@ -13,15 +13,11 @@ public final class Batch {
     public final Color currentColor = new Color(1f, 1f, 1f, 1f);
     public float packedColor = Color.WHITE.toFloatBits();
     public final Matrix4 transformMatrix = new Matrix4();
-    public final Matrix4 projectionMatrix = new Matrix4();
-    public int renderCalls;
-    public int totalQuads;
 
     public void begin() {
         if (drawing) {
             throw new IllegalStateException("SpriteBatch.end must be called before begin.");
         }
-        renderCalls = 0;
         drawing = true;
     }
 
@@ -52,15 +48,9 @@ public final class Batch {
         if (drawing && index > 0) {
             flush();
         }
-        projectionMatrix.set(projection);
     }
 
     public void flush() {
-        if (index == 0) {
-            return;
-        }
-        renderCalls++;
-        totalQuads += index / 20;
         index = 0;
     }
 

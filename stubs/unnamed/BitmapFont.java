@@ -1,14 +1,10 @@
-// Stands in for libGDX's BitmapFont: glyph metrics for text layout (line height, advances) and the
-// page regions. The no-argument font is the built-in default font with fixed metrics (15 px Arial:
-// 18 px lines, about 8 px per glyph). Drawing glyphs is a plain stand-in.
+// Stands in for libGDX's BitmapFont: glyph metrics for text layout (line height, advances); the
+// page regions are not kept. The no-argument font is the built-in default font with fixed metrics
+// (15 px Arial: 18 px lines, about 8 px per glyph). Drawing glyphs is a plain stand-in.
 package unnamed;
 
 public final class BitmapFont {
     public final ResourceSpec data;
-    public final ArrayBag regions;
-    public float scaleX = 1f;
-    public float scaleY = 1f;
-    public boolean disposed;
 
     public BitmapFont() {
         this(null, new ArrayBag());
@@ -16,15 +12,14 @@ public final class BitmapFont {
 
     public BitmapFont(ResourceSpec data, ArrayBag regions) {
         this.data = data;
-        this.regions = regions;
     }
 
     public float getLineHeight() {
-        return (data != null ? data.lineHeight : 18f) * scaleY;
+        return data != null ? data.lineHeight : 18f;
     }
 
     /**
-     * Width of one line of text at the font's scale.
+     * Width of one line of text.
      */
     public float textWidth(CharSequence text) {
         float width = 0;
@@ -35,10 +30,9 @@ public final class BitmapFont {
             }
             width += data != null ? data.advance(c) : (c == ' ' ? 4f : 8f);
         }
-        return width * scaleX;
+        return width;
     }
 
     public void dispose() {
-        disposed = true;
     }
 }

@@ -5,12 +5,11 @@ package unnamed;
 public class Button extends WidgetTable {
     public boolean disabled;
     public boolean checked;
-    public final ClickHandler clickListener;
 
     public Button() {
         super(0);
         touchable = TOUCHABLE;
-        clickListener = new ClickHandler() {
+        ClickHandler clickListener = new ClickHandler() {
             @Override
             public void clicked(ActorEvent event, float x, float y) {
                 if (!disabled) {
@@ -21,10 +20,6 @@ public class Button extends WidgetTable {
             }
         };
         addListener(clickListener);
-    }
-
-    public boolean isPressed() {
-        return clickListener.pressed;
     }
 
     @Override

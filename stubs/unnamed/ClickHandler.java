@@ -3,7 +3,6 @@ package unnamed;
 
 public class ClickHandler extends InputHandler {
     public boolean pressed;
-    public boolean over;
     public int pressedPointer = -1;
 
     @Override
@@ -12,16 +11,8 @@ public class ClickHandler extends InputHandler {
             return false;
         }
         pressed = true;
-        over = true;
         pressedPointer = pointer;
         return true;
-    }
-
-    @Override
-    public void touchDragged(ActorEvent event, float x, float y, int pointer) {
-        if (pointer == pressedPointer) {
-            over = event.listenerActor.hit(x, y, true) != null;
-        }
     }
 
     @Override
@@ -32,7 +23,6 @@ public class ClickHandler extends InputHandler {
         boolean inside = event.listenerActor.hit(x, y, true) != null;
         pressed = false;
         pressedPointer = -1;
-        over = false;
         if (inside && !event.cancelled) {
             clicked(event, x, y);
         }
@@ -42,7 +32,6 @@ public class ClickHandler extends InputHandler {
     public void cancel(ActorEvent event, int pointer, AlphaState toActor) {
         pressed = false;
         pressedPointer = -1;
-        over = false;
     }
 
     public void clicked(ActorEvent event, float x, float y) {

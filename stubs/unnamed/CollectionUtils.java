@@ -42,10 +42,6 @@ public final class CollectionUtils {
         return new MutableSet();
     }
 
-    public static <T> List<T> newBuilder() {
-        return CollectionsKt.createListBuilder();
-    }
-
     public static MutableSet build(MutableSet builder) {
         return builder;
     }
@@ -71,10 +67,6 @@ public final class CollectionUtils {
     }
 
     public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void onIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
 

@@ -6,10 +6,6 @@ import com.badlogic.gdx.graphics.Color;
 public final class FontStyle {
     public BitmapFont font;
     public Color fontColor;
-    public Drawable background;
-
-    public FontStyle() {
-    }
 
     public FontStyle(BitmapFont font, Color fontColor) {
         this.font = font;

@@ -16,8 +16,6 @@ import java.util.Set;
 
 public final class GameInput implements View.OnTouchListener, View.OnKeyListener {
     public final Context context;
-    public final MainActivity activity;
-    public final GameSurfaceView view;
     public final ApplicationConfig config;
     public SensorManager sensorManager;
     public SensorListener accelerometerListener;
@@ -39,8 +37,6 @@ public final class GameInput implements View.OnTouchListener, View.OnKeyListener
 
     public GameInput(Context context, MainActivity activity, GameSurfaceView view, ApplicationConfig config) {
         this.context = context;
-        this.activity = activity;
-        this.view = view;
         this.config = config;
         view.setOnTouchListener(this);
         view.setOnKeyListener(this);

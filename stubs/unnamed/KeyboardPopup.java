@@ -1,9 +1,8 @@
-// Stands in for libGDX's StandardKeyboardHeightProvider (before API 30): a zero-width popup whose
-// layout changes reveal the keyboard height.
+// Stands in for libGDX's StandardKeyboardHeightProvider (before API 30): a zero-width popup shown
+// over the content. The keyboard height its layout changes would reveal is not used.
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +11,6 @@ import android.widget.PopupWindow;
 public final class KeyboardPopup extends PopupWindow implements InputWindowHelper {
     public Activity owner;
     public LinearLayout contentLayout;
-    public GameInput input;
-    public int keyboardHeight;
 
     public KeyboardPopup(Activity activity) {
         super(activity);
@@ -35,13 +32,5 @@ public final class KeyboardPopup extends PopupWindow implements InputWindowHelpe
 
     @Override
     public void attachInput(GameInput input) {
-        this.input = input;
-    }
-
-    public void measureKeyboard() {
-        Rect visible = new Rect();
-        contentLayout.getWindowVisibleDisplayFrame(visible);
-        int screenHeight = owner.getWindow().getDecorView().getHeight();
-        keyboardHeight = Math.max(0, screenHeight - visible.bottom);
     }
 }

@@ -117,8 +117,4 @@ public final class LayoutCell {
         align = (current | 8) & ~16 & ~1;
         return this;
     }
-
-    float widthOf(SizeValue value) {
-        return value.get(actor);
-    }
 }

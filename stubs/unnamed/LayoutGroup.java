@@ -84,16 +84,6 @@ public class LayoutGroup extends ActorGroup implements Layoutable {
     }
 
     @Override
-    public void pack() {
-        setSize(getPrefWidth(), getPrefHeight());
-        validate();
-        if (needsLayout) {
-            setSize(getPrefWidth(), getPrefHeight());
-            validate();
-        }
-    }
-
-    @Override
     public void sizeChanged() {
         invalidate();
     }

@@ -10,8 +10,6 @@ public interface Layoutable {
 
     void validate();
 
-    void pack();
-
     float getMinWidth();
 
     float getMinHeight();

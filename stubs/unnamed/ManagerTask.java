@@ -4,7 +4,6 @@ package unnamed;
 public class ManagerTask implements Runnable {
     public final Runnable work;
     public volatile boolean scheduled;
-    public long executeMillis;
 
     public ManagerTask(Runnable work) {
         this.work = work;

@@ -20,10 +20,6 @@ public final class ProvenanceErrors {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void noWhenBranch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -44,26 +44,6 @@ public abstract class SizeValue {
         }
     };
 
-    public static final SizeValue maxWidth = new SizeValue() {
-        @Override
-        public float get(AlphaState context) {
-            if (context instanceof Layoutable) {
-                return ((Layoutable) context).getMaxWidth();
-            }
-            return context == null ? 0 : context.width;
-        }
-    };
-
-    public static final SizeValue maxHeight = new SizeValue() {
-        @Override
-        public float get(AlphaState context) {
-            if (context instanceof Layoutable) {
-                return ((Layoutable) context).getMaxHeight();
-            }
-            return context == null ? 0 : context.height;
-        }
-    };
-
     public abstract float get(AlphaState context);
 
     public static FixedValue of(float value) {

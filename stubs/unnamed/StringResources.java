@@ -26,15 +26,6 @@ public final class StringResources {
         return stringResource(id, composer);
     }
 
-    /** stringResource under the name the account choice calls it. */
-    public static String string(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String stringFormatted(int id, Object[] formatArgs, Composer composer) {
-        return stringResource(id, formatArgs, composer);
-    }
-
     /** dimensionResource: the dimension in dp. */
     public static float dimen(int id, Composer composer) {
         Context context = context(composer);

@@ -14,7 +14,6 @@ public final class TaskTimer {
     public static void schedule(ManagerTask task, float delaySeconds) {
         cancel(task);
         task.scheduled = true;
-        task.executeMillis = System.currentTimeMillis() + (long) (delaySeconds * 1000);
         HANDLER.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -4,7 +4,6 @@ package unnamed;
 public final class TooltipStyle {
     public Object labelStyle;
     public Object background;
-    public float wrapWidth;
 
     public TooltipStyle(FontStyle labelStyle, Drawable background) {
         this.labelStyle = labelStyle;

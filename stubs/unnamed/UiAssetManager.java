@@ -101,10 +101,6 @@ public final class UiAssetManager {
         loaders.put(AtlasData.class, new AtlasLoader(resolver));
     }
 
-    public void setLoader(Class type, LoaderBase loader) {
-        loaders.put(type, loader);
-    }
-
     LoaderBase loaderFor(Class type) {
         LoaderBase loader = loaders.get(type);
         if (loader == null) {
@@ -143,10 +139,6 @@ public final class UiAssetManager {
             return queued.isEmpty();
         }
         return false;
-    }
-
-    public synchronized boolean isLoaded(String fileName) {
-        return assets.containsKey(fileName);
     }
 
     public synchronized Object get(Class type, String fileName) {

@@ -11,7 +11,6 @@ public final class UiStage implements InputSink {
     public AlphaState keyboardFocus;
     public AlphaState scrollFocus;
     public final ArrayList<TouchFocus> touchFocuses = new ArrayList<>();
-    public boolean disposed;
 
     public static final class TouchFocus {
         public InputHandler listener;
@@ -64,7 +63,6 @@ public final class UiStage implements InputSink {
         cancelTouchFocus();
         root.clearChildren();
         root.clearActions();
-        disposed = true;
     }
 
     public AlphaState hit(float stageX, float stageY, boolean touchable) {
