@@ -85,8 +85,7 @@ public class ActorGroup extends AlphaState {
         computedTransform.scale(scaleX, scaleY, 1f);
         computedTransform.translate(-originX, -originY, 0f);
         if (parent != null && parent.transform) {
-            Matrix4 parentTransform = new Matrix4(parent.computeTransform());
-            computedTransform.mulLeft(parentTransform);
+            computedTransform.mulLeft(parent.computeTransform());
         }
         return computedTransform;
     }

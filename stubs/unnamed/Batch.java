@@ -66,12 +66,18 @@ public final class Batch {
         }
         float x2 = x + width;
         float y2 = y + height;
-        float[] quad = {
-                x, y, packedColor, region.u, region.v2,
-                x, y2, packedColor, region.u, region.v,
-                x2, y2, packedColor, region.u2, region.v,
-                x2, y, packedColor, region.u2, region.v2};
-        System.arraycopy(quad, 0, vertices, index, 20);
-        index += 20;
+        vertex(x, y, region.u, region.v2);
+        vertex(x, y2, region.u, region.v);
+        vertex(x2, y2, region.u2, region.v);
+        vertex(x2, y, region.u2, region.v2);
+    }
+
+    private void vertex(float x, float y, float u, float v) {
+        vertices[index] = x;
+        vertices[index + 1] = y;
+        vertices[index + 2] = packedColor;
+        vertices[index + 3] = u;
+        vertices[index + 4] = v;
+        index += 5;
     }
 }

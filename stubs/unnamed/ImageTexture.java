@@ -45,8 +45,7 @@ public final class ImageTexture extends GlTextureBase {
             data.decode();
         }
         bindTexture();
-        applyFilter(minFilter, magFilter);
-        applyWrap(uWrap, vWrap);
+        applyParameters();
         GLES20.glBindTexture(glTarget, 0);
     }
 

@@ -1,6 +1,8 @@
 // Stands in for libGDX's InputMultiplexer: offers each event to the sinks in order until one handles it.
 package unnamed;
 
+import java.util.function.Predicate;
+
 public final class InputChain implements InputSink {
     public final InputSink[] sinks;
 
@@ -8,73 +10,47 @@ public final class InputChain implements InputSink {
         this.sinks = sinks;
     }
 
-    @Override
-    public boolean keyDown(int keycode) {
+    private boolean offer(Predicate<InputSink> handles) {
         for (InputSink sink : sinks) {
-            if (sink.keyDown(keycode)) {
+            if (handles.test(sink)) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean keyDown(int keycode) {
+        return offer(sink -> sink.keyDown(keycode));
     }
 
     @Override
     public boolean keyUp(int keycode) {
-        for (InputSink sink : sinks) {
-            if (sink.keyUp(keycode)) {
-                return true;
-            }
-        }
-        return false;
+        return offer(sink -> sink.keyUp(keycode));
     }
 
     @Override
     public boolean keyTyped(char character) {
-        for (InputSink sink : sinks) {
-            if (sink.keyTyped(character)) {
-                return true;
-            }
-        }
-        return false;
+        return offer(sink -> sink.keyTyped(character));
     }
 
     @Override
     public boolean onPointerDown(int screenX, int screenY, int pointer, int button) {
-        for (InputSink sink : sinks) {
-            if (sink.onPointerDown(screenX, screenY, pointer, button)) {
-                return true;
-            }
-        }
-        return false;
+        return offer(sink -> sink.onPointerDown(screenX, screenY, pointer, button));
     }
 
     @Override
     public boolean onPointerUp(int screenX, int screenY, int pointer, int button) {
-        for (InputSink sink : sinks) {
-            if (sink.onPointerUp(screenX, screenY, pointer, button)) {
-                return true;
-            }
-        }
-        return false;
+        return offer(sink -> sink.onPointerUp(screenX, screenY, pointer, button));
     }
 
     @Override
     public boolean onPointerMove(int screenX, int screenY, int pointer) {
-        for (InputSink sink : sinks) {
-            if (sink.onPointerMove(screenX, screenY, pointer)) {
-                return true;
-            }
-        }
-        return false;
+        return offer(sink -> sink.onPointerMove(screenX, screenY, pointer));
     }
 
     @Override
     public boolean onScale(float amountX, float amountY) {
-        for (InputSink sink : sinks) {
-            if (sink.onScale(amountX, amountY)) {
-                return true;
-            }
-        }
-        return false;
+        return offer(sink -> sink.onScale(amountX, amountY));
     }
 }

@@ -13,7 +13,7 @@ public final class KeyCodeMapper {
     public static int updateChangedFlags(int flags) {
         int result = flags;
         for (int shift = 1; shift < 31; shift += 3) {
-            if ((flags >> shift & 3) == 2 && (flags >> shift & 1) == 0) {
+            if ((flags >> shift & 3) == 2) {
                 result = result & ~(2 << shift) | 1 << shift;
             }
         }

@@ -75,10 +75,8 @@ public final class UiAssetManager {
             if (!dependencies.isEmpty()) {
                 NamedEntry dependency = dependencies.remove(0);
                 if (!assets.containsKey(dependency.name)) {
-                    LoadTask task = new LoadTask(dependency);
-                    while (!task.step()) {
-                        // The dependency is loaded completely within this step.
-                    }
+                    // The dependency is loaded completely within this step.
+                    loadNow(dependency);
                 }
                 remaining--;
                 return false;
@@ -154,12 +152,19 @@ public final class UiAssetManager {
      */
     public synchronized Object load(Class type, String fileName) {
         if (!assets.containsKey(fileName)) {
-            LoadTask task = new LoadTask(new NamedEntry(fileName, type, null));
-            while (!task.step()) {
-                // Loads the asset and its dependencies completely.
-            }
+            loadNow(new NamedEntry(fileName, type, null));
         }
         return get(type, fileName);
+    }
+
+    /**
+     * Loads the entry and its dependencies completely.
+     */
+    private void loadNow(NamedEntry entry) {
+        LoadTask task = new LoadTask(entry);
+        while (!task.step()) {
+            // One more step.
+        }
     }
 
     public synchronized void dispose() {

@@ -89,14 +89,22 @@ public final class UiStage implements InputSink {
         ArrayList<TouchFocus> focuses = new ArrayList<>(touchFocuses);
         touchFocuses.clear();
         for (TouchFocus focus : focuses) {
-            ActorEvent event = new ActorEvent(ActorEvent.TOUCH_UP);
-            event.stage = this;
-            event.target = focus.target;
-            event.listenerActor = focus.listenerActor;
-            event.pointer = focus.pointer;
+            ActorEvent event = focusEvent(ActorEvent.TOUCH_UP, focus);
             event.cancelled = true;
             focus.listener.cancel(event, focus.pointer, null);
         }
+    }
+
+    /**
+     * An event of the given type for the listener of a touch focus, on its pointer.
+     */
+    private ActorEvent focusEvent(int type, TouchFocus focus) {
+        ActorEvent event = new ActorEvent(type);
+        event.stage = this;
+        event.target = focus.target;
+        event.listenerActor = focus.listenerActor;
+        event.pointer = focus.pointer;
+        return event;
     }
 
     public void unfocus(AlphaState actor) {
@@ -158,13 +166,9 @@ public final class UiStage implements InputSink {
             if (focus.pointer != pointer || !touchFocuses.contains(focus)) {
                 continue;
             }
-            ActorEvent event = new ActorEvent(ActorEvent.TOUCH_DRAGGED);
-            event.stage = this;
+            ActorEvent event = focusEvent(ActorEvent.TOUCH_DRAGGED, focus);
             event.stageX = point.x;
             event.stageY = point.y;
-            event.pointer = pointer;
-            event.target = focus.target;
-            event.listenerActor = focus.listenerActor;
             focus.listener.handle(event);
             handled = true;
         }
@@ -182,14 +186,10 @@ public final class UiStage implements InputSink {
             if (focus.pointer != pointer || focus.button != button || !touchFocuses.remove(focus)) {
                 continue;
             }
-            ActorEvent event = new ActorEvent(ActorEvent.TOUCH_UP);
-            event.stage = this;
+            ActorEvent event = focusEvent(ActorEvent.TOUCH_UP, focus);
             event.stageX = point.x;
             event.stageY = point.y;
-            event.pointer = pointer;
             event.button = button;
-            event.target = focus.target;
-            event.listenerActor = focus.listenerActor;
             focus.listener.handle(event);
             handled = true;
         }
