@@ -12,7 +12,6 @@ public final class TaskTimer {
     }
 
     public static void schedule(ManagerTask task, float delaySeconds) {
-        cancel(task);
         task.scheduled = true;
         HANDLER.postDelayed(new Runnable() {
             @Override
