@@ -1,5 +1,5 @@
 // Stands in for libGDX's SpriteBatch. Drawing to GL is a plain stand-in: quads are written to the
-// vertex array as the real batch would, and flush only counts the batches and starts over.
+// vertex array as the real batch would, and flush only starts over.
 package unnamed;
 
 import com.badlogic.gdx.graphics.Color;
@@ -13,15 +13,11 @@ public final class Batch {
     public final Color currentColor = new Color(1f, 1f, 1f, 1f);
     public float packedColor = Color.WHITE.toFloatBits();
     public final Matrix4 transformMatrix = new Matrix4();
-    public final Matrix4 projectionMatrix = new Matrix4();
-    public int renderCalls;
-    public int totalQuads;
 
     public void begin() {
         if (drawing) {
             throw new IllegalStateException("SpriteBatch.end must be called before begin.");
         }
-        renderCalls = 0;
         drawing = true;
     }
 
@@ -52,15 +48,9 @@ public final class Batch {
         if (drawing && index > 0) {
             flush();
         }
-        projectionMatrix.set(projection);
     }
 
     public void flush() {
-        if (index == 0) {
-            return;
-        }
-        renderCalls++;
-        totalQuads += index / 20;
         index = 0;
     }
 
@@ -76,12 +66,18 @@ public final class Batch {
         }
         float x2 = x + width;
         float y2 = y + height;
-        float[] quad = {
-                x, y, packedColor, region.u, region.v2,
-                x, y2, packedColor, region.u, region.v,
-                x2, y2, packedColor, region.u2, region.v,
-                x2, y, packedColor, region.u2, region.v2};
-        System.arraycopy(quad, 0, vertices, index, 20);
-        index += 20;
+        vertex(x, y, region.u, region.v2);
+        vertex(x, y2, region.u, region.v);
+        vertex(x2, y2, region.u2, region.v);
+        vertex(x2, y, region.u2, region.v2);
+    }
+
+    private void vertex(float x, float y, float u, float v) {
+        vertices[index] = x;
+        vertices[index + 1] = y;
+        vertices[index + 2] = packedColor;
+        vertices[index + 3] = u;
+        vertices[index + 4] = v;
+        index += 5;
     }
 }
