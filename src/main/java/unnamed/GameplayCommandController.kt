@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * AccountScopeSync's gameplay engine: it owns the LiveSessionManager of the signed-in account, sends
- * the commands the screens build and publishes what comes back. Landing candidates are published in
- * [landing], the live settlement in [state].
+ * the commands the screens build and publishes what comes back: the live settlement in [state].
+ * Nothing here fetches landing candidates, so [landing] only ever holds null.
  */
 class GameplayCommandController(
     val scope: CoroutineScope,
-    private val statusListener: CallbackAdapter,
+    statusListener: CallbackAdapter,
     val repository: GameplaySnapshotRepository,
     val ids: CommandIdGenerator,
     private val controllerListener: ControllerListener,
@@ -68,31 +68,8 @@ class GameplayCommandController(
         }
     }
 
-    /** Asks for landing candidates and publishes them; the status tells the landing screen how it went. */
-    suspend fun requestLanding(online: Boolean) {
-        live.enterLanding(online)
-        statusListener.deliver(PreviewUpdate(PreviewStatus.LOADING, null))
-        val result = live.createLanding()
-        val batch = (result as? OutcomeSuccess)?.let {
-            try {
-                SettlementSnapshotParser.parseLandingPreviews(it.value as LandingPreviewResponse, SyncState.CURRENT)
-            } catch (e: RuntimeException) {
-                null
-            }
-        }
-        if (batch == null) {
-            val code = (result as? OutcomeFailure)?.code
-            statusListener.deliver(PreviewUpdate(if (code in AccountScopeSync.CONFLICT_REASONS) PreviewStatus.CONFLICT else PreviewStatus.RETRYABLE_FAILURE, null))
-            return
-        }
-        landing.value = batch
-        controllerListener.onLanding(batch)
-        statusListener.deliver(PreviewUpdate(PreviewStatus.READY, null))
-    }
-
     /** Sends one mutation; accepted with the server's answer, rejected with its code, or unresolved. */
     suspend fun submit(command: ResolutionState): CommandResult {
-        zoneSelection.current()?.let { pendingCommands.remember(it.zoneId, command.clientRequestId) }
         return when (val result = live.executeCommand(command)) {
             is OutcomeSuccess -> CommandAccepted(result.value)
             is OutcomeFailure -> CommandRejected(result.code)
@@ -108,11 +85,10 @@ class ZoneSelection(private val state: StateFlow<LiveSessionState>) {
 
 class SelectedZone(val zoneId: String)
 
-/** Passes controller events on: preview updates to an AccountScopeSync's status sink, anything else to a callback. */
+/** Passes controller events on to a callback; any other target ignores them. */
 class CallbackAdapter(private val target: Any) {
     fun deliver(value: Any?) {
         when (target) {
-            is AccountScopeSync -> target.statusSink(value as PreviewUpdate)
             is StatelessCallback -> target(value)
         }
     }
@@ -125,10 +101,8 @@ class StatelessCallback(private val kind: Int) : (Any?) -> Unit {
     }
 }
 
-/** Tells AccountScopeSync what the controller did: landing candidates arrived, the session was reset. */
+/** Tells AccountScopeSync what the controller did: the session was reset. */
 class ControllerListener(private val owner: AccountScopeSync) {
-    fun onLanding(batch: LandingPreviewBatch) = owner.landingSink(batch)
-
     fun onReset(clearSession: Boolean) {
         if (clearSession) owner.clearSnapshots()
     }
@@ -142,17 +116,10 @@ class CommandIdGenerator {
 }
 
 /**
- * The commands a screen still shows as pending, per settlement (zone), kept in the app's
- * preferences "gameplay_pending_commands".
+ * Holds the app context the controller's session parts use. No pending commands are kept (nothing
+ * reads them), so [discard] has nothing to drop.
  */
 class PendingCommandStore(val context: Context) {
-    private val prefs = context.getSharedPreferences("gameplay_pending_commands", Context.MODE_PRIVATE)
-
-    fun remember(zoneId: String, commandId: String) {
-        prefs.edit().putStringSet(zoneId, (prefs.getStringSet(zoneId, emptySet()) ?: emptySet()) + commandId).apply()
-    }
-
     fun discard(zoneId: String, commandId: String) {
-        prefs.edit().putStringSet(zoneId, (prefs.getStringSet(zoneId, emptySet()) ?: emptySet()) - commandId).apply()
     }
 }
