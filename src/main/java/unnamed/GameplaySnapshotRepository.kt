@@ -80,12 +80,11 @@ class GameplaySnapshotRepository(val dao: Router, private val stopped: () -> Boo
     suspend fun synchronize(accountScope: String, settlement: SnapshotPayload, nowEpochMillis: Long): FoundingSnapshot = io {
         val snapshot = SettlementSnapshotParser.parse(settlement, SyncState.CURRENT)
         val meta = snapshot.metadata
-        val chunkRows = settlement.chunks.map { raw ->
-            val chunk = Json.parseToJsonElement(raw as String).jsonObject
-            val coord = chunk.getValue("chunk").jsonObject
+        // The parser made one chunk per document, in the documents' order, from the same fields.
+        val chunkRows = settlement.chunks.zip(snapshot.chunks) { raw, chunk ->
+            chunk as ChunkSnapshot
             AuthorizedChunk(
-                accountScope, Converters.getString(chunk, "authorizationGrantId"), Converters.getLong(coord, "x").toInt(),
-                Converters.getLong(coord, "y").toInt(), Converters.getString(chunk, "generatorVersion"), raw,
+                accountScope, chunk.grantId, chunk.gridCoord.x, chunk.gridCoord.y, chunk.generatorVersion, raw as String,
             )
         }
         val claimRows = snapshot.publicClaims.map { claim ->

@@ -49,7 +49,7 @@ class SessionHost(context: Context) {
     fun validateOrRestore(identity: AuthorityKey): AuthorityKey? {
         val session = store.currentSession ?: return null
         if (session.accountId != identity.namespace || SessionExpiry.remainingMillis(session.credentials) == 0L) return null
-        return current()
+        return AuthorityKey(session.accountId, session.credentials.primaryValue)
     }
 }
 
