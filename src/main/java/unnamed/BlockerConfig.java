@@ -8,7 +8,6 @@ public final class BlockerConfig {
     public final long tick;
     public final long revision;
     public final long regionRevision;
-    public final SyncState settings;
     public final SyncState syncState;
 
     public BlockerConfig(String protocolVersion, String contentVersion, String rulesVersion, long tick, long revision, long regionRevision, SyncState settings) {
@@ -18,7 +17,6 @@ public final class BlockerConfig {
         this.tick = tick;
         this.revision = revision;
         this.regionRevision = regionRevision;
-        this.settings = settings;
         this.syncState = settings;
     }
 }

@@ -117,7 +117,7 @@ class LiveSocketListener(
             val claim = SettlementSnapshotParser.parsePublicClaim(delta.getValue("claim").jsonObject)
             val claims = current.publicClaims.filter { (it as PublicClaimSnapshot).settlementId != claim.settlementId } + claim
             val m = current.metadata
-            val metadata = BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, Converters.getTimestamp(delta), m.revision, event.regionRevision, m.settings)
+            val metadata = BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, Converters.getTimestamp(delta), m.revision, event.regionRevision, m.syncState)
             FoundingSnapshot.`copy$default`(current, metadata, claims, 0)
         } catch (e: RuntimeException) {
             onStatus(SessionLifecycleStatus.STALE, "live_event_incompatible")

@@ -105,7 +105,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
         List founders = snapshot.founders;
         StorageInfo storageInfo = snapshot.storage;
         BlockerConfig config = snapshot.metadata;
-        SyncState settings = config.settings;
+        SyncState settings = config.syncState;
         Iterable zones = snapshot.chunks;
         ArrayList claims = new ArrayList<>();
         // Gathers claims from every zone before filtering, so a zone id appears once however many
