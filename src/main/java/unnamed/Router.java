@@ -45,10 +45,6 @@ public final class Router {
         return (LandingCandidateEntity) read(new SqlTaskFunction(accountScope, 15));
     }
 
-    public int countCommands(String accountScope) {
-        return (Integer) read(new SqlTaskFunction(accountScope, 16));
-    }
-
     public int countCommands(String accountScope, String commandType) {
         return (Integer) read(new OutboundCommandQuery(4, accountScope, commandType));
     }

@@ -35,10 +35,6 @@ public final class SceneSelector implements GameEventSink {
         }
     }
 
-    public final void play(ResponseEvent phase) {
-        select(phase);
-    }
-
     /** Only the pre-game phase has audio of its own; the world screens' phases keep the current one. */
     @Override
     public final void play(AudioPhase phase) {

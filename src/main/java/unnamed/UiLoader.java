@@ -11,8 +11,6 @@ import java.util.concurrent.Future;
  * updates it each frame and has the assembler build the UI registry from the loaded assets.
  */
 public final class UiLoader {
-    public final String root;
-    public final AssetManager assets;
     public final ExecutorService executor;
     public final Future preflightTask;
     public final UiAssetManager.Factory managerFactory;
@@ -23,8 +21,6 @@ public final class UiLoader {
     public volatile boolean cancelled;
 
     public UiLoader(String root, AssetManager assets) {
-        this.root = root;
-        this.assets = assets;
         this.executor = (ExecutorService) UiPreflightExecutorProvider.INSTANCE.invoke();
         this.preflightTask = executor.submit(new BundleTask(2, new UiBundleSource(assets, root)));
         this.managerFactory = new UiAssetManager.Factory(assets, root);

@@ -11,19 +11,4 @@ public final class UiRegionRef {
         this.atlas = atlas;
         this.region = region;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof UiRegionRef && atlas.equals(((UiRegionRef) other).atlas) && region.equals(((UiRegionRef) other).region);
-    }
-
-    @Override
-    public int hashCode() {
-        return atlas.hashCode() * 31 + region.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "UiRegionRef(atlas=" + atlas + ", region=" + region + ")";
-    }
 }
