@@ -739,7 +739,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 cancelHarvestMode();
                 return true;
             }
-        } else if (StringPrefixes.startsWith(actionId, "founding.tree.toggle.", false)) {
+        } else if (StringUtils.startsWith(actionId, "founding.tree.toggle.", false)) {
             if (harvestMode && pendingTick == null) {
                 String treeId = StringUtils.removePrefix(actionId, "founding.tree.toggle.");
                 // The id comes from the action string, so it is validated before use as a key.
@@ -749,7 +749,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                     return true;
                 }
             }
-        } else if (StringPrefixes.startsWith(actionId, "founding.founder.assign.", false)) {
+        } else if (StringUtils.startsWith(actionId, "founding.founder.assign.", false)) {
             if (viewState.controlled && pendingTick == null) {
                 String founderId = StringUtils.removePrefix(actionId, "founding.founder.assign.");
                 RouteKey.requireValid(founderId);

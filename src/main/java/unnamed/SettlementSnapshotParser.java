@@ -975,7 +975,7 @@ public final class SettlementSnapshotParser {
         Converters.requireFields(
                 document,
                 new String[]{"settlement", "serverTime", "needsContinuation", "publicClaims", "nextBoundaryAt"},
-                SingletonSets.setOf("nextBoundaryAt")
+                SetUtils.setOf("nextBoundaryAt")
         );
 
         JsonObject settlementObject = JsonElements.asObject((JsonElement) Priorities.getOrThrow("settlement", document));

@@ -29,8 +29,8 @@ public final class UiBuilder {
      */
     public static void addButtonStyles(LinkedHashMap styleMap, BitmapFont font, Color darkInk, Color lightInk, RegistryBuilder target, String skinName, String styleKey) {
         Map states = (Map) MathUtils.getOrThrow(new UiStyleKey(styleKey), styleMap);
-        TextButtonStyle style = new TextButtonStyle((Drawable) states.get(StateKey.Default), (Drawable) states.get(StateKey.keyOf("pressed")),
-                (Drawable) states.get(StateKey.keyOf("checked")), font);
+        TextButtonStyle style = new TextButtonStyle((Drawable) states.get(StateKey.Default), (Drawable) states.get(StateKey.Pressed),
+                (Drawable) states.get(StateKey.Checked), font);
         style.textColor = styleKey.equals("button.primary") || styleKey.equals("button.danger") ? lightInk : darkInk;
         target.add(skinName, style, TextButtonStyle.class);
     }
