@@ -49,7 +49,7 @@ class SessionHost(context: Context) {
     fun validateOrRestore(identity: AuthorityKey): AuthorityKey? {
         val session = store.currentSession ?: return null
         if (session.accountId != identity.namespace || SessionExpiry.remainingMillis(session.credentials) == 0L) return null
-        return current()
+        return AuthorityKey(session.accountId, session.credentials.primaryValue)
     }
 }
 
@@ -117,7 +117,7 @@ class LiveSocketListener(
             val claim = SettlementSnapshotParser.parsePublicClaim(delta.getValue("claim").jsonObject)
             val claims = current.publicClaims.filter { (it as PublicClaimSnapshot).settlementId != claim.settlementId } + claim
             val m = current.metadata
-            val metadata = BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, Converters.getTimestamp(delta), m.revision, event.regionRevision, m.settings)
+            val metadata = BlockerConfig(m.protocolVersion, m.contentVersion, m.rulesVersion, Converters.getTimestamp(delta), m.revision, event.regionRevision, m.syncState)
             FoundingSnapshot.`copy$default`(current, metadata, claims, 0)
         } catch (e: RuntimeException) {
             onStatus(SessionLifecycleStatus.STALE, "live_event_incompatible")
