@@ -48,10 +48,7 @@ public final class Paddings {
             MeasuredNode placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
             int width = Constraints.constrainWidth(constraints, placeable.width + horizontal);
             int height = Constraints.constrainHeight(constraints, placeable.height + vertical);
-            return scope.layout(width, height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, start, top);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, width, height, start, top);
         }
     }
 

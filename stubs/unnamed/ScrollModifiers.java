@@ -54,10 +54,7 @@ public final class ScrollModifiers {
             viewport = height;
             state.maxValue = Math.max(0, placeable.height - height);
             int offset = Math.min(state.getValue(), state.maxValue);
-            return scope.layout(width, height, null, placement -> {
-                ((MeasureScope.Placement) placement).place(placeable, 0, -offset);
-                return kotlin.Unit.INSTANCE;
-            });
+            return scope.placeAt(placeable, width, height, 0, -offset);
         }
 
         @Override

@@ -10,7 +10,7 @@ public final class ShapeDefaults {
     public static final int textAlign = 0;
     public static final long textSize = TextUnitMath.fromInt(16);
     public static final FontWeightValue textWeight = FontWeightValue.NORMAL;
-    public static final long textSpacing = TextUnitMath.pack(0.5F, TextUnitMath.SP);
+    public static final long textSpacing = SizePacking.pack(0.5F, TextUnitMath.SP);
     public static final long textHeight = TextUnitMath.fromInt(24);
 
     private ShapeDefaults() {

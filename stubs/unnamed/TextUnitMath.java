@@ -9,11 +9,6 @@ public final class TextUnitMath {
     private TextUnitMath() {
     }
 
-    /** SizePacking.pack under the name ShapeDefaults calls. */
-    public static long pack(float value, long type) {
-        return SizePacking.pack(value, type);
-    }
-
     /** value sp. */
     public static long fromInt(int value) {
         return SizePacking.pack(value, SP);

@@ -44,7 +44,7 @@ public final class ConsentAction implements Function0 {
             step.setValue(SetupService.stepFor(setup));
             return Unit.INSTANCE;
         }
-        service.run(busy, errorText, () -> AccountFlows.recordConsents(session, config, setup), result -> {
+        SetupService.run(busy, errorText, () -> AccountFlows.recordConsents(session, config, setup), result -> {
             setupSession.setValue(result);
             step.setValue(SetupStep.IDENTITY);
             return Unit.INSTANCE;

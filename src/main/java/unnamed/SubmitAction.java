@@ -55,7 +55,7 @@ public final class SubmitAction implements Function0 {
             char[] password = form.password().toCharArray();
             boolean changing = (Boolean) changingEmail.getValue();
             AccountSetup setup = (AccountSetup) setupSession.getValue();
-            service.run(busy, errorText, () -> AccountFlows.addEmail(session, config, setup, email, password, changing), result -> {
+            SetupService.run(busy, errorText, () -> AccountFlows.addEmail(session, config, setup, email, password, changing), result -> {
                 setupSession.setValue(result);
                 changingEmail.setValue(Boolean.FALSE);
                 step.setValue(SetupStep.VERIFICATION);
@@ -67,7 +67,7 @@ public final class SubmitAction implements Function0 {
             MutableState codeVerified = fourth;
             char[] code = ((String) form.verificationCode.getValue()).toCharArray();
             AccountSetup setup = (AccountSetup) setupSession.getValue();
-            service.run(busy, errorText, () -> AccountFlows.verify(session, config, setup, code), result -> {
+            SetupService.run(busy, errorText, () -> AccountFlows.verify(session, config, setup, code), result -> {
                 setupSession.setValue(result);
                 codeVerified.setValue(Boolean.TRUE);
                 form.wipe();
