@@ -1,5 +1,5 @@
 // Stand-in for the Banner & Barter account and game servers: one okhttp MockWebServer on loopback
-// (127.0.0.1:47810, the build's ACCOUNT_BASE_URL and API_BASE_URL). It answers the account endpoints
+// (the port of the build's API_BASE_URL, pom.xml's standin.port). It answers the account endpoints
 // the app calls from the requests it gets, with accounts, sessions, setups, settings and
 // installation-binding challenges kept for the run, and hands /v1/gameplay/ paths to GameplayRoutes.
 package com.sytarix.bannerandbarter.standin;
@@ -42,7 +42,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public final class StandInServer {
-    public static final int PORT = 47810;
+    public static final int PORT = java.net.URI.create(com.sytarix.bannerandbarter.BuildConfig.API_BASE_URL).getPort();
     /** The account the start signs in with. */
     public static final String DEMO_EMAIL = "pioneer@bannerandbarter.test";
     public static final String DEMO_PASSWORD = "harbor-lights-42";
