@@ -76,21 +76,16 @@ object AccountFlows {
         value(session.recordConsents(setup?.setupCapability, body, config.binding as OutcomeResult))
     }
 
-    /** Adds (or, when changing, replaces) the setup's email and password. */
+    /** Asks for a new verification code (the server keeps the cooldown between codes). */
     @JvmStatic
-    fun addEmail(session: AccountSession, config: SetupConfig, setup: AccountSetup, email: String, password: CharArray, changing: Boolean): Any =
-        runBlocking {
-            val binding = config.binding as OutcomeResult
-            value(
-                if (changing) session.changeEmailIdentity(capability(setup), setup.revision, email, password, binding)
-                else session.addEmailIdentity(capability(setup), setup.revision, email, password, binding),
-            )
-        }
+    fun resend(session: AccountSession, config: SetupConfig, setup: AccountSetup): Any = runBlocking {
+        value(session.resendVerification(capability(setup), setup.revision, config.binding as OutcomeResult))
+    }
 
-    /** Completes the email verification with the 4-digit code. */
+    /** Completes the verified setup; the new account's issued session (AccountResult) or the failure. */
     @JvmStatic
-    fun verify(session: AccountSession, config: SetupConfig, setup: AccountSetup, code: CharArray): Any = runBlocking {
-        value(session.completeVerification(capability(setup), setup.revision, code, config.binding as OutcomeResult))
+    fun finalizeSetup(session: AccountSession, config: SetupConfig, setup: AccountSetup): Any = runBlocking {
+        value(session.finalizeSetup(capability(setup), setup.revision, config.binding as OutcomeResult))
     }
 
     private fun capability(setup: AccountSetup): String = requireNotNull(setup.setupCapability) { "setup_capability_missing" }

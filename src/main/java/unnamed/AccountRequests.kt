@@ -66,6 +66,15 @@ class ReauthenticationRequest(val expectedAccountRevision: Long, val password: S
     }
 }
 
+/** The body of a setup request that carries nothing but the setup's revision (resend, finalize). */
+class SetupRevisionRequest(val expectedSetupRevision: Long) {
+    companion object {
+        fun serializer(): KSerializer<SetupRevisionRequest> = RequestBodySerializer {
+            buildJsonObject { put("expectedSetupRevision", it.expectedSetupRevision) }
+        }
+    }
+}
+
 class RevisionRequest(val expectedAccountRevision: Long) {
     companion object {
         fun serializer(): KSerializer<RevisionRequest> = RequestBodySerializer {

@@ -155,6 +155,18 @@ class AccountSession {
         }
     }
 
+    /** Asks for a new verification code; the server refuses it while its cooldown runs. */
+    suspend fun resendVerification(setupCapability: String, revision: Long, binding: OutcomeResult): OutcomeResponse {
+        val body = json.encodeToString(SetupRevisionRequest.serializer(), SetupRevisionRequest(revision))
+        return request("/v1/account-setups/verification/resend", body, setupCapability = setupCapability, binding = binding, handler = { payload, _ -> parseSetup(payload) })
+    }
+
+    /** Completes a verified setup: the server creates the account and issues its session. */
+    suspend fun finalizeSetup(setupCapability: String, revision: Long, binding: OutcomeResult): OutcomeResponse {
+        val body = json.encodeToString(SetupRevisionRequest.serializer(), SetupRevisionRequest(revision))
+        return request("/v1/account-setups/finalize", body, setupCapability = setupCapability, binding = binding, handler = { payload, _ -> parseSessionResult(payload) })
+    }
+
     suspend fun reauthenticate(accessToken: String, revision: Long, password: CharArray, binding: OutcomeResult): OutcomeResponse {
         require(revision >= 0)
         return try {

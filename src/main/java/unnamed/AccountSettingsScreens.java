@@ -371,7 +371,7 @@ public final class AccountSettingsScreens {
         Object serviceSlot = remember(composer, () -> new SetupService(session, kotlin.LazyKt.lazy(store), config));
         SetupService service = (SetupService) serviceSlot;
         Effects.launch((scope, continuation) -> {
-            service.start(busy, errorText, setupSession, step);
+            service.start(busy, errorText, setupSession, step, mode, savedSetup);
             return Unit.INSTANCE;
         }, composer, service);
         SetupFlowContent content = new SetupFlowContent(step, terminalFailure, recovering, secrets, onCanceled, service, reduceMotion,

@@ -17,7 +17,10 @@ class AccountSetup(
     @JvmField val allowedActions: Set<String>,
     @JvmField val verificationExpiresAt: Instant?,
     @JvmField val verificationFormat: String?,
-)
+) {
+    /** The setup's id in the signup flow: the capability that names it in setup requests. */
+    val id: String? get() = setupCapability
+}
 
 /** The account's accessibility settings at one settings revision; null means not set. */
 class AccessibilityPreferences(

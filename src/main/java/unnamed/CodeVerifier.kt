@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountSetup as SignupSession
+import unnamed.SetupConfig as InstallationInfo
+import unnamed.SetupStep as SignupStep
 
 /**
  * Variant 0 starts (or restarts) the signup and moves to verification;
@@ -30,8 +33,8 @@ class CodeVerifier(
             0 -> {
                 // A fresh binding is obtained before every attempt. If that fails, the secret is
                 // zeroed and no signup call is made.
-                var result: ApiResult<*> = obtainInstallationBinding(repository, installation.value)
-                if (result !is ApiResult.Success) {
+                var result: OutcomeResponse = obtainInstallationBinding(repository, installation.value)
+                if (result !is OutcomeSuccess) {
                     reportBindingFailure(result)
                     secret.fill('\u0000')
                 } else if (!(restarting.value as Boolean)) {
@@ -52,15 +55,15 @@ class CodeVerifier(
                     )
                 }
                 when (result) {
-                    is ApiResult.Success -> {
+                    is OutcomeSuccess -> {
                         // The flag is cleared only on success, so a failed restart is attempted
                         // again as a restart.
                         restarting.value = false
                         applySession(session, installation, notice, result.value as SignupSession)
                         step.value = SignupStep.VERIFICATION
                     }
-                    is ApiResult.Failure -> showFailure(errorCode, errorMessage, notice, result)
-                    is ApiResult.Unknown -> showFailure(errorCode, errorMessage, notice, result)
+                    is OutcomeFailure -> showFailure(errorCode, errorMessage, notice, result)
+                    is OutcomeCancelled -> showFailure(errorCode, errorMessage, notice, result)
                 }
             }
             else -> {
@@ -72,8 +75,8 @@ class CodeVerifier(
                 val sessionId = accountInput
                 val verificationStep = notice
                 val finished = step
-                var result: ApiResult<*> = obtainInstallationBinding(repository, installation.value)
-                if (result !is ApiResult.Success) {
+                var result: OutcomeResponse = obtainInstallationBinding(repository, installation.value)
+                if (result !is OutcomeSuccess) {
                     reportBindingFailure(result)
                     secret.fill('\u0000')
                 } else {
@@ -85,7 +88,7 @@ class CodeVerifier(
                     )
                 }
                 when (result) {
-                    is ApiResult.Success -> {
+                    is OutcomeSuccess -> {
                         val confirmed = result.value as SignupSession
                         applySession(verifiedSession, installation, verificationNotice, confirmed)
                         sessionId.value = confirmed.id
@@ -93,8 +96,8 @@ class CodeVerifier(
                         // Set after the step changes to FINALIZING.
                         finished.value = true
                     }
-                    is ApiResult.Failure -> showFailure(errorCode, errorMessage, verificationNotice, result)
-                    is ApiResult.Unknown -> showFailure(errorCode, errorMessage, verificationNotice, result)
+                    is OutcomeFailure -> showFailure(errorCode, errorMessage, verificationNotice, result)
+                    is OutcomeCancelled -> showFailure(errorCode, errorMessage, verificationNotice, result)
                 }
             }
         }

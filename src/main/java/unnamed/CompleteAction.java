@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The finishing step's complete (kind 0; the flow's finish button, kind 1, is the subclass e3):
- * asks for the setup again; when the server has finished it, the screen shows the refresh text so
- * that the player signs in with the new account.
+ * completes the verified setup, and hands the new account's issued session to onComplete, which
+ * signs it in.
  */
 public class CompleteAction implements Function0 {
     public final SetupService service;
@@ -53,11 +53,10 @@ public class CompleteAction implements Function0 {
     @Override
     public Object invoke() {
         SetupConfig config = service.config();
-        SetupService.run(busy, errorText, () -> AccountFlows.currentSetup(session, config), result -> {
-            AccountSetup setup = (AccountSetup) result;
-            setupSession.setValue(setup);
-            completionResult.setValue(setup.status);
-            refreshNeeded.setValue(!setup.allowedActions.contains("finalize"));
+        AccountSetup setup = (AccountSetup) setupSession.getValue();
+        SetupService.run(busy, errorText, () -> AccountFlows.finalizeSetup(session, config, setup), result -> {
+            completionResult.setValue(result);
+            onComplete.invoke(result);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The verification step's resend: asks the server for the setup again, which sends a new code
- * once the cooldown has passed and reports when the next one may be sent.
+ * The verification step's resend: asks the server for a new code, which it sends once the
+ * cooldown has passed; the setup it answers with tells when the next one may be sent.
  */
 public final class ResendAction implements Function0 {
     public final SetupService service;
@@ -33,7 +33,11 @@ public final class ResendAction implements Function0 {
 
     @Override
     public Object invoke() {
-        service.refresh(busy, errorText, setupSession, null);
+        AccountSetup setup = (AccountSetup) setupSession.getValue();
+        SetupService.run(busy, errorText, () -> AccountFlows.resend(session, service.config(), setup), result -> {
+            setupSession.setValue(result);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

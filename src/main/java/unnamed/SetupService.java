@@ -65,6 +65,15 @@ public final class SetupService {
 
     /** Loads the setup settings and the setup under way, then shows its step. */
     public void start(MutableState busy, MutableState errorText, MutableState setupSession, MutableState step) {
+        start(busy, errorText, setupSession, step, null, null);
+    }
+
+    /**
+     * As start, and when mode is given, a setup already past its consents is kept as savedSetup
+     * and the screen asks whether to resume it (SetupMode.RESUME_CHOICE).
+     */
+    public void start(MutableState busy, MutableState errorText, MutableState setupSession, MutableState step, MutableState mode,
+            MutableState savedSetup) {
         run(busy, errorText, () -> {
             Object loaded = AccountFlows.setupConfig(session, (SecureAccountStore) store.getValue());
             if (!(loaded instanceof SetupConfig)) {
@@ -77,6 +86,10 @@ public final class SetupService {
             AccountSetup setup = result instanceof AccountSetup ? (AccountSetup) result : null;
             setupSession.setValue(setup);
             step.setValue(stepFor(setup));
+            if (mode != null && stepFor(setup) != SetupStep.CONSENT) {
+                savedSetup.setValue(setup);
+                mode.setValue(SetupMode.RESUME_CHOICE);
+            }
             return Unit.INSTANCE;
         });
     }

@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A setup step's submit. Kind 1 (account step): adds the email and password, or replaces the email
- * while changing it, then asks for the code. Kind 0 (verification step): completes the
- * verification with the code, then goes on to finishing. Arguments 8 to 11 are (changing email,
+ * A setup step's submit: runs the signup flow (CodeVerifier) in the screen's scope, busy while it
+ * runs. Kind 1 (account step): adds the email and password, or replaces the email while changing
+ * it, then asks for the code (variant 0). Kind 0 (verification step): completes the verification
+ * with the code, then goes on to finishing (variant 1). Arguments 8 to 11 are (changing email,
  * setup, email, step) for kind 1 and (setup, completion, step, code verified) for kind 0.
  */
 public final class SubmitAction implements Function0 {
@@ -46,35 +50,28 @@ public final class SubmitAction implements Function0 {
 
     @Override
     public Object invoke() {
-        SetupConfig config = service.config();
+        MutableState setupSession = kind == 1 ? second : first;
+        AccountRepository repository = new AccountRepository(session, (SecureAccountStore) store.getValue(), setupSession);
+        MutableState errorCode = Snapshots.mutableStateOf(null);
+        CodeVerifier verifier;
         if (kind == 1) {
-            MutableState changingEmail = first;
-            MutableState setupSession = second;
-            String email = (String) third.getValue();
-            MutableState step = fourth;
-            char[] password = form.password().toCharArray();
-            boolean changing = (Boolean) changingEmail.getValue();
-            AccountSetup setup = (AccountSetup) setupSession.getValue();
-            SetupService.run(busy, errorText, () -> AccountFlows.addEmail(session, config, setup, email, password, changing), result -> {
-                setupSession.setValue(result);
-                changingEmail.setValue(Boolean.FALSE);
-                step.setValue(SetupStep.VERIFICATION);
-                return Unit.INSTANCE;
-            });
+            verifier = new CodeVerifier(repository, form.password().toCharArray(), service.config, first, second, third, errorText, fourth,
+                    errorCode, errorText, 0);
         } else {
-            MutableState setupSession = first;
-            MutableState step = third;
-            MutableState codeVerified = fourth;
-            char[] code = ((String) form.verificationCode.getValue()).toCharArray();
-            AccountSetup setup = (AccountSetup) setupSession.getValue();
-            SetupService.run(busy, errorText, () -> AccountFlows.verify(session, config, setup, code), result -> {
-                setupSession.setValue(result);
-                codeVerified.setValue(Boolean.TRUE);
-                form.wipe();
-                step.setValue(SetupStep.FINALIZING);
-                return Unit.INSTANCE;
-            });
+            // Variant 1 reads its slots as (setup, notice, setup id, step, code verified).
+            verifier = new CodeVerifier(repository, ((String) form.verificationCode.getValue()).toCharArray(), service.config, first, errorText,
+                    second, third, fourth, errorCode, errorText, 1);
         }
+        busy.setValue(Boolean.TRUE);
+        errorText.setValue(null);
+        // A request that throws (a code that is not 4 digits) shows its failure, as a refused one does.
+        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, failure) -> {
+            errorText.setValue(AccountFlows.describe(failure));
+            return Unit.INSTANCE;
+        }), CoroutineStart.DEFAULT, verifier).invokeOnCompletion(failure -> {
+            busy.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * No, start fresh: forgets the saved setup and the form, and starts again at the consents.
+ * No, start fresh: forgets the form and starts the saved setup again at the consents (recording
+ * them again sets it back to its identity step).
  */
 public final class a6 implements Function0 {
     public final SetupService service;
@@ -52,8 +53,8 @@ public final class a6 implements Function0 {
 
     @Override
     public Object invoke() {
+        setupSession.setValue(savedSetup.getValue());
         savedSetup.setValue(null);
-        setupSession.setValue(null);
         form.wipe();
         errorText.setValue(null);
         changingEmail.setValue(Boolean.FALSE);

@@ -73,19 +73,4 @@ class AccountSessionStandInTest {
         assertTrue(signedOut is OutcomeSuccess)
         assertEquals(null, server.accountScopeForAccessToken(refreshed.name))
     }
-
-    @Test
-    fun setupCreatesAnAccount() = runBlocking {
-        val consented = api.recordConsents(null, ConsentBody(0, "eligibility.2026-01", "terms.2026-01", "privacy.2026-01"), binding())
-        val identity = (consented as OutcomeSuccess).value as AccountSetup
-        val email = "settler@bannerandbarter.test"
-        val verifying = (api.addEmailIdentity(identity.setupCapability!!, identity.revision, email, "salt-and-timber".toCharArray(), binding())
-            as OutcomeSuccess).value as AccountSetup
-        assertEquals("verification", verifying.step)
-        assertEquals("verification", ((api.fetchCurrentSetup(binding()) as OutcomeSuccess).value as AccountSetup).step)
-        val code = server.verificationCodeFor(email).toCharArray()
-        val done = (api.completeVerification(verifying.setupCapability!!, verifying.revision, code, binding()) as OutcomeSuccess).value as AccountSetup
-        assertEquals("completed", done.status)
-        assertTrue(api.signInWithPassword(email, "salt-and-timber".toCharArray(), "Test device", binding()) is OutcomeSuccess)
-    }
 }

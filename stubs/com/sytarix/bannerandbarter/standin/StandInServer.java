@@ -46,7 +46,8 @@ public final class StandInServer {
     /** The account the start signs in with. */
     public static final String DEMO_EMAIL = "pioneer@bannerandbarter.test";
     public static final String DEMO_PASSWORD = "harbor-lights-42";
-    public static final String RECOVERY_LINK_ORIGIN = "https://accounts.bannerandbarter.test";
+    /** The origin of the links in reset mails: the build's recovery.link.host, as the manifest's filter names it. */
+    public static final String RECOVERY_LINK_ORIGIN = com.sytarix.bannerandbarter.BuildConfig.RECOVERY_LINK_ORIGIN;
 
     private static final String CONTENT_VERSION = "shell-assets.v1";
     private static final String RULES_VERSION = "account-shell.v1";
@@ -60,7 +61,6 @@ public final class StandInServer {
     private static final Duration ACCESS_LIFETIME = Duration.ofMinutes(15);
     private static final Duration REFRESH_LIFETIME = Duration.ofDays(30);
     private static final Duration CAPABILITY_LIFETIME = Duration.ofMinutes(5);
-    private static final Duration RESEND_COOLDOWN = Duration.ofSeconds(30);
 
     private final MockWebServer server = new MockWebServer();
     private final SecureRandom random = new SecureRandom();
@@ -76,6 +76,8 @@ public final class StandInServer {
     private final Map<String, MockResponse> replies = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
     private GameplayRoutes gameplayRoutes;
+    /** The least time between two verification codes of a setup. */
+    public Duration resendCooldown = Duration.ofSeconds(30);
 
     private static final class Account {
         String scope;
@@ -101,8 +103,8 @@ public final class StandInServer {
 
     private static final class Setup {
         String capability;
-        long revision = 1;
-        String step = "identity";
+        long revision = 0;
+        String step = "consent";
         String status = "pending";
         Instant expiresAt;
         String email;
@@ -292,7 +294,8 @@ public final class StandInServer {
             case "GET /v1/account-setups/current":
                 return setupData(currentSetup(request));
             case "POST /v1/account-setups/consents":
-                return recordConsents(request, json, requireProof(request, method, path));
+                requireProof(request, method, path);
+                return recordConsents(request, json);
             case "POST /v1/account-setups/identities/email":
                 requireProof(request, method, path);
                 return addEmail(request, json);
@@ -302,6 +305,11 @@ public final class StandInServer {
             case "POST /v1/account-setups/verification/complete":
                 requireProof(request, method, path);
                 return completeVerification(request, json);
+            case "POST /v1/account-setups/verification/resend":
+                requireProof(request, method, path);
+                return resendCode(request, json);
+            case "POST /v1/account-setups/finalize":
+                return finalizeSetup(request, json, requireProof(request, method, path));
             case "POST /v1/password-recovery/resets":
                 return resetPassword(json, requireProof(request, method, path));
             default:
@@ -416,35 +424,37 @@ public final class StandInServer {
                 "/v1/account-setups/current", "1", CONTENT_VERSION, RULES_VERSION, header(request, "X-Installation-Binding-Public-Key")));
         Setup setup = setupsByKey.get(publicKey);
         if (setup == null || !setup.expiresAt.isAfter(now()) || "completed".equals(setup.status)) {
-            throw new Refusal(404, "invalid_or_expired_capability");
-        }
-        return setup;
-    }
-
-    /** Consents start a setup for this installation, or record them again on the setup the capability names. */
-    private JsonObject recordConsents(RecordedRequest request, JsonObject json, String publicKey) {
-        Setup setup;
-        if (request.getHeader("X-Setup-Capability") == null) {
+            // An installation without a setup under way gets a new one, waiting for its consents.
             setup = new Setup();
             setup.capability = token();
-            setup.revision = 0;
             setup.expiresAt = now().plus(Duration.ofHours(24));
             Setup previous = setupsByKey.put(publicKey, setup);
             if (previous != null) {
                 setupsByCapability.remove(previous.capability);
             }
             setupsByCapability.put(setup.capability, setup);
-        } else {
-            setup = setup(request, json);
+        }
+        return setup;
+    }
+
+    /**
+     * Consents on the setup the capability names (GET current gave it) move it on to its identity;
+     * given again before verification ends, they start the setup afresh from there.
+     */
+    private JsonObject recordConsents(RecordedRequest request, JsonObject json) {
+        Setup setup = setup(request, json);
+        if (!List.of("consent", "identity", "verification").contains(setup.step)) {
+            throw new Refusal(409, "setup_step_conflict");
         }
         if (!"true".equals(text(json, "eligible")) || !"true".equals(text(json, "termsAccepted")) || !"true".equals(text(json, "privacyAccepted"))
                 || !ELIGIBILITY_POLICY.equals(text(json, "eligibilityPolicyVersion")) || !TERMS_VERSION.equals(text(json, "termsVersion"))
                 || !PRIVACY_VERSION.equals(text(json, "privacyVersion"))) {
             throw new Refusal(422, "consent_required");
         }
-        if (number(json, "expectedSetupRevision") != setup.revision) {
-            throw new Refusal(409, "revision_conflict");
-        }
+        setup.email = null;
+        setup.password = null;
+        setup.code = null;
+        setup.retryAt = null;
         setup.step = "identity";
         setup.revision++;
         return setupData(setup);
@@ -452,7 +462,7 @@ public final class StandInServer {
 
     private JsonObject addEmail(RecordedRequest request, JsonObject json) {
         Setup setup = setup(request, json);
-        if (!"identity".equals(setup.step) && !"verification".equals(setup.step)) {
+        if (!"identity".equals(setup.step)) {
             throw new Refusal(409, "setup_step_conflict");
         }
         if (setup.retryAt != null && setup.retryAt.isAfter(now())) {
@@ -484,12 +494,17 @@ public final class StandInServer {
         }
         setup.email = normalized;
         setup.password = password;
-        setup.code = String.format("%04d", random.nextInt(10000));
-        outbox.put(normalized, setup.code);
-        setup.codeExpiresAt = now().plus(Duration.ofMinutes(15));
-        setup.retryAt = now().plus(RESEND_COOLDOWN);
+        sendCode(setup);
         setup.step = "verification";
         setup.revision++;
+    }
+
+    /** "Mails" a new 4-digit code to the setup's email; the next one may be sent after the cooldown. */
+    private void sendCode(Setup setup) {
+        setup.code = String.format("%04d", random.nextInt(10000));
+        outbox.put(setup.email, setup.code);
+        setup.codeExpiresAt = now().plus(Duration.ofMinutes(15));
+        setup.retryAt = now().plus(resendCooldown);
     }
 
     private JsonObject completeVerification(RecordedRequest request, JsonObject json) {
@@ -500,12 +515,41 @@ public final class StandInServer {
         if (!setup.codeExpiresAt.isAfter(now()) || !setup.code.equals(text(json, "code"))) {
             throw new Refusal(422, "invalid_verification_code");
         }
+        setup.code = null;
+        setup.step = "finalizing";
+        setup.revision++;
+        return setupData(setup);
+    }
+
+    /** A new code once the cooldown since the last one has passed; the cooldown starts again. */
+    private JsonObject resendCode(RecordedRequest request, JsonObject json) {
+        Setup setup = setup(request, json);
+        if (!"verification".equals(setup.step)) {
+            throw new Refusal(409, "setup_step_conflict");
+        }
+        if (setup.retryAt != null && setup.retryAt.isAfter(now())) {
+            throw new Refusal(429, "rate_limited", setup.retryAt);
+        }
+        sendCode(setup);
+        setup.revision++;
+        return setupData(setup);
+    }
+
+    /** Completion creates the account of the verified email and signs this installation in to it. */
+    private JsonObject finalizeSetup(RecordedRequest request, JsonObject json, String publicKey) {
+        Setup setup = setup(request, json);
+        if (!"finalizing".equals(setup.step)) {
+            throw new Refusal(409, "setup_step_conflict");
+        }
+        if (accountsByEmail.containsKey(setup.email)) {
+            throw new Refusal(409, "email_unavailable");
+        }
         createAccount(setup.email, setup.password);
         setup.password = null;
         setup.step = "complete";
         setup.status = "completed";
         setup.revision++;
-        return setupData(setup);
+        return issue(newSession(accountsByEmail.get(setup.email), publicKey));
     }
 
     private Setup setup(RecordedRequest request, JsonObject json) {
@@ -521,11 +565,14 @@ public final class StandInServer {
 
     private JsonObject setupData(Setup setup) {
         List<String> allowed = new ArrayList<>();
-        if ("identity".equals(setup.step)) {
+        if ("consent".equals(setup.step)) {
             allowed.add("record_consents");
-            allowed.add("add_email_identity");
+        } else if ("identity".equals(setup.step)) {
+            allowed.addAll(List.of("record_consents", "email"));
         } else if ("verification".equals(setup.step)) {
-            allowed.addAll(List.of("complete_verification", "resend_code", "change_email"));
+            allowed.addAll(List.of("record_consents", "verify", "resend", "change_email"));
+        } else if ("finalizing".equals(setup.step)) {
+            allowed.add("finalize");
         }
         boolean verifying = "verification".equals(setup.step);
         String masked = setup.email == null ? null : setup.email.charAt(0) + "***" + setup.email.substring(setup.email.indexOf('@'));

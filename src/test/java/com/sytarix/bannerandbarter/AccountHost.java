@@ -41,8 +41,12 @@ public final class AccountHost {
     }
 
     public static AccountHost start(String mode) {
-        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class,
-                new Intent().putExtra("account.mode", mode));
+        return open(new Intent().putExtra("account.mode", mode));
+    }
+
+    /** Starts AccountActivity with intent (as MainActivity or a reset link's VIEW intent starts it). */
+    public static AccountHost open(Intent intent) {
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
         // The mode is taken only from this app's own package, as MainActivity starts it.
         shadowOf(controller.get()).setCallingPackage(controller.get().getPackageName());
         return new AccountHost(controller.setup().get());
@@ -82,12 +86,34 @@ public final class AccountHost {
         throw new AssertionError("no node " + text + " in " + texts());
     }
 
+    /** The first node's text that starts with prefix (a consent's text ends with its document's address). */
+    public String textStarting(String prefix) {
+        for (String text : texts()) {
+            if (text.startsWith(prefix)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    public boolean enabled(String text) {
+        return !entry(text).config.disabled;
+    }
+
     public String field(String label) {
         return entry(label).config.editableText;
     }
 
+    /** Clicks the node with text that takes clicks (a button, not a heading of the same text). */
     public void click(String text) {
-        host.getAccessibilityNodeProvider().performAction(entry(text).id, AccessibilityNodeInfo.ACTION_CLICK, null);
+        int id = entry(text).id;
+        for (ComposeHostView.SemanticsEntry entry : host.semanticsEntries()) {
+            if (String.join(" ", entry.config.text).equals(text) && entry.config.onClick != null) {
+                id = entry.id;
+                break;
+            }
+        }
+        host.getAccessibilityNodeProvider().performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
         settle(0);
     }
 

@@ -1,0 +1,55 @@
+package com.sytarix.bannerandbarter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+
+import com.sytarix.bannerandbarter.platform.AccountActivity;
+import com.sytarix.bannerandbarter.standin.AndroidKeyStoreProvider;
+import com.sytarix.bannerandbarter.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J8: a password-reset link as the server mails it opens AccountActivity and sets the new password. */
+@RunWith(RobolectricTestRunner.class)
+public class ResetLinkTest {
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void resetLinkOpensTheAccountScreenAndSetsTheNewPassword() {
+        String scope = server.createAccount(StandInServer.DEMO_EMAIL, StandInServer.DEMO_PASSWORD);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(server.createPasswordReset(StandInServer.DEMO_EMAIL)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo opens = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(AccountActivity.class.getName(), opens.name);
+
+        AccountHost account = AccountHost.open(link.setClassName(opens.packageName, opens.name));
+        account.type("New password", "new-harbor-lights-42");
+        account.type("Confirm new password", "new-harbor-lights-42");
+        account.click("Reset password");
+        account.settleUntil(account.activity::isFinishing);
+
+        assertEquals(account.texts().toString(), Activity.RESULT_OK, shadowOf(account.activity).getResultCode());
+        assertEquals(scope, shadowOf(account.activity).getResultIntent().getStringExtra("account.result.scope"));
+    }
+}
