@@ -52,9 +52,9 @@ class RequestContext(
     @JvmField
     val id: String = requestKey.value
 
-    /** The context of a command built on a snapshot with [config], expecting [expectedRevision]. */
+    /** The context of a command built on a snapshot with [config], expecting [expectedRevision]; the ids come prefixed. */
     constructor(requestId: RouteKey, idempotencyKey: RouteKey, config: BlockerConfig, expectedRevision: Long) :
-        this(StableId("request." + requestId.id), "command." + idempotencyKey.id, expectedRevision, config.regionRevision, null, null, null)
+        this(StableId(requestId.id), idempotencyKey.id, expectedRevision, config.regionRevision, null, null, null)
 }
 
 /** The outcome of one command for the screens: the command's request key, its status and a message key. */
@@ -129,7 +129,7 @@ class SessionObserver(private val owner: AccountScopeSync, private val completio
 
 /**
  * Renews the account's session, then goes on: kind 0 and 1 resume the account, kind 2 starts it and
- * loads it. Without a session the gameplay state is reset.
+ * asks for its landing candidates. Without a session the gameplay state is reset.
  */
 class AccountRefresh(private val owner: AccountScopeSync, private val accountId: String, private val completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -141,13 +141,14 @@ class AccountRefresh(private val owner: AccountScopeSync, private val accountId:
         }
         if (kind == 2) owner.input.start(true) else owner.input.resume(true)
         owner.scheduleExpiry(accountId, kind == 2)
-        if (kind == 2) owner.loadAccount(accountId, true)
+        if (kind == 2) owner.input.requestLanding(true)
     }
 }
 
+/** The load of an activated (landing) account: its landing candidates for the coastal screen. */
 class AccountLoad(private val owner: AccountScopeSync, private val accountId: String, private val online: Boolean, private val completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = owner.loadAccount(accountId, online)
+    override suspend fun invoke(scope: CoroutineScope) = owner.input.requestLanding(online)
 }
 
 /** Waits until the access token runs out, then renews the session. */

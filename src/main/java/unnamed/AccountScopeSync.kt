@@ -360,6 +360,12 @@ class AccountScopeSync(
         publishCommandResult(request, result)
     }
 
+    /** Asks again for landing candidates for the coastal screen: they reach landingSink, the load status statusSink. */
+    fun requestLandingCandidates() {
+        accountJob?.cancel()
+        accountJob = scope.launch { input.requestLanding(syncEnabled) }
+    }
+
     /**
      * Confirms the landing site of [candidate] and returns the command id its outcome will carry. On
      * success the landing is reconciled (onLandingConfirmed after a sign-in).

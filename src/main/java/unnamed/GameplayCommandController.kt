@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * AccountScopeSync's gameplay engine: it owns the LiveSessionManager of the signed-in account, sends
- * the commands the screens build and publishes what comes back: the live settlement in [state].
- * Nothing here fetches landing candidates, so [landing] only ever holds null.
+ * the commands the screens build and publishes what comes back. Landing candidates are published in
+ * [landing], the live settlement in [state].
  */
 class GameplayCommandController(
     val scope: CoroutineScope,
-    statusListener: CallbackAdapter,
+    private val statusListener: CallbackAdapter,
     val repository: GameplaySnapshotRepository,
     val ids: CommandIdGenerator,
     private val controllerListener: ControllerListener,
@@ -68,6 +68,27 @@ class GameplayCommandController(
         }
     }
 
+    /** Asks for landing candidates and publishes them; the status tells the landing screen how it went. */
+    suspend fun requestLanding(online: Boolean) {
+        live.enterLanding(online)
+        statusListener.deliver(PreviewUpdate(PreviewStatus.LOADING, null))
+        val result = live.createLanding()
+        val batch = (result as? OutcomeSuccess)?.let {
+            try {
+                SettlementSnapshotParser.parseLandingPreviews(it.value as LandingPreviewResponse, SyncState.CURRENT)
+            } catch (e: RuntimeException) {
+                null
+            }
+        }
+        if (batch == null) {
+            val code = (result as? OutcomeFailure)?.code
+            statusListener.deliver(PreviewUpdate(if (code in AccountScopeSync.CONFLICT_REASONS) PreviewStatus.CONFLICT else PreviewStatus.RETRYABLE_FAILURE, null))
+            return
+        }
+        landing.value = batch
+        statusListener.deliver(PreviewUpdate(PreviewStatus.READY, null))
+    }
+
     /** Sends one mutation; accepted with the server's answer, rejected with its code, or unresolved. */
     suspend fun submit(command: ResolutionState): CommandResult {
         return when (val result = live.executeCommand(command)) {
@@ -85,10 +106,11 @@ class ZoneSelection(private val state: StateFlow<LiveSessionState>) {
 
 class SelectedZone(val zoneId: String)
 
-/** Passes controller events on to a callback; any other target ignores them. */
+/** Passes controller events on: preview updates to an AccountScopeSync's status sink, anything else to a callback. */
 class CallbackAdapter(private val target: Any) {
     fun deliver(value: Any?) {
         when (target) {
+            is AccountScopeSync -> target.statusSink(value as PreviewUpdate)
             is StatelessCallback -> target(value)
         }
     }

@@ -224,11 +224,11 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
                 // This runs after bindState so the outcome message replaces the preview text that
                 // bindState has just written.
                 if (event.message != null) {
-                    loadingLabel.setText(event.message);
+                    loadingLabel.setText(Localization.text(event.message));
                 }
                 break;
             case 1:
-                loadingLabel.setText("command.outcome.unknown");
+                loadingLabel.setText(Localization.text("command.outcome.unknown"));
                 break;
             case 0:
                 break;

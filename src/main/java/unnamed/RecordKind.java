@@ -17,8 +17,7 @@ public enum RecordKind {
     LANDING_PERMITTED_AREA,
     LANDING_BUILDABLE_NOW,
     PREVIEW,
-    FOG;
-
-    /** A settlement's public claim is drawn as its outlined area. */
-    public static final RecordKind PUBLIC_CLAIM = LANDING_PERMITTED_AREA;
+    FOG,
+    /** A settlement's public claim, drawn like the permitted area as its outline. */
+    PUBLIC_CLAIM
 }

@@ -210,7 +210,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                 // Clearing currentView makes onAction return false. It also makes rebuildMenu drop
                 // the settlement entries until the next refresh.
                 currentView = null;
-                blockerLabel.setText("command.outcome.unknown");
+                blockerLabel.setText(Localization.text("command.outcome.unknown"));
                 confirmButton.disabled = true;
                 harvestButton.disabled = true;
                 panel.setTone(StateKey.Danger);
@@ -228,7 +228,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
                     refresh(value);
                 }
                 if (reason != null) {
-                    blockerLabel.setText(reason);
+                    blockerLabel.setText(Localization.text(reason));
                 }
                 if (reason != null) {
                     panel.setTone(StateKey.Warning);

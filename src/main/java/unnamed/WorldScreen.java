@@ -255,6 +255,7 @@ public abstract class WorldScreen extends ScreenBase {
                 case 6:
                 case 7:
                 case 8:
+                case 12:
                     break;
                 case 9:
                     col = colors.oliveGreen;
@@ -303,6 +304,7 @@ public abstract class WorldScreen extends ScreenBase {
                 case 7:
                     shapes.circle(x, y, 18.0F, 16);
                     continue;
+                case 12:
                 case 8: {
                     // Closed outline: each corner is joined to the next, the last back to the first.
                     Iterable outline = record.coarseBoundary;

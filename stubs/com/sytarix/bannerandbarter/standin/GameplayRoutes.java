@@ -250,11 +250,15 @@ public final class GameplayRoutes {
         String serverTime = Instant.ofEpochMilli(now).toString();
         String expiresAt = Instant.ofEpochMilli(landing.expiresAt).toString();
         List<JsonObject> candidates = new ArrayList<>();
-        for (int k = 0; k < 3; k++) {
+        // Camps along the coast, one a chunk, whose claim square no settlement holds yet: the first three are offered.
+        for (int campX = 48; candidates.size() < 3 && campX < 48 + 32 * 64; campX += 32) {
+            if (claimed(campX, 48)) {
+                continue;
+            }
             Candidate candidate = new Candidate();
             candidate.capability = server.token();
             candidate.previewId = UUID.randomUUID().toString();
-            candidate.campX = 48 + 32 * k;
+            candidate.campX = campX;
             candidate.campY = 48;
             List<JsonObject> buildable = new ArrayList<>();
             int trees = 0;
@@ -297,6 +301,17 @@ public final class GameplayRoutes {
         return ok(obj("requestId", landing.requestId, "expiresAt", expiresAt, "serverTime", serverTime, "candidates", candidates));
     }
 
+    /** Whether the claim square of a camp there overlaps a public claim of the region. */
+    private boolean claimed(int campX, int campY) {
+        for (JsonObject claim : claims.values()) {
+            JsonObject anchor = JsonElementKt.getJsonObject((JsonElement) claim.get("anchor"));
+            if (Math.abs(number(anchor, "x") - campX) < 12 && Math.abs(number(anchor, "y") - campY) < 12) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private MockResponse preview(String scope, String requestId, String previewId) {
         Landing landing = landings.get(scope);
         if (landing != null && landing.requestId.equals(requestId)) {
@@ -324,7 +339,7 @@ public final class GameplayRoutes {
                 chosen = candidate;
             }
         }
-        if (chosen == null) {
+        if (chosen == null || claimed(chosen.campX, chosen.campY)) {
             return error(409, "landing_candidates_expired");
         }
         Settlement settlement = new Settlement();

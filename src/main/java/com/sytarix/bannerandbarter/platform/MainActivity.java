@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -430,6 +431,7 @@ public final class MainActivity extends Activity {
                                 throw null;
                             }
                             lifecycle.activateAccount(scopeId, isNetworkValidated());
+                            snapshotClient.sessionId = scopeId;
                             ((ArrayQueue) history.backStack).clear();
                             history.current = title;
                             history.push(CoastalRoute.INSTANCE);
@@ -736,6 +738,11 @@ public final class MainActivity extends Activity {
                 "queueLandingPreviewPresentation(Lcom/sytarix/bannerandbarter/render/screens/LandingPreviewPresentationState;)V",
                 0, 17);
         gameplayLifecycle = new AccountScopeSync(lifecycleContext, activityScope, queueLanding, queueFounding, clearSnapshots, queueOutcome, lifecycleCallback, queuePreview);
+        // The coastal screen's Retry asks the gameplay sync for landing candidates again.
+        snapshotClient = new SnapshotClient(activityScope, (request, sessionId) -> {
+            gameplayLifecycle.requestLandingCandidates();
+            return Unit.INSTANCE;
+        });
         AppController appListener = this.game;
         if (appListener == null) {
             ObjectUtils.throwUninitialized("game");
@@ -1158,6 +1165,7 @@ public final class MainActivity extends Activity {
                 }
                 if (requiredScope != null) {
                     lifecycle.activateAccount(requiredScope.value, isNetworkValidated());
+                    snapshotClient.sessionId = requiredScope.value;
                     return;
                 }
                 Preconditions.throwIllegalArgumentText("Required value was null.");
