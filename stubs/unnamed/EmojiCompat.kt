@@ -11,9 +11,14 @@ class EmojiCompat private constructor() {
     /** The start of the emoji at offset, -1 for none. */
     fun findEmojiStart(text: CharSequence, offset: Int): Int = -1
 
+    /** Starts loading the emoji metadata (EmojiInitializer); only reached once configured, which the app never is. */
+    fun load() {}
+
     companion object {
+        @JvmStatic
         fun isConfigured(): Boolean = false
 
+        @JvmStatic
         fun get(): EmojiCompat = throw IllegalStateException("EmojiCompat is not initialized.")
     }
 }

@@ -41,4 +41,11 @@ public final class HashUtil {
             throw new ClassCastException(value.getClass().getName());
         }
     }
+
+    /** Appends value and the closing character and returns the text ("AndroidPointerIcon(type=" 3 ')'). */
+    public static String append(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -19,8 +19,8 @@ public final class EmojiInitializer implements Runnable{
         try {
           // endSection runs in finally, so the trace section closes even if initialization throws.
           Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-          if (lj0.d()) {
-            lj0.a().e();
+          if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().load();
           }
         } finally {
           Trace.endSection();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes every handled throwable on to the continuation.
  */
 public final class ExceptionResumer extends ErrorHandler {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ExceptionResumer(Continuation2 continuation) {
+    public ExceptionResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -18,6 +21,6 @@ public final class ExceptionResumer extends ErrorHandler {
     }
 
     public final void handle(Throwable th) {
-        this.continuation.resumeWithException(th);
+        this.continuation.resumeWith(ResultKt.createFailure(th));
     }
 }

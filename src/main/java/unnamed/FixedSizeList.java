@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * size() and remove(int) delegate to elementCount and removeAt, which subclasses implement.
  */
-public abstract class FixedSizeList extends AbstractList implements List, Resizable {
+public abstract class FixedSizeList extends AbstractList implements List, KMutableList {
     public FixedSizeList() {}
 
     public FixedSizeList(int i) {}

@@ -1,0 +1,14 @@
+// Stands in for the first commit's name of a one-argument function (kotlin.jvm.functions.Function1)
+// where the files write its body as apply(value); invoke hands on to apply.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Continuation2 extends Function1 {
+    Object apply(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+}
