@@ -41,4 +41,9 @@ public final class HashUtil {
             throw new ClassCastException(value.getClass().getName());
         }
     }
+
+    /** Appends the int and then the closing char: (sb "(1, ", 2, ')') gives "(1, 2)". */
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }

@@ -34,6 +34,6 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndChar(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+        return HashUtil.appendClosing(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
     }
 }

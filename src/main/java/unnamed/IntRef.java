@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
    public int element = 0;
 
@@ -7,7 +9,7 @@ public final class IntRef {
    public final String toString() {
       int element = this.element;
       int hashCode = this.hashCode();
-      RadixChecks.checkRadix(16);
+      CharsKt.checkRadix(16);
       // The identity hash is shown in base 16; 255 prints as "ff".
       String hex = Integer.toString(hashCode, 16);
       hex.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotEmptyReference extends BaseLambda implements Continuation2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotEmptyReference extends BaseLambda implements Function1 {
     public static final IsNotEmptyReference INSTANCE = new IsNotEmptyReference(1, StringUtils.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override // unnamed.Continuation2

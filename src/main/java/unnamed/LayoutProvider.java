@@ -4,5 +4,5 @@ public interface LayoutProvider {
     /**
      * Supplies the LayoutPolicy to use.
      */
-    LayoutPolicy getLayoutPolicy();
+    MeasurePolicy getLayoutPolicy();
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMutableListIterator;
+
 // mode 0 keeps the cursor on the last returned element, other modes keep it before the next one
-public final class ListCursor implements ListIterator, Resizable {
+public final class ListCursor implements ListIterator, KMutableListIterator {
     public int cursor;
     public final List list;
     public final int mode;

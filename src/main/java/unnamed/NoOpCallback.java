@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class NoOpCallback implements RadixTreeImpl.Callback {
     @Override
-    public final void onEvent(TreeNode t1, RadixTreeImpl.Event t2) {}
+    public final void onEvent(TreeNode t1, LifecycleEvent t2) {}
 }

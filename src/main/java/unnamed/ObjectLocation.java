@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation
 {
    public final int group;
@@ -24,7 +26,7 @@ public final class ObjectLocation
          if(this.group != that.group) {
             return false;
          } else {
-            return Helpers.areEqual(this.dataOffset, that.dataOffset);
+            return Intrinsics.areEqual(this.dataOffset, that.dataOffset);
          }
       }
    }

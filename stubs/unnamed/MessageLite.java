@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageLite, the message type a schema describes.
+package unnamed;
+
+public interface MessageLite {
+}

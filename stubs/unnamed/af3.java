@@ -1,0 +1,6 @@
+// Stands in for the minified message spec type that a MessageSink dispatches; the first commit
+// names only the type.
+package unnamed;
+
+public final class af3 {
+}
