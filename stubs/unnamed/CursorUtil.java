@@ -1,5 +1,5 @@
 // Stands in for Room's CursorUtil.getColumnIndex and for the kotlin setOf(x) / read-only set view the
-// asset checks call on the same name.
+// asset checks call on the same name, and for Compose's Density(context) (the display metrics' density).
 package unnamed;
 
 import java.util.Collections;
@@ -27,5 +27,10 @@ public final class CursorUtil {
     /** The set itself: nothing writes to it after it is published. */
     public static PathSet unmodifiable(PathSet set) {
         return set;
+    }
+
+    /** The display metrics of the context's resources: its density is the screen's pixels per dp. */
+    public static android.util.DisplayMetrics of(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 }

@@ -23,8 +23,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Strict field readers for the gameplay documents (a missing field or a value of the wrong JSON kind
  * throws IllegalArgumentException), and the column converters of WorkManager's work specs.
  */
-public final class Converters {
-    private Converters() {
+public class Converters {
+    protected Converters() {
     }
 
     private static JsonPrimitive primitive(JsonObject json, String key, boolean string) {

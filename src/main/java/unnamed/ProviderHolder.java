@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ProviderHolder extends TreeNode
 {
-    ProviderInfo getProvider();
+    BackPressedDispatcher getProvider();
 }

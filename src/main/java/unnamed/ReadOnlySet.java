@@ -9,5 +9,5 @@ import java.util.Set;
 public interface ReadOnlySet<E>
 extends Set<E>,
 Collection<E>,
-Resizable {
+kotlin.jvm.internal.markers.KMappedMarker {
 }

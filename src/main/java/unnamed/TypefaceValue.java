@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceValue implements ValueSource {
+public final class TypefaceValue implements ReadableState {
     public final Object typeface;
     public final boolean resolved;
 

@@ -1,0 +1,7 @@
+// Stands in for protobuf-lite's WireFormat.FieldType: the field types in protobuf's declared order.
+package unnamed;
+
+public enum FieldType {
+    DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES,
+    UINT32, ENUM, SFIXED32, SFIXED64, SINT32, SINT64
+}

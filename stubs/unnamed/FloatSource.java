@@ -1,0 +1,6 @@
+// Stands in for a no-argument float function (Kotlin's () -> Float without boxing).
+package unnamed;
+
+public interface FloatSource {
+    float get();
+}
