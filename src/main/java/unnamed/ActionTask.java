@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements Producer {
     public final int kind;
     public final Continuation2 action;
@@ -12,9 +14,9 @@ public final class ActionTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object run() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FontMode callback = this.callback;
         Continuation2 action = this.action;
         // Both kinds invoke the action with the callback and return the unit value, so kind does

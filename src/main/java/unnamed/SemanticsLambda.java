@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SemanticsLambda implements Function2
 {
     public final FontMode pieceA;
@@ -18,7 +21,7 @@ public final class SemanticsLambda implements Function2
                 ((Integer)changedObject).intValue();
                 // The incoming changed value is unboxed but not used. Fixed flags go through
                 // ChangedFlags.update instead.
-                SettingsPanels.ScopeContent(this.pieceA, this.pieceB, this.pieceC, this.pieceD, this.pieceE, composer, ChangedFlags.update(196673));
+                SettingsPanels.ScopeContent(this.pieceA, this.pieceB, this.pieceC, this.pieceD, this.pieceE, composer, KeyCodeMapper.updateChangedFlags(196673));
                 return Unit.INSTANCE;
             }
         }
