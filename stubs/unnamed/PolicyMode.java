@@ -1,0 +1,7 @@
+// Stands in for the four composable lambda singletons StoragePolicies wraps in ComposableContent; their
+// bodies are not in the first commit and nothing invokes them.
+package unnamed;
+
+public enum PolicyMode {
+    DEFAULT, FAST, STRICT, LAZY
+}
