@@ -46,4 +46,8 @@ public final class HashUtil {
     public static String appendClosing(StringBuilder sb, int value, char closing) {
         return sb.append(value).append(closing).toString();
     }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -3,7 +3,7 @@
 // node lookups) uses it.
 package unnamed;
 
-public class Node2 {
+public class Node2 extends sm1 {
     public Node2 node = this;
     public boolean attached;
     public Node2 child;

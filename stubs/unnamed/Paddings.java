@@ -6,54 +6,9 @@ public final class Paddings {
     private Paddings() {
     }
 
-    static final class Element extends xm1 {
-        final PaddingValues values;
-
-        Element(PaddingValues values) {
-            this.values = values;
-        }
-
-        @Override
-        public sm1 f() {
-            Node node = new Node();
-            node.values = values;
-            return node;
-        }
-
-        @Override
-        public void g(sm1 node) {
-            ((Node) node).values = values;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).values.equals(values);
-        }
-
-        @Override
-        public int hashCode() {
-            return values.hashCode();
-        }
-    }
-
-    static final class Node extends sm1 implements sm1.Layout {
-        PaddingValues values;
-
-        @Override
-        public MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
-            int start = scope.roundToPx(values.start);
-            int top = scope.roundToPx(values.top);
-            int horizontal = start + scope.roundToPx(values.end);
-            int vertical = top + scope.roundToPx(values.bottom);
-            MeasuredNode placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
-            int width = Constraints.constrainWidth(constraints, placeable.width + horizontal);
-            int height = Constraints.constrainHeight(constraints, placeable.height + vertical);
-            return scope.placeAt(placeable, width, height, start, top);
-        }
-    }
-
+    /** The first commit's PaddingModifier element; its node (ModifierNodeImpl) pads what follows it. */
     public static ValueCodec padding(ValueCodec modifier, PaddingValues values) {
-        return modifier.then(new Element(values));
+        return modifier.then(new PaddingModifier(values.start, values.top, values.end, values.bottom, true));
     }
 
     public static ValueCodec all(ValueCodec modifier, float padding) {

@@ -1,6 +1,8 @@
-// Stands in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf) and the snapshot
+// Stands in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf, derivedStateOf) and the snapshot
 // observer: records which states a composition reads and tells it when one of them is written.
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -21,6 +23,11 @@ public final class Snapshots {
 
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotState(value);
+    }
+
+    /** derivedStateOf: a state whose value is the calculation, run again on each read. */
+    public static ReadableState derivedStateOf(Function0 calculation) {
+        return calculation::invoke;
     }
 
     /** Runs block and returns the set of states it read on this thread. */

@@ -12,14 +12,14 @@ import android.text.style.UpdateAppearance;
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
     public final gt brush;
     public final float alpha;
-    public final ay1 size;
-    public final ed0 shader;
+    public final MutableState size;
+    public final ReadableState shader;
 
     public GradientTextStyle(gt brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.size = p23.t(new pm2(9205357640488583168L));
-        this.shader = jp2.b(new o72(9, this));
+        this.size = Snapshots.mutableStateOf(new PackedSize(9205357640488583168L));
+        this.shader = Snapshots.derivedStateOf(new o72(9, this));
     }
 
     @Override

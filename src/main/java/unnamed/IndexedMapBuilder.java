@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 groups batch entries by key into an immutable map; any other kind returns an empty Slot
  * array sized to the reads.
  */
-public final class IndexedMapBuilder implements Producer {
+public final class IndexedMapBuilder implements Function0 {
   public final int kind;  public final Object value;
 
   public IndexedMapBuilder(int kind, Object value) { this.kind = kind; this.value = value; }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     int i = kind;
     Object v = value;
     switch (i) {

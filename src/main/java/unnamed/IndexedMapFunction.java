@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedMapFunction extends Lambda implements Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedMapFunction extends Lambda implements Function1 {
     public final int mode;
     public final int index;
 
@@ -14,7 +17,7 @@ public final class IndexedMapFunction extends Lambda implements Continuation2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         int i2 = this.index;
         switch (i) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares key and feature through vc.s. hashCode covers the same two fields and accepts
  * nulls.
@@ -25,7 +27,7 @@ public final boolean equals(final Object o) {
         return false;
     }
     final KeyFeaturePair that = (KeyFeaturePair) o;
-    return vc.s(this.key, that.key) && vc.s(this.feature, that.feature);
+    return Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.feature, that.feature);
 }
 
 @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyValueSupplier implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final LazyOwner owner;
 
@@ -10,16 +13,16 @@ public final class LazyValueSupplier implements Producer {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // Kind 0 asks the owner's generator. Any other kind combines the owner with its cached
         // child descriptors.
         switch (kind) {
             case 0 -> {
-                return owner.generator.produce();
+                return owner.generator.invoke();
             }
 
             default -> {
-                return Descriptors.combine(owner, (Descriptor[]) owner.cachedChildren.getValue());
+                return Descriptors.combine(owner, (SerialDescriptor[]) owner.cachedChildren.getValue());
             }
         }
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /// An entry that checks for modifications to the map.
-public final class ModCheckedEntry implements Map.Entry, MapEntryView {
+public final class ModCheckedEntry implements Map.Entry, KMutableMap.Entry {
     public final EntryIterator2 owner;
     public final Object key;
     public Object value;

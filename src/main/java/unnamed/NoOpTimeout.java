@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import okio.Timeout;
+
 /** A timeout that never times out. */
 public final class NoOpTimeout extends Timeout {
   @Override

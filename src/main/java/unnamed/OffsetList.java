@@ -15,7 +15,7 @@ public final class OffsetList extends BaseList {
         super(0);
         this.source = source;
         this.offset = offset;
-        PlatformServices.checkRangeIndexes(offset, end, source.getSize());
+        BaseList.checkRangeIndexes(offset, end, source.getSize());
         this.size = end - offset;
     }
 
@@ -26,7 +26,7 @@ public final class OffsetList extends BaseList {
 
     @Override
     public final Object get(int i) {
-        PlatformServices.checkElementIndex(i, this.size);
+        BaseList.checkElementIndex(i, this.size);
         int index = this.offset + i;
         return this.source.get(index);
     }
@@ -35,7 +35,7 @@ public final class OffsetList extends BaseList {
     public final List subList(int i, int i2) {
         // Nested sublists map straight back to the source instead of chaining. For example, with
         // offset 2, subList(1, 3) views source[3, 5).
-        PlatformServices.checkRangeIndexes(i, i2, this.size);
+        BaseList.checkRangeIndexes(i, i2, this.size);
         int offset = this.offset;
         return new OffsetList(this.source, i + offset, offset + i2);
     }

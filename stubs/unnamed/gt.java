@@ -1,0 +1,8 @@
+// Stands in for Compose UI's ShaderBrush (minified gt): makes the shader for a packed size.
+package unnamed;
+
+import android.graphics.Shader;
+
+public abstract class gt {
+    public abstract Shader createShader(long size);
+}

@@ -1,0 +1,24 @@
+// Stands in for Play Services' Objects.ToStringHelper (minified p51): "Name{a=1, b=2}".
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class p51 {
+    public final Object instance;
+    public final List<String> parts = new ArrayList<>();
+
+    public p51(Object instance) {
+        this.instance = instance;
+    }
+
+    public p51 b(Object value, String name) {
+        parts.add(name + "=" + value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return instance.getClass().getSimpleName() + "{" + String.join(", ", parts) + "}";
+    }
+}
