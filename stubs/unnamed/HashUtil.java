@@ -42,9 +42,16 @@ public final class HashUtil {
         }
     }
 
+    /** Appends value and the closing character and returns the text ("AndroidPointerIcon(type=" 3 ')'). */
+    public static String append(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Appends the int and then the closing char: (sb "(1, ", 2, ')') gives "(1, 2)". */
     public static String appendClosing(StringBuilder sb, int value, char closing) {
-        return sb.append(value).append(closing).toString();
+        return append(sb, value, closing);
     }
 
     public static int hashFloat(float value, int hash, int multiplier) {
