@@ -48,4 +48,8 @@ public final class ErrorUtil {
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

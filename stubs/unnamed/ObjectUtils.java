@@ -40,4 +40,8 @@ public final class ObjectUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static boolean sameLong(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,5 +1,8 @@
-// Stands in for libGDX's AndroidGL20: the scratch arrays its glGet*/glGen* calls pass to GLES20.
+// Stands in for libGDX's AndroidGL20: the scratch arrays its glGet*/glGen* calls pass to GLES20,
+// and its glGenBuffer.
 package unnamed;
+
+import android.opengl.GLES20;
 
 public final class TaskEngine {
     public final int kind;
@@ -10,5 +13,11 @@ public final class TaskEngine {
 
     public TaskEngine(int kind) {
         this.kind = kind;
+    }
+
+    /** glGenBuffer: one new buffer name, through tmpInts. */
+    public int glGenBuffer() {
+        GLES20.glGenBuffers(1, tmpInts, 0);
+        return tmpInts[0];
     }
 }

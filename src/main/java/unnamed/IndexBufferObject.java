@@ -52,7 +52,7 @@ public final class IndexBufferObject implements d41 {
     }
 
     public final int createGlBuffer() {
-        int bufferHandle = e9.l.D();
+        int bufferHandle = PlatformServices.gl20.glGenBuffer();
 
         GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, bufferHandle);
         GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, byteBuffer.capacity(), null, usage);
@@ -70,7 +70,7 @@ public final class IndexBufferObject implements d41 {
     @Override
     public final void a() {
         GLES20.glBindBuffer(GLES20.GL_ELEMENT_ARRAY_BUFFER, 0);
-        int[] handles = (int[]) e9.l.g;
+        int[] handles = (int[]) PlatformServices.gl20.tmpInts;
         handles[0] = bufferHandle;
         GLES20.glDeleteBuffers(1, handles, 0);
         bufferHandle = 0;
@@ -85,7 +85,7 @@ public final class IndexBufferObject implements d41 {
     @Override
     public final void m() {
         if (bufferHandle == 0) {
-            xy0.o("IndexBufferObject cannot be used after it has been disposed.");
+            ErrorUtil.failWith("IndexBufferObject cannot be used after it has been disposed.");
             return;
         }
 

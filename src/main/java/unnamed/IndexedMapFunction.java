@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedMapFunction extends Lambda implements Function1 {
+public final class IndexedMapFunction extends Lambda implements Continuation2 {
     public final int mode;
     public final int index;
 
@@ -17,7 +16,7 @@ public final class IndexedMapFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.mode;
         int i2 = this.index;
         switch (i) {

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two handler kinds. handlerId 0 reacts to ON_RESUME and ON_PAUSE on a
  * ResumeOwner; any other id reacts to ON_START and ON_STOP on a FragmentOwner.
  */
-public final class LifecycleEventHandler implements Callback {
+public final class LifecycleEventHandler implements RadixTreeImpl.Callback {
 
     public final int handlerId;
 
-    public final Owner target;
+    public final TreeNode target;
 
     public final ValueHolder2 holder;
 
-    public final Continuation2 callback;
+    public final Function1 callback;
 
-    public LifecycleEventHandler(Owner owner, ValueHolder2 holder, Continuation2 function1, int i) {
+    public LifecycleEventHandler(TreeNode owner, ValueHolder2 holder, Function1 function1, int i) {
         this.handlerId = i;
         this.target = owner;
         this.holder = holder;
@@ -22,11 +24,11 @@ public final class LifecycleEventHandler implements Callback {
     }
 
     @Override
-    public final void onStateChanged(Owner lifecycleOwner, LifecycleEvent event) {
+    public final void onEvent(TreeNode lifecycleOwner, LifecycleEvent event) {
         int id = this.handlerId;
-        Continuation2 callback = this.callback;
+        Function1 callback = this.callback;
         ValueHolder2 holder = this.holder;
-        Owner owner = this.target;
+        TreeNode owner = this.target;
 
         // The owner cast throws if the owner type does not match the handlerId.
         switch (id) {

@@ -1,16 +1,18 @@
 package unnamed;
 
-final class ModifierNodeWrapperElement extends Element {
-    public final Continuation2 callback;
+import kotlin.jvm.functions.Function1;
 
-    public ModifierNodeWrapperElement(Continuation2 continuation2) {
+final class ModifierNodeWrapperElement extends Element {
+    public final Function1 callback;
+
+    public ModifierNodeWrapperElement(Function1 continuation2) {
         this.callback = continuation2;
     }
 
     @Override
     public Node2 create() {
         CallbackState state = new CallbackState();
-        Continuation2 callback = this.callback;
+        Function1 callback = this.callback;
         return new CallbackNode(state, callback);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Int cell backed by a shared buffer. Its value is the newest emitted element.
  */
@@ -17,7 +19,7 @@ public final class MutableIntCell extends SharedBufferFlow implements ValueProvi
         return value;
     }
     
-    public MutableIntCell(final int replay, final int capacity, final OverflowStrategy overflow) {
+    public MutableIntCell(final int replay, final int capacity, final BufferOverflow overflow) {
         super(replay, capacity, overflow);
     }
     

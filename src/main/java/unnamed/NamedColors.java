@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.ObjectMap;
+
 public abstract class NamedColors {
-   public static final StringMap NAMED_COLORS;
+   public static final ObjectMap NAMED_COLORS;
 
    static {
       // Filled once when the class initialises; keys are upper case with underscores, exactly as
       // written. There are 35 names. The map stays public and mutable, so later puts can add or
       // replace entries.
-      NAMED_COLORS = new StringMap();
-      StringMap colors = NAMED_COLORS;
+      NAMED_COLORS = new ObjectMap();
+      ObjectMap colors = NAMED_COLORS;
       colors.clear();
       colors.put("CLEAR", Color.CLEAR);
       colors.put("CLEAR_WHITE", Color.CLEAR_WHITE);

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 public final class ObjectArrayList implements RandomAccess {
     public Object[] elements;
     public int size;
-    public NodeList cachedView;
+    public ObjectListView cachedView;
     
     public ObjectArrayList(Object[] elements) {
         super();
@@ -109,7 +109,7 @@ public final class ObjectArrayList implements RandomAccess {
         for (Object item : elements) {
             // The counter turns negative only after int overflow.
             if (i < 0) {
-                CollectionUtils.onIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             this.elements[i + index] = item;
@@ -123,9 +123,9 @@ public final class ObjectArrayList implements RandomAccess {
      * The view is created once and reused, so every call returns the same object.
      */
     public List asList() {
-        NodeList view = this.cachedView;
+        ObjectListView view = this.cachedView;
         if (view == null) {
-            view = new NodeList(1, this);
+            view = new ObjectListView(1, this);
             this.cachedView = view;
         }
         return view;

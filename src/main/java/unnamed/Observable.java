@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Observable {
     public Owner owner;
 
@@ -8,12 +10,12 @@ public abstract class Observable {
     /**
      * Defaults to the owner, and subclasses may override it.
      */
-    public Continuation2 getListener() {
+    public Function1 getListener() {
         return this.owner;
     }
 
     public final void notifyListener() {
-        Continuation2 listener = getListener();
+        Function1 listener = getListener();
         // With no listener, nothing is notified.
         if (listener != null) {
             listener.invoke(this);

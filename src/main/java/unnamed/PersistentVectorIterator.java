@@ -38,7 +38,7 @@ public final class PersistentVectorIterator extends IteratorBase {
             Object[] stack = this.nodeStack;
             Object parent = stack[level - 1];
             parent.getClass();
-            stack[level] = ((Object[]) parent)[StringResources.indexSegment(index, infoIndex)];
+            stack[level] = ((Object[]) parent)[IteratorBase.indexSegment(index, infoIndex)];
             infoIndex -= 5;
             level++;
         }
@@ -48,7 +48,7 @@ public final class PersistentVectorIterator extends IteratorBase {
         int level;
         // Adds 5 for each index segment that equals leafMask. next() passes 0 and previous()
         // passes 31, so the count shows how many levels a leaf boundary crossed.
-        for (level = 0; StringResources.indexSegment(this.index, level) == leafMask; level += 5) {
+        for (level = 0; IteratorBase.indexSegment(this.index, level) == leafMask; level += 5) {
         }
         if (level > 0) {
             int relevantLevel = this.levels - 1 - (level / 5);

@@ -1,0 +1,56 @@
+// Stands in for kotlinx.coroutines' SharedFlowImpl as the first commit's subclasses read it: a ring
+// buffer of emitted values (buffer, headIndex(), bufferSize, replayIndex) whose last slot is the
+// newest value; collectors receive the values through a served MutableSharedFlow.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public abstract class SharedBufferFlow implements Flow {
+    public final int replay;
+    public Object[] buffer = new Object[2];
+    public long head;
+    public int bufferSize;
+    public long replayIndex;
+    public final MutableSharedFlow collectors;
+
+    public SharedBufferFlow(int replay, int capacity, BufferOverflow overflow) {
+        this.replay = replay;
+        this.collectors = SharedFlowKt.MutableSharedFlow(replay, capacity, overflow);
+    }
+
+    public final long headIndex() {
+        return head;
+    }
+
+    /** Appends value as the newest slot, keeping at most replay values, and hands it to collectors. */
+    public final void emitValue(Object value) {
+        synchronized (this) {
+            if (bufferSize == buffer.length) {
+                Object[] grown = new Object[buffer.length * 2];
+                for (int i = 0; i < bufferSize; i++) {
+                    grown[(int) (head + i) & (grown.length - 1)] = buffer[(int) (head + i) & (buffer.length - 1)];
+                }
+                buffer = grown;
+            }
+            buffer[(int) (head + bufferSize) & (buffer.length - 1)] = value;
+            bufferSize++;
+            while (bufferSize > Math.max(replay, 1)) {
+                buffer[(int) head & (buffer.length - 1)] = null;
+                head++;
+                bufferSize--;
+            }
+            replayIndex = head;
+        }
+        collectors.tryEmit(value);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return collectors.collect(collector, continuation);
+    }
+}

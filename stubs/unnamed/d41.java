@@ -1,0 +1,23 @@
+// Stands in for libGDX's IndexData (minified d41): an index buffer's count (s), capacity (g), set
+// (w), invalidate, dispose (a), buffer (d), bind (m) and unbind (j).
+package unnamed;
+
+import java.nio.ShortBuffer;
+
+public interface d41 {
+    int s();
+
+    int g();
+
+    void w(short[] indices, int count);
+
+    void invalidate();
+
+    void a();
+
+    ShortBuffer d(boolean forWriting);
+
+    void m();
+
+    void j();
+}
