@@ -1,6 +1,7 @@
 // Stands in for the R8-merged static class of Kotlin stdlib collection helpers (CollectionsKt,
 // SetsKt, ArraysKt, RangesKt, MathKt) that the first commit calls CollectionUtils; each member
-// delegates to the real stdlib function.
+// delegates to the real stdlib function. isWithin is Compose UI's bounds check of a modifier node
+// that the first commit calls here too.
 package unnamed;
 
 import java.util.Collection;
@@ -88,5 +89,23 @@ public final class CollectionUtils {
 
     public static long roundToLong(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** Whether a position in the root (packed floats x, y) lies in the bounds of the node's layout node. */
+    public static boolean isWithin(Node2 node, long position) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return false;
+        }
+        int left = 0;
+        int top = 0;
+        for (LayoutNode n = layoutNode; n != null; n = n.parent) {
+            LayoutNode.Coordinator outer = n.coordinators().get(0);
+            left += outer.x;
+            top += outer.y;
+        }
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= left && x <= left + layoutNode.getWidth() && y >= top && y <= top + layoutNode.getHeight();
     }
 }

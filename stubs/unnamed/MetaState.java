@@ -1,4 +1,6 @@
-// Stands in for androidx.compose.ui.graphics.ColorKt.Color(long): an ARGB value as a packed colour.
+// Stands in for androidx.compose.ui.graphics.ColorKt.Color(long): an ARGB value as a packed colour;
+// and for the other R8-merged helpers the first commit calls MetaState (a key event's modifiers, a
+// drag event's position).
 package unnamed;
 
 import android.view.KeyEvent;
@@ -20,5 +22,12 @@ public final class MetaState {
     public static int getModifiers(KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
                 | (event.isShiftPressed() ? 8 : 0);
+    }
+
+    /** A drag event's position in the root, as packed floats x, y (DragAndDropEvent.positionInRoot). */
+    public static long positionOf(TransferEvent event) {
+        long x = Float.floatToRawIntBits(event.event.getX()) & 0xFFFFFFFFL;
+        long y = Float.floatToRawIntBits(event.event.getY()) & 0xFFFFFFFFL;
+        return (x << 32) | y;
     }
 }

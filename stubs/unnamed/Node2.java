@@ -9,4 +9,8 @@ public class Node2 extends sm1 {
     public Node2 child;
     public int kinds;
     public int childKinds;
+
+    /** Called when a reused node is reset (Modifier.Node.onReset). */
+    public void onReset() {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds nothing to ConfigHolder beyond fixing the constructor argument to a Function2.
  */

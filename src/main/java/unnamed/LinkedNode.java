@@ -120,13 +120,13 @@ public final class LinkedNode extends Node2 implements StateProvider, FrameListe
     }
 
     @Override // unnamed.FrameListener
-    public final void setValueId(long valueId) {
+    public final void onSizeChanged(long valueId) {
         this.valueId = valueId;
     }
 
     @Override // unnamed.StateProvider
     public final Object getState() {
-        return Kind.TRAVERSAL_KEY;
+        return TransferEvent.TRAVERSAL_KEY;
     }
 
     /**
