@@ -138,7 +138,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                     coroutine.start(StartMode.UNDISPATCHED, coroutine, body);
                     Object value = null;
                     // An interrupted wait is retried. The first successful wait returns its value.
-                    while (job.getState() instanceof Incomplete) {
+                    while (job.getState() instanceof Activatable) {
                         try {
                             // the loop may throw InterruptedException without declaring it
                             if (false) {
@@ -154,7 +154,7 @@ public final class AccountSetupCoroutine2 extends SuspendLambdaBase implements F
                     // When the job was already finished before waiting, its failure cause is
                     // rethrown or its state is unboxed as the result.
                     final Object state = job.getState();
-                    if (!(state instanceof Incomplete)) {
+                    if (!(state instanceof Activatable)) {
                         if (state instanceof CompletedFailure) {
                             throw ((CompletedFailure)state).cause;
                         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always reports itself active and never cancelled, and its state is itself.
  */
-public final class CompletedValue extends ResultBase implements IncompleteState
+public final class CompletedValue extends ResultBase implements Activatable
 {
    @Override
    public final boolean isActive() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final Processor owner;
     public Object result;
     public int state;
@@ -11,7 +14,7 @@ public final class DelegatingContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result, sets the top bit of state, then re-enters process with 0 and this
         // same continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class DirectionalCurve implements DoubleFunction {
     public final int direction;
 
@@ -11,15 +13,15 @@ public final class DirectionalCurve implements DoubleFunction {
     }
 
     @Override
-    public final double apply(double x) {
+    public final double applyTransfer(double x) {
         // Direction 0 applies curve.k and then CollectionUtils.u; every other value calls u first
         // and then curve.n.
         switch (direction) {
         case 0:
-            return CollectionUtils.u(curve.k.apply(x), curve.e, curve.f);
+            return RangesKt.coerceIn(curve.k.applyTransfer(x), curve.e, curve.f);
 
         default:
-            return curve.n.apply(CollectionUtils.u(x, curve.e, curve.f));
+            return curve.n.applyTransfer(RangesKt.coerceIn(x, curve.e, curve.f));
         }
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for kotlin.UByteArray boxed around its byte storage (ByteArrayAccumulator's result: kotlinx
+// serialization's UByteArrayBuilder); Java cannot box one itself.
+package unnamed;
+
+public final class ByteChunk {
+    public final byte[] storage;
+
+    public ByteChunk(byte[] storage) {
+        this.storage = storage;
+    }
+}
