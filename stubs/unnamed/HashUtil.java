@@ -48,4 +48,9 @@ public final class HashUtil {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the int and then the closing char: (sb "(1, ", 2, ')') gives "(1, 2)". */
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        return append(sb, value, closing);
+    }
 }
