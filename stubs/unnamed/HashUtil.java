@@ -53,4 +53,9 @@ public final class HashUtil {
     public static String appendClosing(StringBuilder sb, int value, char closing) {
         return append(sb, value, closing);
     }
+
+    /** One fold step over a float field: (hash + the float's hash) * multiplier. */
+    public static int mix(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,7 +1,10 @@
 // Stands in for androidx.compose.ui.Modifier: an ordered chain of modifier elements.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface ValueCodec {
     /** Adds this modifier's elements, outermost first, to out. */
@@ -19,5 +22,28 @@ public interface ValueCodec {
             outer.collectElements(out);
             other.collectElements(out);
         };
+    }
+
+    /** Modifier.foldIn: operation applied to the elements, outermost first, starting from initial. */
+    default Object fold(Function2 operation, Object initial) {
+        List<xm1> elements = new ArrayList<>();
+        collectElements(elements);
+        Object result = initial;
+        for (xm1 element : elements) {
+            result = operation.invoke(result, element);
+        }
+        return result;
+    }
+
+    /** Modifier.all: whether every element satisfies the predicate. */
+    default boolean readBoolean(Function1 predicate) {
+        List<xm1> elements = new ArrayList<>();
+        collectElements(elements);
+        for (xm1 element : elements) {
+            if (!((Boolean) predicate.invoke(element))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -6,7 +6,7 @@ public final class AlphaAnimator extends FloatAnimator2
     
     @Override
     public final void onStart() {
-        this.startAlpha = this.target.alpha;
+        this.startAlpha = this.target.tint.a;
     }
     
     @Override
@@ -25,8 +25,8 @@ public final class AlphaAnimator extends FloatAnimator2
             startAlpha = n * (0.0f - start) + start;
         }
         // Writes only on change, so repeated equal frames don't touch the target.
-        if (this.target.alpha != startAlpha) {
-            this.target.alpha = startAlpha;
+        if (this.target.tint.a != startAlpha) {
+            this.target.tint.a = startAlpha;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface BooleanCodec extends ValueCodec {
    @Override
    default Object fold(Function2 func, Object obj) {
@@ -7,7 +10,7 @@ public interface BooleanCodec extends ValueCodec {
    }
 
    @Override
-   default boolean readBoolean(Continuation2 func) {
+   default boolean readBoolean(Function1 func) {
       return (Boolean) func.invoke(this);
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
-    public final SuspendTask owner;
+    public final SuspendingRunner owner;
 
-    public ContinuationState(SuspendTask owner, Completion completion) {
+    public ContinuationState(SuspendingRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

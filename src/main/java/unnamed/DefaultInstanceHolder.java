@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceHolder extends StringResources {
+public final class DefaultInstanceHolder extends InstanceBase {
     /**
      * Single shared instance. This subclass declares no members of its own.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegateTask extends Outcome {
+public final class DelegateTask extends OutcomeTask {
     public final WorkHandle delegate;
 
     public DelegateTask(WorkHandle delegate) {

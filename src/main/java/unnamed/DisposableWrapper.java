@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Adapts a {@link DisposableOwner} to the {@link Releasable} interface. */
-public final class DisposableWrapper implements Releasable
+public final class DisposableWrapper implements DisposableResult
 {
    public final DisposableOwner owner;
 

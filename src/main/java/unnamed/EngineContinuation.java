@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EngineContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EngineContinuation extends ContinuationImpl {
     public int label;
-    public final TaskEngine owner;
+    public final SuspendingEngine owner;
     public Object result;
 
-    public EngineContinuation(TaskEngine taskEngine, ContinuationBase continuation) {
+    public EngineContinuation(SuspendingEngine taskEngine, Continuation continuation) {
         super(continuation);
         this.owner = taskEngine;
     }

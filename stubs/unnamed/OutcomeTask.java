@@ -1,0 +1,7 @@
+// Stands in for the unknown library base of DelegateTask (the first commit names it Outcome, the name the
+// build's view-tree stand-in carries): one step to perform.
+package unnamed;
+
+public abstract class OutcomeTask {
+    public abstract void perform();
+}
