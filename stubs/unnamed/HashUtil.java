@@ -57,4 +57,9 @@ public final class HashUtil {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** One fold step over a float field: (hash + the float's hash) * multiplier. */
+    public static int mix(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
 }
