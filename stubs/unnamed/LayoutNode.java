@@ -152,6 +152,7 @@ public final class LayoutNode implements Measurable {
         nodes.addAll(newNodes);
         for (sm1 node : nodes) {
             node.layoutNode = this;
+            node.s = true;
         }
         rebuildCoordinators();
         requestRelayout();

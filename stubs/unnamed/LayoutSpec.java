@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 public class LayoutSpec {
     public final Function1 sizeProvider;
     public final boolean useRounding;
+    /** The extent a region copy places its target at. */
+    public int size;
 
     public LayoutSpec(Function1 sizeProvider, boolean useRounding) {
         this.sizeProvider = sizeProvider;

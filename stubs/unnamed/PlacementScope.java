@@ -28,4 +28,9 @@ public abstract class PlacementScope {
 
     public static void placeSized(PlacementScope scope, MeasuredNode node, int start, int end) {
     }
+
+    /** Places the node at (x, y): its offset packs x in the high and y in the low 32 bits. */
+    public static void place(PlacementScope scope, MeasuredNode node, int x, int y) {
+        node.offset = ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

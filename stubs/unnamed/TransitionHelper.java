@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
-// AndroidCompositionLocals (LocalContext).
+// AndroidCompositionLocals (LocalContext), and LocalPointerIconService.
 package unnamed;
 
 public final class TransitionHelper {
@@ -7,6 +7,9 @@ public final class TransitionHelper {
     public static final ScopeKey LOCAL_CONTEXT = new ScopeKey(1, () -> {
         throw new IllegalStateException("No context provided");
     });
+
+    /** The pointer icon service of the composition (LocalPointerIconService). */
+    public static final CompositionKey pointerIconService = new CompositionKey();
 
     private TransitionHelper() {
     }

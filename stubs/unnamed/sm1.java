@@ -9,6 +9,12 @@ public abstract class sm1 {
     /** The layout node this node is attached to. */
     public LayoutNode layoutNode;
 
+    /** The node that stands for this one in the chain (node), itself unless it is delegated. */
+    public sm1 f = this;
+
+    /** Whether the node is attached to a layout node (isAttached). */
+    public boolean s;
+
     /** Changes the measured size and placement of what follows it in the chain. */
     public interface Layout {
         MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RegionCopyFunction implements Continuation2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RegionCopyFunction implements Function1 {
     public final int count;
     public final MeasuredNode source;
     public final int sourceOffset;
@@ -24,6 +27,6 @@ public final class RegionCopyFunction implements Continuation2 {
         PlacementScope.place(placementScope, this.source, this.sourceOffset, this.count);
         int size = this.spec.size;
         PlacementScope.place(placementScope, this.target, this.targetOffset, size);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

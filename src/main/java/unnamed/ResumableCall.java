@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationFrame {
     public final StateMachine owner;
     public Object value;
     public int labelState;
@@ -11,10 +13,10 @@ public final class ResumableCall extends Continuation2 {
         // Stores the result and sets the sign bit of labelState before re-entering invokeSuspend
         // with this object as the continuation.
         this.labelState |= 0x80000000;
-        return this.owner.invokeSuspend(null, null, (Continuation2) this);
+        return this.owner.invokeSuspend(null, null, this);
     }
 
-    public ResumableCall(StateMachine stateMachine, Continuation2 continuation2) {
+    public ResumableCall(StateMachine stateMachine, Continuation continuation2) {
         super(continuation2);
         this.owner = stateMachine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedSuspendBlock extends SuspendBlockBase {
     public final Function2 block;
     public int label;

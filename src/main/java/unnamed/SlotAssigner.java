@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SlotAssigner extends Lambda implements Continuation2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SlotAssigner extends Lambda implements Function1 {
    public final int kind;
 
    public final ValueHolder2 owner;

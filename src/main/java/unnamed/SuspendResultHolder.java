@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class SuspendResultHolder implements Observer {
     public JsonElementContinuation owner;
     public Observer next;
     public Object value;
 
     @Override
-    public final Combinable getTarget() {
-        return CoroutineContexts.EMPTY;
+    public final CoroutineContext getTarget() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class TopArrangement implements sk {
     * positions {0, 10, 30}.
     */
    @Override
-   public final void i(sc0 density, int totalSize, int[] sizes, int[] outPositions) {
+   public final void i(Density density, int totalSize, int[] sizes, int[] outPositions) {
       int currentPosition = 0;
 
       for(int i = 0; i < sizes.length; ++i) {

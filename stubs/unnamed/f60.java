@@ -1,0 +1,19 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name (and step method t)
+// its frames use: resuming the frame runs t with the result.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class f60 extends ContinuationImpl {
+    public f60(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object t(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+}
