@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /**
@@ -25,7 +28,7 @@ public abstract class SessionController {
 
     public abstract boolean isValid();
 
-    public abstract Request createRequest(RequestSpec requestSpec);
+    public abstract Request createRequest(MovedContentReference requestSpec);
 
     public abstract Message createMessage(MessageSpec messageSpec);
 
@@ -52,5 +55,5 @@ public abstract class SessionController {
 
     public abstract void restart(Job job);
 
-    public abstract Combinable getContext();
+    public abstract CoroutineContext getContext();
 }

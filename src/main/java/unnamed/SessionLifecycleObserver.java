@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SessionLifecycleObserver implements LifecycleListener {
-    public final SessionController holder;
+    public final TextInputService holder;
 
-    public SessionLifecycleObserver(SessionController holder) {
+    public SessionLifecycleObserver(TextInputService holder) {
         this.holder = holder;
     }
 
@@ -12,7 +12,7 @@ public final class SessionLifecycleObserver implements LifecycleListener {
     }
 
     public final void resumeIfActive() {
-        SessionController holder = this.holder;
+        TextInputService holder = this.holder;
         // Resumes the service only while state holds a non-null ActiveState; otherwise nothing
         // happens.
         if (((ActiveState) holder.state.get()) != null) {

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SpanApplier implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SpanApplier implements Function2 {
     public final int kind;
     public final RegionOwner owner;
-    public final Producer key;
+    public final Function0 key;
 
     /**
      * index is not stored.
      */
-    public SpanApplier(RegionOwner owner, Producer key, int index, int kind) {
+    public SpanApplier(RegionOwner owner, Function0 key, int index, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -18,17 +22,17 @@ public final class SpanApplier implements BinaryFunction {
     @Override
     public final Object invoke(Object context, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        Producer key = this.key;
+        Unit unit = Unit.INSTANCE;
+        Function0 key = this.key;
         RegionOwner owner = this.owner;
-        ComposeContext composeContext = (ComposeContext) context;
+        Composer composeContext = (Composer) context;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
-                owner.apply(key, composeContext, KeyCodeMapper.forCode(7));
+                owner.apply(key, composeContext, KeyCodeMapper.updateChangedFlags(7));
                 return unit;
             default:
-                owner.apply(key, composeContext, KeyCodeMapper.forCode(7));
+                owner.apply(key, composeContext, KeyCodeMapper.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ final class StateSpec<S> extends xm1 {
     @Override
     public final boolean equals(final Object o) {
         // Compares owner and value only. owner may be null, value must not be.
-        return o instanceof StateSpec && b81.e(((StateSpec) o).owner, this.owner) && ((StateSpec) o).value.equals(this.value);
+        return o instanceof StateSpec && ObjectUtils.areEqual(((StateSpec) o).owner, this.owner) && ((StateSpec) o).value.equals(this.value);
     }
 
     @Override

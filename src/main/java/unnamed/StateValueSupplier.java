@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class StateValueSupplier implements wt0 {
-    public final int kind;
-    public final dr2 state;
+import kotlin.jvm.functions.Function0;
 
-public StateValueSupplier(final dr2 state, final int kind) {
+public final class StateValueSupplier implements Function0 {
+    public final int kind;
+    public final ReadableState state;
+
+public StateValueSupplier(final ReadableState state, final int kind) {
     super();
     this.kind = kind;
     this.state = state;
@@ -15,10 +17,10 @@ public StateValueSupplier(final dr2 state, final int kind) {
  * kinds return true only for a positive number, so zero, negatives and NaN give false.
  */
 @Override
-public final Object a() {
+public final Object invoke() {
     final int kind = this.kind;
     final boolean fallback = false;
-    final dr2 state = this.state;
+    final ReadableState state = this.state;
     switch (kind) {
         case 0: {
             final lt1 value = (lt1) state.getValue();

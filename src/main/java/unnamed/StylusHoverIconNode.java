@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class StylusHoverIconNode extends PointerModifierNode {
-     public StylusHoverIconNode(PlatformPointerIcon icon, NodeOwner owner) {
+     public StylusHoverIconNode(PointerIcon icon, NodeOwner owner) {
            super(icon, owner);
       }
 
       @Override
-      public final void setHoverIcon(HoverIcon icon) {
+      public final void setHoverIcon(PointerIcon icon) {
             // When no pointer icon service is provided, the icon change is ignored.
             HoverIconService composition = (HoverIconService) InternalUtils.readCompositionLocal(this, TransitionHelper.pointerIconService);
          if (composition != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalAlignment implements OffsetProvider {
     public final Alignment alignment;
 
@@ -23,7 +25,7 @@ public final class VerticalAlignment implements OffsetProvider {
         // - margin - measured when both go to CollectionUtils.w.
         int alignOffset = this.alignment.a(measured, elementLength);
         int i = this.margin;
-        return CollectionUtils.w(alignOffset, i, (elementLength - i) - measured);
+        return RangesKt.coerceIn(alignOffset, i, (elementLength - i) - measured);
     }
 
     public final boolean equals(Object obj) {

@@ -1,0 +1,11 @@
+// Stands in for Compose's SizeAnimationModifierNode (animateContentSize): the animation spec owner
+// t, the size state u, the finished listener v and the last target size w (packed, InvalidSize until
+// measured).
+package unnamed;
+
+public class fi extends sm1 {
+    public g33 t;
+    public gp1 u;
+    public gi v;
+    public long w;
+}

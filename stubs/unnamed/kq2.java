@@ -1,0 +1,15 @@
+// Stands in for Compose's SpringSpec: a spring animation's damping ratio, stiffness and visibility
+// threshold.
+package unnamed;
+
+public final class kq2 {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
+
+    public kq2(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for Play Services' RootTelemetryConfiguration: a version and whether method invocation
+// and method timing telemetry are enabled, written as a safe parcelable.
+package unnamed;
+
+import android.os.Parcel;
+
+public final class mc2 extends u0 {
+    public final int version;
+    public final boolean methodInvocationTelemetryEnabled;
+    public final boolean methodTimingTelemetryEnabled;
+
+    public mc2(int version, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled) {
+        this.version = version;
+        this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
+        this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = mk1.d0(parcel, 20293);
+        mk1.f0(parcel, 1, 4);
+        parcel.writeInt(version);
+        mk1.f0(parcel, 2, 4);
+        parcel.writeInt(methodInvocationTelemetryEnabled ? 1 : 0);
+        mk1.f0(parcel, 3, 4);
+        parcel.writeInt(methodTimingTelemetryEnabled ? 1 : 0);
+        mk1.e0(parcel, header);
+    }
+}
