@@ -1,5 +1,6 @@
 // Stands in for the R8-merged hashCode folding helpers of Kotlin data classes that the first commit
-// calls HashUtils: each step is (hash + field hash) * multiplier, a null field hashing to 0.
+// calls HashUtils: each step is (hash + field hash) * multiplier, a null field hashing to 0; and the
+// ordinals of R8-unboxed enums (stored as ordinal + 1, 0 meaning null): orderOf and rankOf.
 package unnamed;
 
 public final class HashUtils {
@@ -44,5 +45,15 @@ public final class HashUtils {
 
     public static int mixLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The ordinal of an unboxed enum value (value = ordinal + 1). */
+    public static int orderOf(int value) {
+        return value - 1;
+    }
+
+    /** The ordinal of an unboxed enum value of the second kind (value = ordinal + 1). */
+    public static int rankOf(int value) {
+        return value - 1;
     }
 }

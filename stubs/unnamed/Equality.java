@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under the name some of the first commit's files give
+// it; each call goes to the served Intrinsics.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

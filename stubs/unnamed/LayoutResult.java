@@ -1,0 +1,23 @@
+// Stands in for Compose's TextLayoutResult as a text segment iterator reads it: the laid-out text,
+// the start offset of a line and the paragraph direction at an offset.
+package unnamed;
+
+import android.text.Layout;
+
+public final class LayoutResult {
+    public final TextLayout textLayout;
+
+    public LayoutResult(TextLayout textLayout) {
+        this.textLayout = textLayout;
+    }
+
+    public int lineIndexOf(int line) {
+        return textLayout.layout.getLineStart(line);
+    }
+
+    public Direction directionOf(int offset) {
+        Layout layout = textLayout.layout;
+        int direction = layout.getParagraphDirection(layout.getLineForOffset(offset));
+        return direction == Layout.DIR_RIGHT_TO_LEFT ? Direction.Rtl : Direction.Ltr;
+    }
+}
