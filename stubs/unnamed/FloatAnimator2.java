@@ -7,6 +7,7 @@ public abstract class FloatAnimator2 extends TemporalAction {
     }
 
     public void onUpdate(float percent) {
+        applyFraction(percent);
     }
 
     public void onFinish() {
@@ -23,5 +24,9 @@ public abstract class FloatAnimator2 extends TemporalAction {
         if (complete) {
             onFinish();
         }
+    }
+
+    /** The update step under the name some animators give it; onUpdate runs it unless overridden. */
+    public void applyFraction(float fraction) {
     }
 }
