@@ -50,7 +50,7 @@ public final class AudioSceneManager {
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(Dispatchers.getMain().getImmediate()));
         this.store = policyFactory;
         this.context = application.getApplicationContext();
-        this.sceneSelector = new SceneSelector(this.audioSceneRef, new DispatchLambda2(1, this, AudioSceneManager.class, "selectScene", "selectScene(Lcom/sytarix/bannerandbarter/render/audio/AudioScene;)V", 0, 22));
+        this.sceneSelector = new SceneSelector(this, new DispatchLambda2(1, this, AudioSceneManager.class, "selectScene", "selectScene(Lcom/sytarix/bannerandbarter/render/audio/AudioScene;)V", 0, 22));
         // Starts on the main dispatcher's immediate variant, so work may run at once when the
         // caller is already on the main thread.
         Coroutines.launch(coroutineScope, null, null, new SuspendTask(slot, this, null, 2), 3);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Connects audio captions to the caption line of the current screen. The caption text is the
- * localized text of the cue's key.
+ * localized text of the cue's caption (its id), else of its visual alternative (the key).
  */
 public final class CaptionBindings {
     public final Function1 localize;
@@ -19,7 +19,10 @@ public final class CaptionBindings {
         if (sink == null) {
             return;
         }
-        String text = (String) localize.invoke(key);
+        String text = cue != null ? (String) localize.invoke(cue.id) : null;
+        if (text == null) {
+            text = (String) localize.invoke(key);
+        }
         sink.show(text != null ? text : key);
     }
 }

@@ -15,6 +15,7 @@ public final class FrameTicker implements TreeNode {
     public int lastFrame;
     public int frameCount;
     public Handler handler;
+    public Application application;
     public boolean active = true;
     public boolean visible = true;
     public final Registry registry = new Registry(this);
@@ -28,12 +29,21 @@ public final class FrameTicker implements TreeNode {
     /**
      * Counts the application's started activities, as ProcessLifecycleOwner does: the first start
      * starts the registry, and the registry stops 700 ms after the last stop (a restart in between,
-     * such as a configuration change, keeps it started).
+     * such as a configuration change, keeps it started). A JVM that hosts one application after
+     * another (the tests) starts over with each: no activity started, no observers of the last one.
      */
     public final void attach(Application application) {
-        if (handler != null) {
+        if (this.application == application) {
             return;
         }
+        if (this.application != null) {
+            handler.removeCallbacks(job);
+            frameCount = 0;
+            visible = true;
+            registry.started = false;
+            registry.observers.clear();
+        }
+        this.application = application;
         handler = new Handler(Looper.getMainLooper());
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

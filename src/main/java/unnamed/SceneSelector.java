@@ -8,14 +8,16 @@ import kotlin.jvm.functions.Function1;
  * Entry point of the audio scene for the rest of the app. A phase (ResponseEvent) goes to
  * onPhase, which records it and tells the scene; a focus state or a cue goes to the current scene
  * (none before the scene is built). As the game controller's event sink, the title's music phase
- * becomes the pre-game phase and a game event the game cue.
+ * becomes the pre-game phase and a game event the manager's game cue.
  */
 public final class SceneSelector implements GameEventSink {
+    public final AudioSceneManager manager;
     public final AtomicReference sceneRef;
     public final Function1 onPhase;
 
-    public SceneSelector(AtomicReference sceneRef, Function1 onPhase) {
-        this.sceneRef = sceneRef;
+    public SceneSelector(AudioSceneManager manager, Function1 onPhase) {
+        this.manager = manager;
+        this.sceneRef = manager.audioSceneRef;
         this.onPhase = onPhase;
     }
 
@@ -45,6 +47,6 @@ public final class SceneSelector implements GameEventSink {
 
     @Override
     public final void post(GameEvent event) {
-        select(SceneCue.GAME);
+        manager.triggerGameCue(true);
     }
 }

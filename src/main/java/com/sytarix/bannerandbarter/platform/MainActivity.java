@@ -223,6 +223,7 @@ public final class MainActivity extends Activity {
 
     public final void openAccount(String mode, String section) {
         Map routeTable = ShellResources.stringResources;
+        AudioServices.forContext(this).triggerMenuCue(true);
         Intent intent = new Intent(this, AccountActivity.class).putExtra("account.mode", mode);
         // The section extra is sent only in "settings" mode with a non-null section. It carries
         // the name of the section matched by name, which the account screen reads back.
