@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.platform.Platform;
+
 import android.net.ssl.SSLSockets;
 
 import java.io.IOException;
@@ -31,7 +33,7 @@ public final class AndroidAlpnPlatform implements AlpnPlatform {
    @Override
    public boolean isAvailable() {
       // Reading e12.a makes sure that class is initialised.
-      bb platform = e12.a;
+      Platform platform = Platform.Companion.get();
       return true;
    }
 
@@ -42,8 +44,8 @@ public final class AndroidAlpnPlatform implements AlpnPlatform {
          // callers should check isSupportedSocket first.
          SSLSockets.setUseSessionTickets(socket, true);
          SSLParameters parameters = socket.getSSLParameters();
-         bb platform = e12.a;
-         parameters.setApplicationProtocols((String[]) StateCodec.c(protocols).toArray(new String[0]));
+         Platform platform = Platform.Companion.get();
+         parameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
          socket.setSSLParameters(parameters);
       } catch (IllegalArgumentException e) {
          throw new IOException("Android internal error", e);

@@ -62,7 +62,7 @@ public final class ApiFeature extends ParcelableBase {
 
     @Override
     public final String toString() {
-        BundleArchive helper = new BundleArchive(this);
+        ToStringHelper helper = new ToStringHelper(this);
         helper.add(this.name, "name");
         helper.add(this.getVersion(), "version");
         return helper.toString();

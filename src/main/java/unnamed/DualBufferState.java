@@ -1,15 +1,17 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Both buffers are created in the constructor, and being final they are never reassigned.
  */
-public final class DualBufferState extends CursorUtil {
-   public final Buffer2 bufferOne;
-   public final Buffer2 bufferTwo;
+public final class DualBufferState extends BufferedStateBase {
+   public final Buffer bufferOne;
+   public final Buffer bufferTwo;
 
    public DualBufferState() {
       super();
-      this.bufferOne = new Buffer2();
-      this.bufferTwo = new Buffer2();
+      this.bufferOne = new Buffer();
+      this.bufferTwo = new Buffer();
    }
 }

@@ -11,7 +11,7 @@ public final class FragmentViewProvider extends ViewContainer {
     // 0: backed by a dialog fragment, 1: fragment without a view
     public final int kind;
 
-    public final BaseFragment owner;
+    public final HostFragment owner;
 
     // The second parameter only tells this constructor apart from the other one.
     public FragmentViewProvider(DialogHostFragment owner, FragmentViewProvider unused) {
@@ -20,7 +20,7 @@ public final class FragmentViewProvider extends ViewContainer {
         this.owner = owner;
     }
 
-    public FragmentViewProvider(BaseFragment owner) {
+    public FragmentViewProvider(HostFragment owner) {
         super();
         this.kind = 1;
         this.owner = owner;
@@ -33,7 +33,7 @@ public final class FragmentViewProvider extends ViewContainer {
     @Override // unnamed.ViewContainer
     public final View findViewById(int i) {
         int kind = this.kind;
-        BaseFragment owner = this.owner;
+        HostFragment owner = this.owner;
         switch (kind) {
             case 0:
                 Dialog dialog = ((DialogHostFragment) owner).dialog;
