@@ -9,4 +9,8 @@ public final class FloatMath {
     public static boolean isEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    public static boolean equal(float a, float b) {
+        return isEqual(a, b);
+    }
 }

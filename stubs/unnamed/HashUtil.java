@@ -54,8 +54,12 @@ public final class HashUtil {
         return append(sb, value, closing);
     }
 
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** One fold step over a float field: (hash + the float's hash) * multiplier. */
     public static int mix(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return hashFloat(value, hash, multiplier);
     }
 }
