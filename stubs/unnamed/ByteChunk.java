@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ByteChunk {
-    public final byte[] storage;
+    public final byte[] data;
 
     public ByteChunk(byte[] storage) {
-        this.storage = storage;
+        this.data = storage;
     }
 }

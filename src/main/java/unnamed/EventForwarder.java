@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventForwarder extends CallableReference implements Continuation2 {
+import kotlin.Unit;
+
+public final class EventForwarder extends BaseLambda implements Continuation2 {
     public EventForwarder(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -9,15 +14,15 @@ import java.util.ArrayList;
  * Queues tasks from any thread under lock. They run from whichever of the handler post or the
  * frame callback fires first.
  */
-public final class FrameDispatcher extends g70 {
-   public static final lu2 lazyInstance;
+public final class FrameDispatcher extends CoroutineDispatcher {
+   public static final Lazy lazyInstance;
    public static final ah perThreadInstance;
    public boolean dispatchScheduled;
    public boolean frameScheduled;
    public final Choreographer choreographer;
    public final Handler handler;
    public final Object lock;
-   public final yk queue;
+   public final ArrayQueue queue;
    public ArrayList frameCallbacks;
    public ArrayList spareFrameCallbacks;
    public final bh dispatchCallback;
@@ -25,7 +30,7 @@ public final class FrameDispatcher extends g70 {
 
    static {
       wc factory = wc.q;
-      lazyInstance = new lu2(factory);
+      lazyInstance = LazyKt.lazy(factory);
       perThreadInstance = new ah(0);
    }
 
@@ -33,7 +38,7 @@ public final class FrameDispatcher extends g70 {
       this.choreographer = choreographer;
       this.handler = handler;
       this.lock = new Object();
-      this.queue = new yk();
+      this.queue = new ArrayQueue();
       this.frameCallbacks = new ArrayList<>();
       this.spareFrameCallbacks = new ArrayList<>();
       this.dispatchCallback = new bh(this);
@@ -41,7 +46,7 @@ public final class FrameDispatcher extends g70 {
    }
 
    @Override
-   public final void K(e70 context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       synchronized (this.lock) {
          this.queue.addLast(block);
          // Only the first task after a drain schedules a dispatch. Later tasks ride on the one
@@ -63,13 +68,13 @@ public final class FrameDispatcher extends g70 {
       do {
          Runnable runnable;
          synchronized (this.lock) {
-            runnable = (Runnable) this.queue.k();
+            runnable = (Runnable) this.queue.pollFirst();
          }
          while (runnable != null) {
             // Runs outside the lock, so a task can enqueue more without blocking on it.
             runnable.run();
             synchronized (this.lock) {
-               runnable = (Runnable) this.queue.k();
+               runnable = (Runnable) this.queue.pollFirst();
             }
          }
          synchronized (this.lock) {
