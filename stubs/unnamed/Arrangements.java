@@ -1,10 +1,17 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement (Vertical / Horizontal) and its
-// Top / Start arrangement.
+// Top / Start arrangement (TopArrangement's).
 package unnamed;
 
 public class Arrangements {
-    /** Packs the children at the start, with no space between them. */
-    public static final Arrangements top = new Arrangements();
+    /** Packs the children at the start, with no space between them: the first commit's TopArrangement. */
+    public static final Arrangements top = new Arrangements() {
+        private final TopArrangement arrangement = new TopArrangement();
+
+        @Override
+        public void arrange(int totalSize, int[] sizes, int[] positions, float density) {
+            arrangement.i(new Density(density), totalSize, sizes, positions);
+        }
+    };
     /** Column's default vertical arrangement. */
     public static final Arrangements vertical = top;
     /** Centres the children, with no space between them. */

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Runs one of several stream actions, and the constructor used fixes kind.
  */
-public final class StreamTask implements Producer {
+public final class StreamTask implements Callable {
     public final int kind;
     public final Object owner;
     public final int streamId;
@@ -34,7 +39,7 @@ public final class StreamTask implements Producer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    c.writer.resetStream(id, StreamError.CANCEL);
+                    c.writer.resetStream(id, ErrorCode.CANCEL);
                     synchronized (c) {
                         // pendingStreams changes only under the connection's monitor. If
                         // resetStream throws IOException, the id stays pending.
@@ -42,7 +47,7 @@ public final class StreamTask implements Producer {
                     }
                 } catch (IOException ignored) {
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 StreamConnection c = (StreamConnection) owner;
@@ -51,7 +56,7 @@ public final class StreamTask implements Producer {
                 synchronized (c) {
                     c.pendingStreams.remove(id);
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 StreamConnection c = (StreamConnection) owner;
@@ -62,13 +67,13 @@ public final class StreamTask implements Producer {
                     if (false) {
                         throw (IOException) null;
                     }
-                    c.writer.resetStream(id, StreamError.CANCEL);
+                    c.writer.resetStream(id, ErrorCode.CANCEL);
                     synchronized (c) {
                         c.pendingStreams.remove(id);
                     }
                 } catch (IOException ignored) {
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             default -> {
                 ItemProvider c = (ItemProvider) owner;
