@@ -3,10 +3,14 @@
 // node lookups) uses it.
 package unnamed;
 
-public class Node2 {
+public class Node2 extends sm1 {
     public Node2 node = this;
     public boolean attached;
     public Node2 child;
     public int kinds;
     public int childKinds;
+
+    /** Called when a reused node is reset (Modifier.Node.onReset). */
+    public void onReset() {
+    }
 }

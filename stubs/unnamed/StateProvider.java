@@ -1,6 +1,7 @@
-// Stands in for a Compose modifier node that provides state to a traversal: no members are called
-// on it.
+// Stands in for a Compose modifier node that provides state to a traversal (TraversableNode):
+// getState gives its traverse key.
 package unnamed;
 
 public interface StateProvider {
+    Object getState();
 }
