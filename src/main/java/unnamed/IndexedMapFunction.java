@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class IndexedMapFunction extends Lambda implements Continuation2 {
     public final int mode;
     public final int index;
