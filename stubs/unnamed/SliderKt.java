@@ -89,14 +89,17 @@ public final class SliderKt {
         public void applySemantics(SemanticsConfiguration config) {
             config.disabled = !element.enabled;
             config.stateDescription = Math.round(fraction() * 100) + "%";
-            config.scrollForward = () -> {
-                setFraction(fraction() + 0.1f);
-                return kotlin.Unit.INSTANCE;
-            };
-            config.scrollBackward = () -> {
-                setFraction(fraction() - 0.1f);
-                return kotlin.Unit.INSTANCE;
-            };
+            config.scrollForward = () -> step(0.1f);
+            config.scrollBackward = () -> step(-0.1f);
+        }
+
+        /** An accessibility step: the value moves by delta of the range and, as after a drag, is finished. */
+        private Object step(float delta) {
+            setFraction(fraction() + delta);
+            if (element.onValueChangeFinished != null) {
+                element.onValueChangeFinished.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -248,7 +248,7 @@ public abstract class AccountComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRecompose(iconName, modifier, size, flags);
+            scope.block = new StyledRenderBlock(iconName, modifier, size, flags);
         }
     }
 
@@ -725,7 +725,7 @@ public abstract class AccountComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DangerButtonRecompose(onClick, modifier, enabled, content, flags, 2);
+            scope.block = new TaskLambda(onClick, modifier, enabled, (kotlin.Function) content, flags, 2);
         }
     }
 
@@ -828,7 +828,7 @@ public abstract class AccountComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VariantButtonRecompose(onClick, resolvedModifier, enabled, content, flags, defaults, 0);
+            scope.block = new ComposableActionLambda(onClick, resolvedModifier, enabled, content, flags, defaults, 0);
         }
     }
 
@@ -1238,7 +1238,7 @@ public abstract class AccountComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VariantButtonRecompose(onClick, resolvedModifier, enabled, content, flags, defaults, 1);
+            scope.block = new ComposableActionLambda(onClick, resolvedModifier, enabled, content, flags, defaults, 1);
         }
     }
 
@@ -1250,6 +1250,14 @@ public abstract class AccountComponentsKt {
 
     public static final void SecondaryButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
         AccountSecondaryButton(onClick, modifier, enabled, content, composer, flags, defaults);
+    }
+
+    public static final void UtilityButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags, int defaults) {
+        AccountUtilityButton(onClick, modifier, enabled, content, composer, flags, defaults);
+    }
+
+    public static final void DangerButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function3 content, Composer composer, int flags) {
+        AccountDangerButton(onClick, modifier, enabled, content, composer, flags);
     }
 
     public static final void AccountTextFieldWithActions(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,

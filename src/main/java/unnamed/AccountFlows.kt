@@ -93,6 +93,37 @@ object AccountFlows {
         value(session.completeVerification(capability(setup), setup.revision, code, config.binding as OutcomeResult))
     }
 
+    /** A page of the account's sessions (SessionList, GET /v1/sessions, after cursor when given), or the failure. */
+    @JvmStatic
+    fun sessions(session: AccountSession, accessToken: String, cursor: String?): Any = runBlocking {
+        val parser = DispatchLambda2(1, session, AccountSession::class.java, "parseSessionList", "parseSessionList(Lkotlinx/serialization/json/JsonObject;)", 0, 7)
+        val path = if (cursor == null) "/v1/sessions" else "/v1/sessions?cursor=" + java.net.URLEncoder.encode(cursor, "UTF-8")
+        value(session.getWithToken(path, accessToken) { parser.invoke(it)!! })
+    }
+
+    /** Confirms the password (POST /v1/reauthentication/password): Pair(binding, Capability), or the failure. */
+    @JvmStatic
+    fun reauthenticate(session: AccountSession, store: SecureAccountStore, accessToken: String, revision: Long, password: CharArray): Any =
+        runBlocking {
+            val binding = binding(session, store)
+            if (binding !is OutcomeResult) {
+                password.fill('\u0000')
+                return@runBlocking binding
+            }
+            val capability = value(session.reauthenticate(accessToken, revision, password, binding))
+            if (capability is Capability) Pair(binding, capability) else capability
+        }
+
+    /** Signs the current session out (DELETE /v1/sessions); the receipt or the failure. */
+    @JvmStatic
+    fun signOut(session: AccountSession, store: SecureAccountStore, accessToken: String, revision: Long): Any = runBlocking {
+        val binding = binding(session, store)
+        if (binding !is OutcomeResult) {
+            return@runBlocking binding
+        }
+        value(session.deleteSession(accessToken, revision, binding, RequestKeys(java.util.UUID.randomUUID().toString(), java.util.UUID.randomUUID().toString())))
+    }
+
     private fun capability(setup: AccountSetup): String = requireNotNull(setup.setupCapability) { "setup_capability_missing" }
 
     private fun value(outcome: Any): Any = if (outcome is OutcomeSuccess) outcome.value ?: outcome else outcome

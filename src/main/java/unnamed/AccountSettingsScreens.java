@@ -471,14 +471,17 @@ public final class AccountSettingsScreens {
     // ---- settings ----
 
     /**
-     * The account settings route, opened at section: the section's device settings (switches,
-     * choices, sliders, time fields; the device section adds its reset) under the settings title,
-     * the system settings page of the app, and back.
+     * The account settings route, opened at section: the sections to pick from (renderTree) and
+     * the picked one's card (renderSectionCard) with its device settings (switches, choices,
+     * sliders, time fields; the device section adds its reset) or, for sessions, the account's
+     * settings and sessions; then the system settings page of the app, and back.
      */
     public static void renderAccountRoute(AccountSession session, Function0 store, AccountState state, SettingsStore settings,
             OutcomeRepository secrets, Function0 openAppSettings, Function1 showMessage, l6 layout, FontMode section, Function0 onCanceled,
             Function0 onLoggedOut, Composer composer, int changed) {
         composer.startRestartGroup(1018127207);
+        MutableState selected = (MutableState) remember(composer, () -> Snapshots.mutableStateOf(section));
+        FontMode shown = (FontMode) selected.getValue();
         Function2 onChange = (key, value) -> {
             state.source.write((String) key, value);
             return Unit.INSTANCE;
@@ -486,7 +489,7 @@ public final class AccountSettingsScreens {
         Function0 onReset = () -> {
             for (Object entry : SettingsPanels.sections) {
                 SettingSectionUi sectionUi = (SettingSectionUi) entry;
-                if (sectionUi.section == section) {
+                if (sectionUi.section == shown) {
                     for (Object setting : sectionUi.settings) {
                         String key = ((SettingDef) setting).key;
                         state.source.write(key, ((SettingDefinition2) SettingsRegistry.SETTINGS_BY_KEY.get(key)).defaultValue);
@@ -500,13 +503,28 @@ public final class AccountSettingsScreens {
             state.source.write((String) keyValue.getFirst(), keyValue.getSecond());
             return Unit.INSTANCE;
         };
+        Function1 select = picked -> {
+            selected.setValue(picked);
+            return Unit.INSTANCE;
+        };
+        ComposableContent sectionContent = ComposableLambdas.composableLambda(1018127210, (Function2) (c, flags) -> {
+            Composer inner = (Composer) c;
+            inner.startInnerGroup(1018127220 + shown.ordinal());
+            if (shown == FontMode.SESSIONS) {
+                renderAccountSection(session, store, onLoggedOut, inner);
+            } else {
+                SettingsPanels.ScopeContent(shown, settings, onChange, onReset, onAction, inner, 0);
+            }
+            inner.endGroup(false);
+            return Unit.INSTANCE;
+        }, composer);
+        ComposableContent card = ComposableLambdas.composableLambda(1018127211, new SettingsScreenLambda(shown, select, openAppSettings, sectionContent, 0, 2),
+                composer);
         screenColumn(composer, () -> {
             heading(StringResources.stringResource(R.string.account_settings_title, composer), composer);
-            TextComposables.text(StringResources.stringResource(section.titleRes, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(TypographyKt.LOCAL)).subtitleStyle, composer, 0, 131070);
             LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.START, composer, 0),
                     ColorScheme.sizeIn(ColorScheme.FILL_MAX_WIDTH, Float.NaN, Float.NaN, layout.maxWidth, Float.NaN),
-                    () -> SettingsPanels.ScopeContent(section, settings, onChange, onReset, onAction, composer, 0));
+                    () -> new SettingsScreenLambda(new Tree(FontMode.entries), new Selection(selected), new Decoration(8.0F), card, 0, 4).invoke(composer, 0));
             AccountComponentsKt.AccountSecondaryButton(openAppSettings, Modifiers.INSTANCE, true, label(1018127209, 8, composer), composer, 0, 0);
             AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(1018127208, 20, composer), composer, 0, 0);
         });
@@ -527,6 +545,309 @@ public final class AccountSettingsScreens {
                     content.invoke(composer, 0);
                 });
         composer.endRestartGroup();
+    }
+
+    // ---- account section: the account's settings and sessions ----
+
+    /**
+     * The account part of the settings (the sessions section): with a stored session, the
+     * account's settings, each saved as it is changed, its sessions with sign-out for each or for
+     * all others after the password is confirmed, and signing this session out; else a hint.
+     */
+    public static void renderAccountSection(AccountSession session, Function0 store, Function0 onLoggedOut, Composer composer) {
+        composer.startInnerGroup(1018127300);
+        Context context = (Context) composer.consume(TransitionHelper.LOCAL_CONTEXT);
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberScope(composer);
+        AccountSettingsCells cells = (AccountSettingsCells) remember(composer,
+                () -> new AccountSettingsCells(session, (SecureAccountStore) store.invoke(), context, scope));
+        Effects.launch((coroutineScope, continuation) -> {
+            cells.load();
+            return Unit.INSTANCE;
+        }, composer, session);
+        if (((String) cells.token.getValue()).isEmpty()) {
+            TextComposables.text(StringResources.stringResource(R.string.account_signed_out_hint, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    null, composer, 0, 262142);
+            composer.endGroup(false);
+            return;
+        }
+        boolean saving = flag(cells.sync);
+        AccessibilityPreferences preferences = (AccessibilityPreferences) cells.accountDetails.getValue();
+        if (preferences != null) {
+            Boolean[] values = {preferences.captions, preferences.soundEventText, preferences.monoAudio, preferences.reducedMotion};
+            AccountSetting[] choices = {AccountSetting.CAPTIONS, AccountSetting.SOUND_EVENT_TEXT, AccountSetting.MONO_AUDIO, AccountSetting.REDUCED_MOTION};
+            int[] labels = {R.string.setting_captions, R.string.setting_sound_event_text, R.string.setting_mono_audio, R.string.setting_reduced_motion};
+            String syncLabel = StringResources.stringResource(R.string.setting_account_sync, composer);
+            ValueCodec syncRow = SelectionControls.toggleable(ColorScheme.FILL_MAX_WIDTH, preferences.syncEnabled, syncLabel, () -> {
+                cells.save(AccountSetting.SYNC_ENABLED, !preferences.syncEnabled);
+                return Unit.INSTANCE;
+            });
+            LayoutNode.emit(composer, RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, null), Alignments.CENTER_VERTICALLY, composer, 0), syncRow, () -> {
+                TextComposables.text(syncLabel, TextScope.INSTANCE.weight(Modifiers.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                        composer, 0, 262140);
+                AccountComponentsKt.AccountSwitch(preferences.syncEnabled, null, Modifiers.INSTANCE, !saving, composer, 0, 0);
+            });
+            for (int i = 0; i < choices.length; i++) {
+                AccountSetting setting = choices[i];
+                Function1 onChange = value -> {
+                    cells.save(setting, (Boolean) value);
+                    return Unit.INSTANCE;
+                };
+                new TaskLambda(StringResources.stringResource(labels[i], composer), values[i], !saving, onChange, 0, 0).invoke(composer, 0);
+            }
+        }
+        Object settingsMessage = cells.resumeLabel.getValue();
+        if (settingsMessage != null) {
+            AccountComponentsKt.AccountMessage((String) settingsMessage, composer, 0);
+        }
+        heading(StringResources.stringResource(R.string.settings_section_sessions, composer), composer);
+        boolean busy = flag(cells.revoking);
+        java.time.Instant serverTime = (java.time.Instant) cells.sessionList.serverTime.getValue();
+        for (Object entry : (java.util.List) cells.sessionList.sessions.getValue()) {
+            SessionInfo info = (SessionInfo) entry;
+            composer.startInnerGroup(info.id.hashCode());
+            Function0 onRevoke = () -> {
+                cells.startRevoke(info);
+                return Unit.INSTANCE;
+            };
+            new TaskLambda(info, serverTime, !busy, onRevoke, 0, 1).invoke(composer, 0);
+            composer.endGroup(false);
+        }
+        if (cells.sessionList.nextCursor.getValue() != null) {
+            AccountComponentsKt.AccountSecondaryButton(() -> {
+                cells.loadSessions((String) cells.sessionList.nextCursor.getValue());
+                return Unit.INSTANCE;
+            }, Modifiers.INSTANCE, !busy, label(1018127301, 11, composer), composer, 0, 0);
+        }
+        AccountComponentsKt.AccountSecondaryButton(() -> {
+            cells.startRevoke(null);
+            return Unit.INSTANCE;
+        }, Modifiers.INSTANCE, !busy, label(1018127302, 10, composer), composer, 0, 0);
+        if (flag(cells.inputVisible)) {
+            composer.startInnerGroup(1018127303);
+            Function1 passwordSetter = (Function1) remember(composer, () -> new StateSetter(cells.currentInput, 2));
+            AccountComponentsKt.AccountTextField((String) cells.currentInput.getValue(), passwordSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH,
+                    !busy, true, false, new ActionDispatcher(12), null, new az1(0), new qb1(7, 7, 0), null, composer, 0, 0, 0x1000);
+            Object error = cells.inputError.getValue();
+            if (error != null) {
+                AccountComponentsKt.AccountMessage((String) error, composer, 0);
+            }
+            AccountComponentsKt.AccountPrimaryButton(() -> {
+                cells.confirmRevoke();
+                return Unit.INSTANCE;
+            }, ColorScheme.FILL_MAX_WIDTH, !busy && !((String) cells.currentInput.getValue()).isEmpty(), busy, label(1018127304, 14, composer), composer, 0, 0);
+            composer.endGroup(false);
+        }
+        if (cells.revokeRequest.getValue() != null) {
+            AccountComponentsKt.AccountSecondaryButton(() -> {
+                cells.retryRevoke();
+                return Unit.INSTANCE;
+            }, Modifiers.INSTANCE, !busy, label(1018127305, 17, composer), composer, 0, 0);
+        }
+        Object sessionsMessage = cells.sessionsLabel.getValue();
+        if (sessionsMessage != null) {
+            AccountComponentsKt.AccountMessage((String) sessionsMessage, composer, 0);
+        }
+        Function0 signOut = () -> {
+            cells.signOut(onLoggedOut);
+            return Unit.INSTANCE;
+        };
+        new TaskLambda(signOut, Modifiers.INSTANCE, !busy, textContent(1018127306, StringResources.stringResource(R.string.account_sign_out, composer), composer),
+                0, 2).invoke(composer, 0);
+        composer.endGroup(false);
+    }
+
+    /** A button's content: one text. */
+    static ComposableContent textContent(int key, String text, Composer composer) {
+        return ComposableLambdas.composableLambda(key, (Function3Body) (scope, c, flags) -> {
+            TextComposables.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A three-state account default: its label over the segments not set, on and off (AccountChoiceContent). */
+    public static void renderDefaultChoice(String label, Boolean value, boolean enabled, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(1018127310);
+        LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(4.0F, null), Alignments.START, composer, 0), ColorScheme.FILL_MAX_WIDTH,
+                () -> {
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    LayoutNode.emit(composer, RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.CENTER_VERTICALLY, composer, 0),
+                            ColorScheme.FILL_MAX_WIDTH, () -> new AccountChoiceContent(value, onChange, label, enabled, null).invoke(TextScope.INSTANCE, composer, 0));
+                });
+        composer.endRestartGroup();
+    }
+
+    /** A session of the account: its device, this device or when it was last used, and signing it out (not for this device). */
+    public static void renderSessionRow(SessionInfo session, java.time.Instant serverTime, boolean enabled, Function0 onRevoke, Composer composer, int changed) {
+        composer.startRestartGroup(1018127311);
+        LayoutNode.emit(composer, RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, null), Alignments.CENTER_VERTICALLY, composer, 0),
+                ColorScheme.FILL_MAX_WIDTH, () -> {
+                    String detail = session.current ? StringResources.stringResource(R.string.session_this_device, composer)
+                            : ((Context) composer.consume(TransitionHelper.LOCAL_CONTEXT)).getString(R.string.session_last_used, session.lastUsedAt.toString());
+                    TextComposables.text(session.deviceLabel + " · " + detail, TextScope.INSTANCE.weight(Modifiers.INSTANCE, 1.0F, true), 0L, 0L, null, 0L, 0L,
+                            0, false, 0, 0, null, composer, 0, 262140);
+                    if (!session.current) {
+                        String text = ((Context) composer.consume(TransitionHelper.LOCAL_CONTEXT)).getString(R.string.session_sign_out, session.deviceLabel);
+                        AccountComponentsKt.AccountSecondaryButton(onRevoke, Modifiers.INSTANCE, enabled, textContent(1018127312, text, composer), composer, 0, 0);
+                    }
+                });
+        composer.endRestartGroup();
+    }
+
+    /** The settings screen's generation, as an int. */
+    public static int getIntValue(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static void setFlagOn(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Empties the password inputs and closes the re-authentication form. */
+    public static void clearFields(MutableState currentInput, MutableState newInput, MutableState confirmInput, MutableState inputError,
+            MutableState inputVisible) {
+        currentInput.setValue("");
+        newInput.setValue("");
+        confirmInput.setValue("");
+        inputError.setValue(null);
+        inputVisible.setValue(false);
+    }
+
+    /** Ends a revoke: no session selected, nothing marked in the list, no request kept or running. */
+    public static void resetFlowState(SessionListState sessionList, MutableState selected, MutableState revokeRequest, MutableState revoking) {
+        selected.setValue(null);
+        sessionList.reset();
+        revokeRequest.setValue(null);
+        revoking.setValue(false);
+    }
+
+    /** Starts the screen over for account (null: signed out): the generation moves on and every loaded value goes. */
+    public static void resetSetupState(MutableState generation, MutableState token, MutableState profile, MutableState plan, MutableState usage,
+            MutableState accountDetails, MutableState devices, MutableState settings, MutableState pendingAccount, MutableState backup,
+            MutableState sessionsLabel, SessionListState sessionList, MutableState selected, MutableState revokeRequest, MutableState revoking,
+            MutableState currentInput, MutableState newInput, MutableState confirmInput, MutableState inputError, MutableState inputVisible,
+            MutableState sync, MutableState conflict, MutableState retry, String account) {
+        generation.setValue(getIntValue(generation) + 1);
+        token.setValue(account == null ? "" : account);
+        pendingAccount.setValue(account == null ? "" : account);
+        for (MutableState state : new MutableState[]{profile, plan, usage, accountDetails, devices, settings, backup, sessionsLabel, conflict, retry}) {
+            state.setValue(null);
+        }
+        resetFlowState(sessionList, selected, revokeRequest, revoking);
+        sessionList.sessions.setValue(java.util.Collections.emptyList());
+        clearFields(currentInput, newInput, confirmInput, inputError, inputVisible);
+        sync.setValue(false);
+    }
+
+    /**
+     * A failure that says the stored session no longer holds (authentication_required,
+     * session_revoked) signs the screen out: the stored session of that account goes, the screen
+     * starts over signed out and shows the code. Any other failure is left to the caller.
+     */
+    public static boolean handleAuthError(String label, Context context, AudioSceneManager audio, ReadableState store, MutableState generation,
+            MutableState token, MutableState profile, MutableState plan, MutableState usage, MutableState accountDetails, MutableState devices,
+            MutableState settings, MutableState pendingAccount, MutableState backup, MutableState sessionsLabel, SessionListState sessionList,
+            MutableState selected, MutableState revokeRequest, MutableState revoking, MutableState currentInput, MutableState newInput,
+            MutableState confirmInput, MutableState inputError, MutableState inputVisible, MutableState sync, MutableState conflict,
+            MutableState retry, MutableState refresh, MutableState resumeLabel, String code, String account) {
+        if (!"authentication_required".equals(code) && !"session_revoked".equals(code)) {
+            return false;
+        }
+        SecureAccountStore accountStore = (SecureAccountStore) store.getValue();
+        CachedAccount current = accountStore.getCurrentSession();
+        if (current != null && current.accountId.equals(account)) {
+            accountStore.clearSessionEntries();
+        }
+        resetSetupState(generation, token, profile, plan, usage, accountDetails, devices, settings, pendingAccount, backup, sessionsLabel, sessionList,
+                selected, revokeRequest, revoking, currentInput, newInput, confirmInput, inputError, inputVisible, sync, conflict, retry, null);
+        refresh.setValue(false);
+        resumeLabel.setValue(null);
+        sessionsLabel.setValue(code);
+        return true;
+    }
+
+    /** Reloads the account's settings (GET /v1/account/settings) unless a load is running. */
+    public static void refreshIfNeeded(AccountSession api, SessionListState sessionList, MutableState token, MutableState refresh,
+            MutableState generation, MutableState profile, MutableState plan, MutableState usage, MutableState accountDetails, MutableState devices,
+            MutableState settings, MutableState pendingAccount, MutableState backup, MutableState sessionsLabel, MutableState selected,
+            MutableState revokeRequest, MutableState revoking, MutableState currentInput, MutableState newInput, MutableState confirmInput,
+            MutableState inputError, MutableState inputVisible, MutableState sync, MutableState conflict, MutableState retry, MutableState resumeLabel,
+            AudioSceneManager audio, ReadableState store, Context context, String label) {
+        if (!flag(refresh)) {
+            clearPasswordAndDismiss(api, sessionList, token, resumeLabel, generation, conflict, accountDetails, devices, profile, plan, usage, settings,
+                    pendingAccount, backup, sessionsLabel, selected, revokeRequest, revoking, currentInput, newInput, confirmInput, inputError, inputVisible,
+                    sync, retry, refresh, audio, store, context, label);
+        }
+    }
+
+    /**
+     * Drops what was typed into the password form, closes it and loads the account's settings
+     * again; false when no session is stored to load them with.
+     */
+    public static boolean clearPasswordAndDismiss(AccountSession api, SessionListState sessionList, MutableState token, MutableState resumeLabel,
+            MutableState generation, MutableState conflict, MutableState accountDetails, MutableState devices, MutableState profile, MutableState plan,
+            MutableState usage, MutableState settings, MutableState pendingAccount, MutableState backup, MutableState sessionsLabel,
+            MutableState selected, MutableState revokeRequest, MutableState revoking, MutableState currentInput, MutableState newInput,
+            MutableState confirmInput, MutableState inputError, MutableState inputVisible, MutableState sync, MutableState retry, MutableState refresh,
+            AudioSceneManager audio, ReadableState store, Context context, String label) {
+        clearFields(currentInput, newInput, confirmInput, inputError, inputVisible);
+        CachedAccount account = ((SecureAccountStore) store.getValue()).getCurrentSession();
+        if (account == null) {
+            return false;
+        }
+        int started = getIntValue(generation);
+        refresh.setValue(true);
+        runInBackground(() -> await((scope, continuation) -> api.fetchSettings(account.credentials.primaryValue, (Continuation) continuation)), result -> {
+            refresh.setValue(false);
+            if (started != getIntValue(generation)) {
+                return Unit.INSTANCE;
+            }
+            if (result instanceof OutcomeSuccess) {
+                accountDetails.setValue(((OutcomeSuccess) result).value);
+            } else if (!(result instanceof OutcomeFailure) || !handleAuthError(label, context, audio, store, generation, token, profile, plan, usage,
+                    accountDetails, devices, settings, pendingAccount, backup, sessionsLabel, sessionList, selected, revokeRequest, revoking, currentInput,
+                    newInput, confirmInput, inputError, inputVisible, sync, conflict, retry, refresh, resumeLabel, ((OutcomeFailure) result).code,
+                    account.accountId)) {
+                resumeLabel.setValue(AccountFlows.describe(result));
+            }
+            return Unit.INSTANCE;
+        });
+        return true;
+    }
+
+    /** Loads a page of the account's sessions (GET /v1/sessions): the first replaces the list, one after cursor adds to it. */
+    public static void renderRecoveryScreen(String label, AccountSession api, ReadableState store, MutableState token, MutableState sessionsLabel,
+            MutableState generation, MutableState backup, MutableState settings, MutableState pendingAccount, Context context, AudioSceneManager audio,
+            MutableState profile, MutableState plan, MutableState usage, MutableState accountDetails, MutableState devices, SessionListState sessionList,
+            MutableState selected, MutableState revokeRequest, MutableState revoking, MutableState currentInput, MutableState newInput,
+            MutableState confirmInput, MutableState inputError, MutableState inputVisible, MutableState sync, MutableState conflict, MutableState retry,
+            MutableState refresh, MutableState resumeLabel, String cursor) {
+        CachedAccount account = ((SecureAccountStore) store.getValue()).getCurrentSession();
+        if (account == null) {
+            return;
+        }
+        int started = getIntValue(generation);
+        runInBackground(() -> AccountFlows.sessions(api, account.credentials.primaryValue, cursor), result -> {
+            if (started != getIntValue(generation)) {
+                return Unit.INSTANCE;
+            }
+            if (result instanceof SessionList) {
+                SessionList page = (SessionList) result;
+                java.util.List sessions = new java.util.ArrayList();
+                if (cursor != null) {
+                    sessions.addAll((java.util.List) sessionList.sessions.getValue());
+                }
+                sessions.addAll(page.sessions);
+                sessionList.sessions.setValue(sessions);
+                sessionList.serverTime.setValue(page.serverTime);
+                sessionList.nextCursor.setValue(page.nextCursor);
+            } else if (!(result instanceof OutcomeFailure) || !handleAuthError(label, context, audio, store, generation, token, profile, plan, usage,
+                    accountDetails, devices, settings, pendingAccount, backup, sessionsLabel, sessionList, selected, revokeRequest, revoking, currentInput,
+                    newInput, confirmInput, inputError, inputVisible, sync, conflict, retry, refresh, resumeLabel, ((OutcomeFailure) result).code,
+                    account.accountId)) {
+                sessionsLabel.setValue(AccountFlows.describe(result));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** A Function3 composable body written as a lambda. */

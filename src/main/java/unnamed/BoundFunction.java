@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the SettingItem arguments and replays them for each composer. The flags constructor
  * argument is not stored.
  */
-public final class BoundFunction implements lu0 {
+public final class BoundFunction implements Function2 {
    public final SettingDef ownerScope;
    public final SettingsStore policy;
-   public final lu0 delegate;
+   public final Function2 delegate;
    public final boolean retry;
-   public final Continuation2 action;
+   public final Function1 action;
 
-   public BoundFunction(SettingDef ownerScope, SettingsStore policy, lu0 delegate, boolean retry, Continuation2 action, int flags) {
+   public BoundFunction(SettingDef ownerScope, SettingsStore policy, Function2 delegate, boolean retry, Function1 action, int flags) {
       super();
       this.ownerScope = ownerScope;
       this.policy = policy;
@@ -21,12 +25,12 @@ public final class BoundFunction implements lu0 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
-      sx0 composerScope = (sx0) composer;
+   public final Object invoke(Object composer, Object changed) {
+      Composer composerScope = (Composer) composer;
       ((Integer) changed).getClass();
       // Flags come from a fixed value on every call, not from changed.
-      int updatedFlags = KeyCodeMapper.adjustFlags(65);
+      int updatedFlags = KeyCodeMapper.updateChangedFlags(65);
       SettingsPanels.SettingItem(this.ownerScope, this.policy, this.delegate, this.retry, this.action, composerScope, updatedFlags);
-      return t73.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,4 +9,13 @@ public final class CachedAccount {
         this.accountId = accountId;
         this.credentials = credentials;
     }
+
+    /** The account scope under the name the settings screen's continuations read it. */
+    public String getName() {
+        return accountId;
+    }
+
+    public LockoutState getAuth() {
+        return credentials;
+    }
 }

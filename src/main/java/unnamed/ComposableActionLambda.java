@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared lambda for two account buttons. Kind 0 renders SecondaryButton; any other kind renders
  * UtilityButton, with the action field passed as a CoroutineScope.
  */
 public final class ComposableActionLambda implements Function2 {
     public final int kind;
-    public final Producer content;
+    public final Function0 content;
     public final ValueCodec theme;
     public final boolean enabled;
-    public final ThreeArgFunction action;
+    public final Function3 action;
     public final int flags;
     public final int slot;
 
-    public ComposableActionLambda(Producer content, ValueCodec theme, boolean enabled, ThreeArgFunction action, int flags, int slot, int kind) {
+    public ComposableActionLambda(Function0 content, ValueCodec theme, boolean enabled, Function3 action, int flags, int slot, int kind) {
         this.kind = kind;
         this.content = content;
         this.theme = theme;
@@ -36,9 +41,7 @@ public final class ComposableActionLambda implements Function2 {
                 AccountComponentsKt.SecondaryButton(this.content, this.theme, this.enabled, this.action, composer, p, this.slot);
                 return unit;
             default:
-                // For non-zero kinds the stored action must be a CoroutineScope, or this cast
-                // throws ClassCastException.
-                CoroutineScope coroutineScope = (CoroutineScope) this.action;
+                Function3 coroutineScope = this.action;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int p2 = KeyCodeMapper.updateChangedFlags(flags | 1);

@@ -30,6 +30,11 @@ public final class LockoutState {
         this.secondLowerLimit = secondLowerLimit;
     }
 
+    /** The access token. */
+    public String getToken() {
+        return primaryValue;
+    }
+
     @Override
     public String toString() {
         return "SessionCredentials(route=" + route + ", tokens=redacted)";

@@ -74,7 +74,7 @@ class SessionRevokeContinuation(
                             Preconditions.throwIllegalArgumentText("Failed requirement.")
                             return
                         }
-                        sessionApi.sendRequest(
+                        sessionApi.verifySession(
                             "/v1/sessions/$rawId",
                             "DELETE",
                             active,
@@ -85,7 +85,7 @@ class SessionRevokeContinuation(
                         )
                     }
                     LocalSessionKind -> {
-                        sessionApi.sendRequest(
+                        sessionApi.verifySession(
                             "/v1/sessions/revoke-others",
                             "POST",
                             active,
@@ -123,7 +123,7 @@ class SessionRevokeContinuation(
                             }
                             is OutcomeFailure -> {
                                 AccountSettingsScreens.resetFlowState(sessionList, selectedSessionState, revokeRequestState, revokeState)
-                                val message = response.message
+                                val message = response.code
                                 val handled = AccountSettingsScreens.handleAuthError(
                                     sessionToken,
                                     appContext,
@@ -165,7 +165,7 @@ class SessionRevokeContinuation(
                                 // A revision conflict reloads the sessions and shows
                                 // signedOutMessage. Other failures show conflictMessage without
                                 // reloading.
-                                if (response.message == "revision_conflict") {
+                                if (response.code == "revision_conflict") {
                                     refreshSessions()
                                     renderRecovery()
                                     sessionsLabel.setValue(signedOutMessage)

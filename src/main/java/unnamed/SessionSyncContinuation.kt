@@ -51,7 +51,7 @@ class SessionSyncContinuation(
         val email = credentials.name
         // The load runs before any checks, so its outcome is held until the generation and account
         // are confirmed below.
-        val outcome = sessionApi.loadSession(credentials.auth.token, requestTimeMillis, deviceInfo, forceRefresh, sessionKey)
+        val outcome = sessionApi.updateSetting(credentials.auth.token, requestTimeMillis, deviceInfo, forceRefresh, sessionKey)
         val result = outcome
         // The result is dropped when the generation changed while loading.
         val stored = AccountSettingsScreens.getIntValue(generationState)
@@ -219,7 +219,7 @@ class SessionSyncContinuation(
             is OutcomeFailure -> {
                 // Input fields are cleared on every failure before the error is classified.
                 AccountSettingsScreens.clearFields(currentInputState, newInputState, confirmInputState, inputErrorState, inputVisibleState)
-                val message = result.message
+                val message = result.code
                 // A true return means the error was dealt with there, so only the sync flag is
                 // reset here.
                 val handled = AccountSettingsScreens.handleAuthError(
@@ -261,7 +261,7 @@ class SessionSyncContinuation(
                 }
                 // Only "revision_conflict" goes on to the refresh below. Every other message shows
                 // revokedMessage.
-                if (result.message != "revision_conflict") {
+                if (result.code != "revision_conflict") {
                     resumeLabel.setValue(revokedMessage)
                     AccountSettingsScreens.setFlagOn(syncState, false)
                     return

@@ -55,7 +55,8 @@ public final class SettingContent implements Function2 {
             float minimum = spec.minimum != null ? spec.minimum.floatValue() : 0.0F;
             float maximum = spec.maximum != null ? spec.maximum.floatValue() : 1.0F;
             AccountComponentsKt.AccountSlider(((Number) cell.getValue()).floatValue(), newValue -> {
-                cell.setValue(((Number) newValue).doubleValue());
+                // The slider's float read as the decimal it shows (0.9f as 0.9, not 0.8999999761581421).
+                cell.setValue(Double.parseDouble(newValue.toString()));
                 return Unit.INSTANCE;
             }, ColorScheme.FILL_MAX_WIDTH, true, new SliderState(minimum, maximum), () -> {
                 double current = ((Number) cell.getValue()).doubleValue();

@@ -386,7 +386,7 @@ public abstract class SettingsPanels {
         // only this scope has to recompose.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingItemRestart(settingDef, settingsStore, onChange, enabled, onAction, changedFlags);
+            endRestartGroup.block = new BoundFunction(settingDef, settingsStore, onChange, enabled, onAction, changedFlags);
         }
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores title, style and weight at construction; each call renders AccountIcon with them.
  */
-public final class StyledRenderBlock implements lu0 {
+public final class StyledRenderBlock implements Function2 {
     public final String title;
     public final ValueCodec style;
     public final float weight;
@@ -17,10 +20,10 @@ public final class StyledRenderBlock implements lu0 {
     /**
      * The changed argument is only cast and is not used for rendering.
      */
-    public final Object g(Object obj, Object changed) {
-        sx0 composer = (sx0) obj;
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        AccountComponentsKt.AccountIcon(title, style, weight, composer, KeyCodeMapper.mapKey(49));
-        return t73.a;
+        AccountComponentsKt.AccountIcon(title, style, weight, composer, KeyCodeMapper.updateChangedFlags(49));
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskLambda implements Function2 {
     public final int kind;
-    public final Marker action;
+    public final kotlin.Function action;
     public final Object first;
     public final Object second;
     public final boolean flag;
 
-    public TaskLambda(Object obj, Object obj2, boolean z, Marker marker, int i, int i2) {
+    public TaskLambda(Object obj, Object obj2, boolean z, kotlin.Function marker, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -23,22 +27,22 @@ public final class TaskLambda implements Function2 {
         // first, second and action must have the types that branch casts them to.
         int kind = this.kind;
         if (kind == 0) {
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
             // The incoming change value is checked only for null and type. The mask always comes
             // from a fixed constant.
-            int n = KeyCodeMapper.changedMask(1);
-            AccountSettingsScreens.renderDefaultChoice((String) this.first, (Boolean) this.second, this.flag, (Continuation2) this.action, context, n);
+            int n = KeyCodeMapper.updateChangedFlags(1);
+            AccountSettingsScreens.renderDefaultChoice((String) this.first, (Boolean) this.second, this.flag, (Function1) this.action, context, n);
         } else if (kind != 1) {
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
-            int n = KeyCodeMapper.changedMask(3073);
-            AccountComponentsKt.DangerButton((ClickAction) this.first, (ValueCodec) this.second, this.flag, (ComposableContent) this.action, context, n);
+            int n = KeyCodeMapper.updateChangedFlags(3073);
+            AccountComponentsKt.DangerButton((Function0) this.first, (ValueCodec) this.second, this.flag, (ComposableContent) this.action, context, n);
         } else {
-            ComposeContext context = (ComposeContext) composer;
+            Composer context = (Composer) composer;
             ((Integer) changed).getClass();
-            int n = KeyCodeMapper.changedMask(1);
-            AccountSettingsScreens.renderSessionRow((SessionInfo) this.first, (Instant) this.second, this.flag, (ClickAction) this.action, context, n);
+            int n = KeyCodeMapper.updateChangedFlags(1);
+            AccountSettingsScreens.renderSessionRow((SessionInfo) this.first, (Instant) this.second, this.flag, (Function0) this.action, context, n);
         }
         return Unit.INSTANCE;
     }

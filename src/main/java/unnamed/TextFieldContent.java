@@ -36,7 +36,10 @@ public final class TextFieldContent implements Function2 {
         AccountComponentsKt.AccountTextField(value, newValue -> {
             text.setValue(newValue);
             return Unit.INSTANCE;
-        }, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, true, true, !matches, ComposableLambdas.composableLambda(1997378043, new TitleContent(label, 4), composer),
+        }, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, true, true, !matches, ComposableLambdas.composableLambda(1997378043, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            TextComposables.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 262142);
+            return Unit.INSTANCE;
+        }, composer),
                 ComposableLambdas.composableLambda(1997378044, new TimeFormatHelpLambda(matches), composer), null, null, null, composer, 0, 0, 0x1C00);
         return Unit.INSTANCE;
     }

@@ -89,11 +89,14 @@ public final class StandInServer {
     }
 
     private static final class Session {
+        String id;
         Account account;
         String accessToken;
         String refreshToken;
         Instant accessExpiresAt;
         Instant refreshExpiresAt;
+        String deviceLabel;
+        Instant createdAt;
         Instant lastUsedAt;
         String publicKey;
         boolean revoked;
@@ -268,6 +271,8 @@ public final class StandInServer {
                 session.revoked = true;
                 return mutationOutcome("signed_out", session.account);
             }
+            case "GET /v1/sessions":
+                return sessionList(bearer(request));
             case "POST /v1/sessions/revoke-others": {
                 Session session = bearer(request);
                 requireProof(request, method, path);
@@ -305,6 +310,12 @@ public final class StandInServer {
             case "POST /v1/password-recovery/resets":
                 return resetPassword(json, requireProof(request, method, path));
             default:
+                if ("DELETE".equals(method) && path.startsWith("/v1/sessions/")) {
+                    Session session = bearer(request);
+                    requireProof(request, method, path);
+                    requireCapability(request, session.account);
+                    return revokeSession(session, path);
+                }
                 throw new Refusal(404, "not_found");
         }
     }
@@ -328,8 +339,7 @@ public final class StandInServer {
         if (account == null || !Arrays.equals(account.passwordHash, hash(account.salt, text(json, "password")))) {
             throw new Refusal(401, "invalid_credentials");
         }
-        text(json, "deviceLabel");
-        return issue(newSession(account, publicKey));
+        return issue(newSession(account, text(json, "deviceLabel"), publicKey));
     }
 
     private JsonObject refresh(JsonObject json, String publicKey) {
@@ -341,9 +351,12 @@ public final class StandInServer {
         return issue(renew(session));
     }
 
-    private Session newSession(Account account, String publicKey) {
+    private Session newSession(Account account, String deviceLabel, String publicKey) {
         Session session = new Session();
+        session.id = UUID.randomUUID().toString();
         session.account = account;
+        session.deviceLabel = deviceLabel;
+        session.createdAt = now();
         session.publicKey = publicKey;
         return renew(session);
     }
@@ -365,6 +378,29 @@ public final class StandInServer {
                         "credentials", obj("accessToken", session.accessToken, "accessExpiresAt", session.accessExpiresAt,
                                 "refreshToken", session.refreshToken, "refreshExpiresAt", session.refreshExpiresAt),
                         "route", session.account.route, "accountScope", session.account.scope));
+    }
+
+    private JsonObject sessionList(Session current) {
+        List<Object> sessions = new ArrayList<>();
+        for (Session session : sessionsByAccess.values()) {
+            if (session.account == current.account && !session.revoked && session.refreshExpiresAt.isAfter(now())) {
+                sessions.add(obj("id", session.id, "current", session == current, "deviceLabel", session.deviceLabel,
+                        "createdAt", session.createdAt, "lastUsedAt", session.lastUsedAt, "expiresAt", session.refreshExpiresAt));
+            }
+        }
+        return obj("serverTime", now(), "protocolVersion", "1", "sessions", sessions);
+    }
+
+    private JsonObject revokeSession(Session current, String path) {
+        String id = path.substring("/v1/sessions/".length());
+        for (Session session : sessionsByAccess.values()) {
+            if (session.id.equals(id) && session.account == current.account && !session.revoked) {
+                session.revoked = true;
+                current.account.revision++;
+                return mutationOutcome("session_revoked", current.account);
+            }
+        }
+        throw new Refusal(404, "session_not_found");
     }
 
     private JsonObject reauthenticate(Account account, JsonObject json) {
@@ -555,7 +591,7 @@ public final class StandInServer {
             }
         }
         account.revision++;
-        return issue(newSession(account, publicKey));
+        return issue(newSession(account, "Password reset", publicKey));
     }
 
     private Session bearer(RecordedRequest request) {

@@ -13,6 +13,7 @@ import com.sytarix.bannerandbarter.platform.AccountActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -74,27 +75,49 @@ public final class AccountHost {
     }
 
     private ComposeHostView.SemanticsEntry entry(String text) {
+        return entry(text, entry -> true);
+    }
+
+    /** The first node showing text that which accepts (a text field, a clickable node ...), else the first showing text. */
+    private ComposeHostView.SemanticsEntry entry(String text, Predicate<ComposeHostView.SemanticsEntry> which) {
+        ComposeHostView.SemanticsEntry first = null;
         for (ComposeHostView.SemanticsEntry entry : host.semanticsEntries()) {
             if (String.join(" ", entry.config.text).equals(text)) {
-                return entry;
+                if (which.test(entry)) {
+                    return entry;
+                }
+                first = first == null ? entry : first;
             }
         }
-        throw new AssertionError("no node " + text + " in " + texts());
+        if (first == null) {
+            throw new AssertionError("no node " + text + " in " + texts());
+        }
+        return first;
+    }
+
+    private static boolean editable(ComposeHostView.SemanticsEntry entry) {
+        return entry.config.editableText != null;
     }
 
     public String field(String label) {
-        return entry(label).config.editableText;
+        return entry(label, AccountHost::editable).config.editableText;
+    }
+
+    /** Performs an accessibility action (such as a slider's ACTION_SCROLL_FORWARD) on the first node showing text. */
+    public void perform(String text, int action) {
+        host.getAccessibilityNodeProvider().performAction(entry(text).id, action, null);
+        settle(0);
     }
 
     public void click(String text) {
-        host.getAccessibilityNodeProvider().performAction(entry(text).id, AccessibilityNodeInfo.ACTION_CLICK, null);
+        host.getAccessibilityNodeProvider().performAction(entry(text, entry -> entry.config.onClick != null).id, AccessibilityNodeInfo.ACTION_CLICK, null);
         settle(0);
     }
 
     public void type(String label, String value) {
         Bundle arguments = new Bundle();
         arguments.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
-        host.getAccessibilityNodeProvider().performAction(entry(label).id, AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
+        host.getAccessibilityNodeProvider().performAction(entry(label, AccountHost::editable).id, AccessibilityNodeInfo.ACTION_SET_TEXT, arguments);
         settle(0);
     }
 }
