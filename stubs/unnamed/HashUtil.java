@@ -41,4 +41,25 @@ public final class HashUtil {
             throw new ClassCastException(value.getClass().getName());
         }
     }
+
+    /** Appends value and the closing character and returns the text ("AndroidPointerIcon(type=" 3 ')'). */
+    public static String append(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends the int and then the closing char: (sb "(1, ", 2, ')') gives "(1, 2)". */
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        return append(sb, value, closing);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One fold step over a float field: (hash + the float's hash) * multiplier. */
+    public static int mix(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
 }
