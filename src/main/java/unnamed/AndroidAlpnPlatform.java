@@ -32,7 +32,7 @@ public final class AndroidAlpnPlatform implements AlpnPlatform {
 
    @Override
    public boolean isAvailable() {
-      // Reading e12.a makes sure that class is initialised.
+      // Reading the platform makes sure that class is initialised.
       Platform platform = Platform.Companion.get();
       return true;
    }
