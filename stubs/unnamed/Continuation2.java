@@ -1,5 +1,6 @@
 // Stands in for the first commit's name of a one-argument function (kotlin.jvm.functions.Function1)
-// where the files write its body as apply(value); invoke hands on to apply.
+// where the files write its body as apply(value); invoke (and update, as some callers write it) hands
+// on to apply.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +10,10 @@ public interface Continuation2 extends Function1 {
 
     @Override
     default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object update(Object value) {
         return apply(value);
     }
 }

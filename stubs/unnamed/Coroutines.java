@@ -1,5 +1,6 @@
 // Stands in for the kotlinx.coroutines builder and exception helpers the first commit calls through
-// Coroutines: launch with its defaults mask (BuildersKt.launch) and handleCoroutineException.
+// Coroutines: launch with its defaults mask (BuildersKt.launch), handleCoroutineException, and
+// coroutineScope (await).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -25,5 +27,10 @@ public final class Coroutines {
     /** Sends an uncaught coroutine failure to the context's handler, else the thread's. */
     public static void report(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** Runs block in a scope of the caller's context, resuming the caller (observer) with its result. */
+    public static Object await(Function2 block, Observer observer) {
+        return block.invoke(CoroutineScopeKt.CoroutineScope(observer.getTarget()), observer);
     }
 }

@@ -180,7 +180,10 @@ class PointerSourceA(val state: TextSelectionState, val start: Boolean) : Handle
 
 class PointerSourceB(val state: TextSelectionState, val start: Boolean) : HandlePositionProvider
 
-class PointerHandlerLambda(val kind: Int, val source: HandleDragSource) : PointerInputEventHandler
+class PointerHandlerLambda(val kind: Int, val source: HandleDragSource) : PointerInputEventHandler {
+    // The selection-handle drag loop is not in the first commit: the block ends at once.
+    override fun invoke(scope: PointerInputScope, observer: Observer): Any = Unit
+}
 
 object PointerModifiers {
     @JvmStatic fun attach(modifier: ValueCodec, source: HandleDragSource, handler: PointerInputEventHandler): ValueCodec = modifier

@@ -6,6 +6,7 @@ package unnamed;
 import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutNode implements Measurable {
@@ -28,6 +29,7 @@ public final class LayoutNode implements Measurable {
     public final ArrayList<sm1> nodes = new ArrayList<>();
     private final ArrayList<xm1> elements = new ArrayList<>();
     private Coordinator outer;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     private Coordinator inner;
 
     public LayoutNode() {
@@ -44,6 +46,9 @@ public final class LayoutNode implements Measurable {
         final ArrayList<sm1> attached = new ArrayList<>();
         Coordinator wrapped;
         MeasureScope.Result result;
+        /** The alignment lines of the last measure, and of a lookahead pass (none runs here). */
+        public Map alignmentLines;
+        public AlignmentData alignmentData;
         /** Position in the coordinator that wraps this one (or in the parent node). */
         public int x;
         public int y;
@@ -62,6 +67,7 @@ public final class LayoutNode implements Measurable {
                 result = measurePolicy.measure(scope, children, constraints);
             }
             setSize(PackedSizes.pack(result.width, result.height));
+            alignmentLines = result.alignmentLines;
             return this;
         }
 
@@ -180,6 +186,7 @@ public final class LayoutNode implements Measurable {
         }
         current.attached.addAll(0, pending);
         outer = current;
+        layoutDelegate.outerCoordinator = current;
     }
 
     /** Replaces the children with the nodes the last composition emitted, in order. */

@@ -16,7 +16,7 @@ public final class MeasureScope {
     }
 
     public Result layout(int width, int height, Map alignmentLines, Function1 placement) {
-        return new Result(width, height, placement);
+        return new Result(width, height, alignmentLines, placement);
     }
 
     /** layout(width, height) whose placement puts placeable at x, y. */
@@ -31,11 +31,13 @@ public final class MeasureScope {
     public static final class Result {
         public final int width;
         public final int height;
+        public final Map alignmentLines;
         final Function1 placement;
 
-        Result(int width, int height, Function1 placement) {
+        Result(int width, int height, Map alignmentLines, Function1 placement) {
             this.width = width;
             this.height = height;
+            this.alignmentLines = alignmentLines;
             this.placement = placement;
         }
     }

@@ -8,6 +8,9 @@ public final class GestureHandler {
     public final GestureDetector detector;
     public boolean pendingDrag;
     public int gestureState = 0;
+    public FocusHost host;
+    public boolean locked;
+    public int orientation;
 
     public GestureHandler(Context context, GestureSink listener) {
         this.listener = listener;
