@@ -1,0 +1,9 @@
+// Stands in for protobuf-lite's UnknownFieldSetLite: the tags and values of the fields a message's
+// schema does not know, count of them in use.
+package unnamed;
+
+public final class UnknownFieldStore {
+    public int count;
+    public int[] tags = new int[8];
+    public Object[] values = new Object[8];
+}
