@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Hit tests a tap on the world plane against a render record: an outlined area by its projected
- * outline, any other record by the 128 by 64 tile diamond around its projected position.
+ * Hit tests a tap on the world plane against a render record: a landing's permitted area by its
+ * projected outline, any other record (a public claim at its anchor) by the 128 by 64 tile diamond
+ * around its projected position.
  */
 public final class GestureStateMachine {
     public final int kind;
@@ -16,7 +17,7 @@ public final class GestureStateMachine {
 
     public static boolean matches(GestureStateMachine machine, WorldPoint point, WorldRenderRecord record) {
         List outline = record.coarseBoundary;
-        if (outline != null && outline.size() >= 3) {
+        if (outline != null && outline.size() >= 3 && record.kind != RecordKind.PUBLIC_CLAIM) {
             boolean inside = false;
             int count = outline.size();
             for (int i = 0, j = count - 1; i < count; j = i++) {

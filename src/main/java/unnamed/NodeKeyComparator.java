@@ -7,7 +7,7 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Orderings chosen by kind: 5 render records by id (INSTANCE, BY_KEY), 8 the current session first, 11 natural order, 17 fading
+ * Orderings chosen by kind: 5 render records by layer (the draw order), then id (INSTANCE, BY_KEY), 8 the current session first, 11 natural order, 17 fading
  * sounds loudest first, 20 pending cues oldest first; as a sort key (invoke) 25 gives a JSON member's name.
  */
 public final class NodeKeyComparator implements Comparator, Function1 {
@@ -23,8 +23,12 @@ public final class NodeKeyComparator implements Comparator, Function1 {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
-            case 5:
-                return ((WorldRenderRecord) a).id.compareTo(((WorldRenderRecord) b).id);
+            case 5: {
+                WorldRenderRecord first = (WorldRenderRecord) a;
+                WorldRenderRecord second = (WorldRenderRecord) b;
+                int byLayer = first.layer.compareTo(second.layer);
+                return byLayer != 0 ? byLayer : first.id.compareTo(second.id);
+            }
             case 8:
                 return Boolean.compare(((SessionInfo) b).current, ((SessionInfo) a).current);
             case 17:
