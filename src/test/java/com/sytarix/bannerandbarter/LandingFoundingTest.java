@@ -164,7 +164,9 @@ public class LandingFoundingTest {
     public void landingFromSignInBrowsesConfirmsAndFounds() throws Exception {
         MainActivity activity = signedIn(true);
         framesUntil(activity, () -> GlHost.texts(activity).contains("Land here"));
-        assertTrue(requests().contains("POST /v1/gameplay/landing-candidate-requests"));
+        List<String> sent = requests();
+        assertTrue(sent.toString(), sent.contains("POST /v1/gameplay/landing-candidate-requests")
+                && sent.stream().filter(r -> r.startsWith("GET /v1/gameplay/landing-candidate-requests/")).count() == 3);
         LandingScreen landing = (LandingScreen) activity.game.currentScreen;
         String first = landing.selectedId;
         click(activity, "Next site");
