@@ -374,8 +374,13 @@ public final class AccountSettingsScreens {
             service.start(busy, errorText, setupSession, step, mode, savedSetup);
             return Unit.INSTANCE;
         }, composer, service);
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberScope(composer);
+        // Once the code is verified, the finishing step submits itself (again when busy ends).
+        Effects.launch(step.getValue(), codeVerified.getValue(), busy.getValue(), new GameplayCoroutine(codeVerified, step, busy, recovering, service,
+                scope, service.store, setupSession, completionResult, terminalFailure, errorText, refreshNeeded, session, onAuthenticated, null,
+                completion, submitting, null), composer);
         SetupFlowContent content = new SetupFlowContent(step, terminalFailure, recovering, secrets, onCanceled, service, reduceMotion,
-                Effects.rememberScope(composer), session, service.store, refreshNeeded, completion, completionResult, onAuthenticated, null, mode,
+                scope, session, service.store, refreshNeeded, completion, completionResult, onAuthenticated, null, mode,
                 errorText, submitting, busy, emailField, setupSession, savedSetup, changingEmail, codeVerified, config, email, termsAccepted,
                 privacyAccepted, passwordVisible);
         screenColumn(composer, () -> content.invoke(composer, 0));
@@ -383,6 +388,26 @@ public final class AccountSettingsScreens {
     }
 
     // ---- setup helpers ----
+
+    /** The composer's empty slot, as the setup flow reads it. */
+    public static final Object emptyMarker = EmptyMarker.EMPTY;
+
+    /**
+     * The finishing step's submit (GameplayCoroutine runs it once the code is verified, the
+     * complete button to retry): completes the verified setup and hands the new account's issued
+     * session to onComplete, which signs it in; a failure shows as the error text.
+     */
+    public static void submitSetupStep(SetupService service, kotlinx.coroutines.CoroutineScope scope, kotlin.Lazy store, MutableState setupSession,
+            MutableState completionResult, MutableState busy, MutableState recovering, MutableState terminalFailure, MutableState errorText,
+            MutableState refreshNeeded, AccountSession session, Function1 onComplete, String origin, MutableState completion, MutableState submitting,
+            boolean retry) {
+        AccountSetup setup = (AccountSetup) setupSession.getValue();
+        SetupService.run(busy, errorText, () -> AccountFlows.finalizeSetup(session, service.config(), setup), result -> {
+            completionResult.setValue(result);
+            onComplete.invoke(result);
+            return Unit.INSTANCE;
+        });
+    }
 
     static boolean flag(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());

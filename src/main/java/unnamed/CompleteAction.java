@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The finishing step's complete (kind 0; the flow's finish button, kind 1, is the subclass e3):
- * completes the verified setup, and hands the new account's issued session to onComplete, which
- * signs it in.
+ * submits the finishing step again (AccountSettingsScreens.submitSetupStep), which completes the
+ * verified setup and hands the new account's issued session to onComplete.
  */
 public class CompleteAction implements Function0 {
     public final SetupService service;
@@ -52,13 +52,8 @@ public class CompleteAction implements Function0 {
 
     @Override
     public Object invoke() {
-        SetupConfig config = service.config();
-        AccountSetup setup = (AccountSetup) setupSession.getValue();
-        SetupService.run(busy, errorText, () -> AccountFlows.finalizeSetup(session, config, setup), result -> {
-            completionResult.setValue(result);
-            onComplete.invoke(result);
-            return Unit.INSTANCE;
-        });
+        AccountSettingsScreens.submitSetupStep(service, scope, store, setupSession, completionResult, busy, recovering, terminalFailure, errorText,
+                refreshNeeded, session, onComplete, origin, completion, submitting, true);
         return Unit.INSTANCE;
     }
 }

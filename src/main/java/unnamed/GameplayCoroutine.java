@@ -1,48 +1,55 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that submits the finalizing setup step once its preconditions hold; it carries
  * all the state that submission needs.
  */
 public final class GameplayCoroutine extends SuspendLambdaBase implements Function2 {
 
-    public final FlagState isRunning;
-    public final FlagState phaseState;
-    public final FlagState finishedFlag;
-    public final FlagState lostFlag;
-    public final AudioSceneManager sceneController;
+    public final MutableState isRunning;
+    public final MutableState phaseState;
+    public final MutableState finishedFlag;
+    public final MutableState lostFlag;
+    public final SetupService sceneController;
     public final CoroutineScope dataSource;
-    public final LazyValue scope;
-    public final FlagState pendingState;
-    public final FlagState fallbackState;
-    public final FlagState flowA;
-    public final FlagState flowB;
-    public final FlagState flowC;
+    public final Lazy scope;
+    public final MutableState pendingState;
+    public final MutableState fallbackState;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
     public final AccountSession sink;
-    public final Continuation2 sharedFlow;
+    public final Function1 sharedFlow;
     public final String tag;
-    public final FlagState pendingResultFlagState;
-    public final FlagState finalResultFlagState;
+    public final MutableState pendingResultFlagState;
+    public final MutableState finalResultFlagState;
 
     public GameplayCoroutine(
-            FlagState isRunning,
-            FlagState phaseState,
-            FlagState finishedFlag,
-            FlagState lostFlag,
-            AudioSceneManager sceneController,
+            MutableState isRunning,
+            MutableState phaseState,
+            MutableState finishedFlag,
+            MutableState lostFlag,
+            SetupService sceneController,
             CoroutineScope dataSource,
-            LazyValue scope,
-            FlagState pendingState,
-            FlagState fallbackState,
-            FlagState flowA,
-            FlagState flowB,
-            FlagState flowC,
+            Lazy scope,
+            MutableState pendingState,
+            MutableState fallbackState,
+            MutableState flowA,
+            MutableState flowB,
+            MutableState flowC,
             AccountSession sink,
-            Continuation2 sharedFlow,
+            Function1 sharedFlow,
             String tag,
-            FlagState pendingResultFlagState,
-            FlagState finalResultFlagState,
-            Observer observer
+            MutableState pendingResultFlagState,
+            MutableState finalResultFlagState,
+            Continuation observer
     ) {
         super(2, observer);
         this.isRunning = isRunning;
@@ -67,14 +74,14 @@ public final class GameplayCoroutine extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object receiver, Object observer) {
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
-        GameplayCoroutine coroutine = (GameplayCoroutine) this.create((Observer) observer, coroutineScope);
+        GameplayCoroutine coroutine = (GameplayCoroutine) this.create((Continuation) observer, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Observer create(Observer observer, Object value) {
+    public final Continuation create(Continuation observer, Object value) {
         // Copies every captured field unchanged; only the observer differs, so all copies share
         // the same state holders.
         return new GameplayCoroutine(
@@ -108,7 +115,7 @@ public final class GameplayCoroutine extends SuspendLambdaBase implements Functi
         // Submission needs all four: running, in the FINALIZING phase, finishedFlag not pending
         // and lostFlag not saving.
         boolean canSubmit = (boolean) this.isRunning.getValue() &&
-                (FlowPhase) this.phaseState.getValue() == FlowPhase.FINALIZING &&
+                (SetupStep) this.phaseState.getValue() == SetupStep.FINALIZING &&
                 !AccountSettingsScreens.isPending(this.finishedFlag) &&
                 !AccountSettingsScreens.isSavingFlag(this.lostFlag);
 

@@ -88,11 +88,9 @@ public class CreateAccountTest {
         account.settleUntil(() -> !resendAt.equals(account.textStarting("You can resend the code at")));
         assertNotEquals(account.texts().toString(), resendAt, account.textStarting("You can resend the code at"));
 
+        // The right code verifies the email, and the finishing step completes the setup by itself.
         account.type("Verification code", server.verificationCodeFor(email));
         account.click("Verify");
-        // The finishing step's complete button is labelled "Retry account completion".
-        account.settleUntil(() -> account.texts().contains("Retry account completion"));
-        account.click("Retry account completion");
         account.settleUntil(account.activity::isFinishing);
 
         assertEquals(account.texts().toString(), Activity.RESULT_OK, shadowOf(account.activity).getResultCode());
