@@ -42,8 +42,12 @@ public final class AccountHost {
     }
 
     public static AccountHost start(String mode) {
-        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class,
-                new Intent().putExtra("account.mode", mode));
+        return open(new Intent().putExtra("account.mode", mode));
+    }
+
+    /** Starts AccountActivity with intent (as MainActivity or a reset link's VIEW intent starts it). */
+    public static AccountHost open(Intent intent) {
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, intent);
         // The mode is taken only from this app's own package, as MainActivity starts it.
         shadowOf(controller.get()).setCallingPackage(controller.get().getPackageName());
         return new AccountHost(controller.setup().get());
@@ -99,6 +103,20 @@ public final class AccountHost {
         return entry.config.editableText != null;
     }
 
+    /** The first node's text that starts with prefix (a consent's text ends with its document's address). */
+    public String textStarting(String prefix) {
+        for (String text : texts()) {
+            if (text.startsWith(prefix)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    public boolean enabled(String text) {
+        return !entry(text).config.disabled;
+    }
+
     public String field(String label) {
         return entry(label, AccountHost::editable).config.editableText;
     }
@@ -109,6 +127,7 @@ public final class AccountHost {
         settle(0);
     }
 
+    /** Clicks the node with text that takes clicks (a button, not a heading of the same text). */
     public void click(String text) {
         host.getAccessibilityNodeProvider().performAction(entry(text, entry -> entry.config.onClick != null).id, AccessibilityNodeInfo.ACTION_CLICK, null);
         settle(0);
