@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackAction implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final ActionCallback callback;
     public CallbackAction(ActionCallback callback, int kind){

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Runs ToggleRow with a fixed DEFAULT modifier and passes the caller's change flags on, after
  * adding its own.
@@ -11,11 +15,11 @@ public final class ContentLambda3 implements SevenArgFunction
         final String label = (String)p0;
         final boolean enabled = (boolean)p1;
         final LayoutScope scope = (LayoutScope)p2;
-        final ThreeArgFunction content = (ThreeArgFunction)p3;
-        final ClickAction action = (ClickAction)p4;
+        final Function3 content = (Function3)p3;
+        final Function0 action = (Function0)p4;
         final Composer composer = p5;
         int flags = (int)p6;
-        final Modifiers modifier = Modifiers.DEFAULT;
+        final Modifiers modifier = Modifiers.INSTANCE;
         // Each argument has a two-bit field in flags. If both bits are zero the caller gave no
         // answer, so the composer is asked: the higher bit means changed and the lower bit means
         // unchanged.
@@ -46,6 +50,6 @@ public final class ContentLambda3 implements SevenArgFunction
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
