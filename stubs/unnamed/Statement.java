@@ -37,6 +37,10 @@ public final class Statement implements AutoCloseable {
         bind(index, value);
     }
 
+    public void bindBlob(byte[] value, int index) {
+        bind(index, value);
+    }
+
     private boolean isQuery() {
         return sql.trim().regionMatches(true, 0, "SELECT", 0, 6);
     }

@@ -2,8 +2,10 @@
 package androidx.work;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +32,21 @@ public final class Data {
         } catch (IOException | ClassNotFoundException e) {
             throw new IllegalStateException("Unreadable work data", e);
         }
+    }
+
+    /** The stored form fromByteArray reads. */
+    public byte[] toByteArray() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeInt(values.size());
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                out.writeUTF(entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Unwritable work data", e);
+        }
+        return bytes.toByteArray();
     }
 
     public String getString(String key) {

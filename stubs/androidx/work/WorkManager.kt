@@ -1,51 +1,133 @@
-// Stands in for androidx.work.WorkManager: unique one-time work, run in this process after its initial
-// delay; a retry runs it again after an exponential backoff (10 s, doubling, at most 5 h).
+// Stands in for androidx.work.WorkManager: unique one-time work kept in WorkManager's own database
+// (androidx.work.impl.WorkDatabase: workspec, workname, SystemIdInfo), read and changed through the
+// first commit's WorkManager queries (SqlTaskFunction, WorkSpecDao) and job ids (BundleTask kind 1).
+// Each stored work waits for its initial delay, then runs in this process; a retry runs again after an
+// exponential backoff (10 s, doubling, at most 5 h). Work still stored when the process starts is
+// scheduled again.
 package androidx.work
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
+import androidx.work.impl.WorkDatabase
+import java.util.UUID
 import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledFuture
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import unnamed.BundleTask
+import unnamed.DatabaseFactory
+import unnamed.DatabaseHolder
+import unnamed.DbUtil
+import unnamed.RoomDatabase
+import unnamed.SqlTaskFunction
+import unnamed.WorkInfoState
+import unnamed.WorkSpec
 
 class WorkManager private constructor(private val context: Context) {
-    private val executor = Executors.newSingleThreadScheduledExecutor { Thread(it, "work-manager").apply { isDaemon = true } }
-    private val scheduled = HashMap<String, ScheduledFuture<*>>()
+    private val database = DatabaseFactory.databaseBuilder(context, WorkDatabase::class.java, "androidx.work.workdb").build() as WorkDatabase
+    private val executor = Executors.newSingleThreadExecutor { Thread(it, "work-manager").apply { isDaemon = true } }
+    private val timer = Handler(Looper.getMainLooper())
     private val running = HashMap<String, ListenableWorker>()
 
+    init {
+        // Work a stopped process left running starts over; all unfinished work is scheduled again.
+        val unfinished = write { connection ->
+            execute(connection, "UPDATE workspec SET state=0 WHERE state=1")
+            val statement = connection.prepare("SELECT id FROM workspec WHERE state=0")
+            try {
+                generateSequence { if (statement.step()) statement.getString(0) else null }.toList()
+            } finally {
+                statement.close()
+            }
+        }
+        unfinished.forEach(::schedule)
+    }
+
+    private fun <T> write(block: (RoomDatabase) -> T): T =
+        @Suppress("UNCHECKED_CAST") (DbUtil.performBlocking(database, false, true) { block(it as RoomDatabase) } as T)
+
+    private fun spec(id: String): WorkSpec? = database.w().getWorkSpec(id)
+
+    private fun execute(connection: RoomDatabase, sql: String, vararg values: Any?) {
+        val statement = connection.prepare(sql)
+        try {
+            values.forEachIndexed { i, value ->
+                when (value) {
+                    is String -> statement.bindString(value, i + 1)
+                    is ByteArray -> statement.bindBlob(value, i + 1)
+                    else -> statement.bindLong((value as Number).toLong(), i + 1)
+                }
+            }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Stores the work under [uniqueWorkName]; REPLACE cancels the unfinished work of that name first. */
     @Synchronized
     fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
-        val pending = scheduled[uniqueWorkName]
-        if (pending != null && !pending.isDone) {
-            pending.cancel(false)
-            running[uniqueWorkName]?.isStopped = true
+        val id = UUID.randomUUID().toString()
+        for (earlier in database.w().getUnfinishedWorkWithName(uniqueWorkName)) {
+            database.w().setCancelledState(earlier)
+            write { SqlTaskFunction(earlier, 19).invoke(it) }
+            running[earlier]?.isStopped = true
         }
-        schedule(uniqueWorkName, request, 0, request.initialDelayMillis)
+        write { connection ->
+            execute(
+                connection,
+                "INSERT INTO workspec (id, state, worker_class_name, input_merger_class_name, input, output, initial_delay, " +
+                    "last_enqueue_time) VALUES (?, 0, ?, ?, ?, ?, ?, ?)",
+                id, request.workerClass.name, "androidx.work.OverwritingInputMerger", request.inputData.toByteArray(),
+                Data.EMPTY.toByteArray(), request.initialDelayMillis, System.currentTimeMillis(),
+            )
+            execute(connection, "INSERT INTO workname (name, work_spec_id) VALUES (?, ?)", uniqueWorkName, id)
+        }
+        schedule(id)
     }
 
-    @Synchronized
-    private fun schedule(name: String, request: OneTimeWorkRequest, attempt: Int, delayMillis: Long) {
-        scheduled[name] = executor.schedule({ run(name, request, attempt) }, delayMillis, TimeUnit.MILLISECONDS)
+    /** Gives the stored work a job id and runs it once its delay (and any backoff) has passed. */
+    private fun schedule(id: String) {
+        val spec = spec(id) ?: return
+        val jobId = BundleTask(1, DatabaseHolder(database)).call() as Int
+        write { execute(it, "INSERT OR REPLACE INTO SystemIdInfo (work_spec_id, generation, system_id) VALUES (?, ?, ?)", id, spec.generation, jobId) }
+        val backoff = if (spec.runAttemptCount == 0) 0L else minOf(spec.backoffDelayDuration shl minOf(spec.runAttemptCount - 1, 20), 5 * 60 * 60 * 1000L)
+        val due = spec.lastEnqueueTime + spec.initialDelay + backoff
+        timer.postDelayed({ executor.execute { run(id) } }, maxOf(0L, due - System.currentTimeMillis()))
     }
 
-    private fun run(name: String, request: OneTimeWorkRequest, attempt: Int) {
-        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(context, WorkerParameters(request.inputData)) as ListenableWorker
-        synchronized(this) { running[name] = worker }
+    private fun run(id: String) {
+        val spec = spec(id)
+        // Cancelled or replaced work (or work another schedule already ran) does not run.
+        if (spec == null || spec.state != WorkInfoState.ENQUEUED) return
+        write { execute(it, "UPDATE workspec SET state=1 WHERE id=? AND state=0", id) }
+        val worker = Class.forName(spec.workerClassName).getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context, WorkerParameters(spec.input)) as ListenableWorker
+        synchronized(this) { running[id] = worker }
         val result = try {
             runBlocking(Dispatchers.Default) { (worker as CoroutineWorker).doWork() }
         } catch (e: Exception) {
-            Log.w("WorkManager", "work $name failed", e)
+            Log.w("WorkManager", "work $id failed", e)
             ListenableWorker.Result.failure()
+        } finally {
+            synchronized(this) { running.remove(id) }
         }
-        synchronized(this) {
-            running.remove(name)
-            if (result is ListenableWorker.Result.Retry && !worker.isStopped) {
-                schedule(name, request, attempt + 1, minOf(10_000L shl minOf(attempt, 20), 5 * 60 * 60 * 1000L))
+        val retry = result is ListenableWorker.Result.Retry
+        write { connection ->
+            when (result) {
+                is ListenableWorker.Result.Success -> execute(connection, "UPDATE workspec SET state=2 WHERE id=? AND state=1", id)
+                is ListenableWorker.Result.Failure -> execute(connection, "UPDATE workspec SET state=3 WHERE id=? AND state=1", id)
+                is ListenableWorker.Result.Retry -> execute(
+                    connection,
+                    "UPDATE workspec SET state=0, run_attempt_count=run_attempt_count+1, initial_delay=0, last_enqueue_time=? WHERE id=? AND state=1",
+                    System.currentTimeMillis(), id,
+                )
             }
+            // A finished work gives up its job id.
+            if (!retry) SqlTaskFunction(id, 19).invoke(connection)
         }
+        if (retry) schedule(id)
     }
 
     companion object {

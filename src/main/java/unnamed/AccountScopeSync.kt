@@ -236,6 +236,8 @@ class AccountScopeSync(
                     .getStringSet("account_scope_locks", emptySet())
                 if (!(locks ?: emptySet()).contains(accountId)) {
                     input.resume(online)
+                    // Offline, the stored settlement is shown (as stale) until the socket is back.
+                    if (!online) accountJob = scope.launch { loadAccount(accountId, false) }
                     if (online) {
                         // Expiry is only watched while online. A resume passes freshSignIn =
                         // false.

@@ -185,6 +185,10 @@ public final class DispatchLambda2 extends BaseLambda implements Function1 {
             } else {
                scope = null;
             }
+            // The stored session follows the route the server gave (a landing confirmed elsewhere).
+            if (scope != null && route == AccountRoute.SETTLEMENT && account.credentials.route != route) {
+               AccountSettingsScreens.INSTANCE.lookup(activity).saveSession(scope);
+            }
 
             // LANDING maps to "landing", and every other route is reported as "settlement".
             Intent intent = (new Intent()).putExtra("account.result.route", route == AccountRoute.LANDING ? "landing" : "settlement");

@@ -34,8 +34,8 @@ class GameplayCommandController(
 
     fun setLive(online: Boolean) = live.setOnline(online)
 
-    /** Starts founding for the signed-in account (a fresh sign-in). */
-    fun start(online: Boolean) = live.beginFounding(online)
+    /** Starts the landing phase for the signed-in account (a fresh sign-in on the landing route); its stored candidates stay. */
+    fun start(online: Boolean) = live.enterLanding(online)
 
     /** Picks the signed-in account up again and reconnects when online. */
     fun resume(online: Boolean) {
@@ -73,6 +73,9 @@ class GameplayCommandController(
         live.enterLanding(online)
         statusListener.deliver(PreviewUpdate(PreviewStatus.LOADING, null))
         val result = live.createLanding()
+        // Offline (read-only) the stored candidates are still shown, as stale; confirming waits for a retry online.
+        if (!online) host.current()?.let { live.fetchSnapshot(it.namespace) }
+            ?.let { landing.value = SettlementSnapshotParser.parseLandingPreviews(it, SyncState.STALE) }
         val batch = (result as? OutcomeSuccess)?.let {
             try {
                 SettlementSnapshotParser.parseLandingPreviews(it.value as LandingPreviewResponse, SyncState.CURRENT)

@@ -320,7 +320,7 @@ class LiveSessionManager(
                     mutableState.value = LiveSessionState(status = status, reason = eventReason)
                 } else mutableState.value = mutableState.value.copy(status = status, reason = eventReason)
             },
-            closed, metadata,
+            closed, metadata, SwitchLambda(20, this, identity),
             { published ->
                 if (sessionStore.current()?.namespace == identity.namespace && userId == identity.namespace) {
                     mutableState.value = mutableState.value.copy(settlement = published, status = SessionLifecycleStatus.LIVE, reason = null)

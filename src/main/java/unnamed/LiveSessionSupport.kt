@@ -99,13 +99,14 @@ object CheckoutApi {
 /**
  * Listens on the region socket: each "claim.created" event adds or replaces a public claim in the
  * live snapshot, which is published. A normal close (1000, as LiveSessionManager closes) changes
- * nothing; any other close or a broken connection leaves the state STALE (AUTHENTICATION_EXPIRED for
- * close code 4401).
+ * nothing; any other close or a broken connection leaves the state STALE and hands the reason to
+ * [reconnect] (LiveSessionManager's reconnect); close code 4401 means AUTHENTICATION_EXPIRED instead.
  */
 class LiveSocketListener(
     private val onStatus: (SessionLifecycleStatus, String?) -> Unit,
     private val closed: AtomicBoolean,
     private var current: FoundingSnapshot,
+    private val reconnect: (String) -> Any?,
     private val onPublished: (FoundingSnapshot) -> Unit,
 ) : WebSocketListener() {
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -135,11 +136,15 @@ class LiveSocketListener(
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         if (code == 1000 || closed.getAndSet(true)) return
         if (code == 4401) onStatus(SessionLifecycleStatus.AUTHENTICATION_EXPIRED, "authentication_required")
-        else onStatus(SessionLifecycleStatus.STALE, "live_closed")
+        else {
+            onStatus(SessionLifecycleStatus.STALE, "live_closed")
+            reconnect("live_closed")
+        }
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         if (closed.getAndSet(true)) return
         onStatus(SessionLifecycleStatus.STALE, "live_disconnected")
+        reconnect("live_disconnected")
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class WorkConstants {
-    public static final String TAG = LogTags.of("UnfinishedWorkListener");
+    public static final String TAG = LogTags.tagWithPrefix("UnfinishedWorkListener");
     /**
      * Set in the static block. 3,600,000 ms is 60 × 60 × 1000.
      */

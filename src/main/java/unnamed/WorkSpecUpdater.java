@@ -9,7 +9,7 @@ public final class WorkSpecUpdater {
 
     static {
         // This runs once, when the class loads, before any instance is built.
-        KeyStoreHelper.makeTag("WMFgUpdater");
+        LogTags.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkSpecUpdater(WorkDatabase workDatabase, WorkSpec workSpec, TaskEngine taskEngine) {

@@ -461,8 +461,9 @@ public abstract class WorldScreen extends ScreenBase {
                     }
                 }
                 // A tie on all three keys gives order 0, so a state equal to the current one
-                // counts as stale and is ignored.
-                if (order <= 0) {
+                // counts as stale and is ignored; a tie that differs (the same revision gone
+                // stale or live again) is shown.
+                if (order < 0 || order == 0 && pending.equals(current)) {
                     outcome = stale;
                 } else {
                     outcome = new AcceptedUpdate(pending);

@@ -53,7 +53,6 @@ public final class GameplayRoutes {
     private final Map<String, Settlement> settlements = new HashMap<>();
     /** Answers of applied mutations by account scope and idempotency key, replayed for a repeated key. */
     private final Map<String, MockResponse> applied = new HashMap<>();
-    private boolean neighbourArrived;
 
     public GameplayRoutes(StandInServer server) {
         this.server = server;
@@ -505,7 +504,10 @@ public final class GameplayRoutes {
 
     // ---- the region's live socket ----
 
-    /** A new public claim: the region moves on one revision and every open socket hears of it. */
+    /**
+     * A new public claim (an account's confirmed landing): the region moves on one revision and every
+     * open socket of the region, other accounts' included, hears of it.
+     */
     private void addClaim(String settlementId, int campX, int campY) {
         regionRevision++;
         JsonObject claim = obj("settlementId", settlementId, "anchor", point(campX, campY), "coarseBoundary", square(campX, campY));
@@ -535,11 +537,6 @@ public final class GameplayRoutes {
                         if (JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) event.get("regionRevision"))) > after) {
                             webSocket.send(event.toString());
                         }
-                    }
-                    // Another settler lands nearby once the region is watched: a claim every client sees live.
-                    if (!neighbourArrived) {
-                        neighbourArrived = true;
-                        addClaim(uuid("settlement.neighbour"), 304, 48);
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class StandInServer {
     private static final Duration REFRESH_LIFETIME = Duration.ofDays(30);
     private static final Duration CAPABILITY_LIFETIME = Duration.ofMinutes(5);
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server = new MockWebServer();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accountsByEmail = new HashMap<>();
     private final Map<String, Account> accountsByScope = new HashMap<>();
@@ -145,6 +145,16 @@ public final class StandInServer {
 
     public void start() throws IOException {
         gameplayRoutes = new GameplayRoutes(this);
+        listen();
+    }
+
+    /** After shutdown, listens again on the same port with the accounts and the world kept: the server back from an outage. */
+    public void restart() throws IOException {
+        server = new MockWebServer();
+        listen();
+    }
+
+    private void listen() throws IOException {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
