@@ -11,6 +11,8 @@ public final class Composer {
     public boolean inserting;
     /** Hash of the keys of every group from the root to the current one. */
     public long compoundKeyHash;
+    /** Whether the composer's groups are handed out (NodeAdapter). */
+    public boolean enabled;
 
     /** One group of the slot table: its key, its remembered slots, its child groups and node. */
     public static final class Group {
@@ -90,6 +92,11 @@ public final class Composer {
         for (Remembered value : composer.forgotten) {
             value.onForgotten();
         }
+    }
+
+    /** The groups under the current group. */
+    public List collectChildren() {
+        return new ArrayList<>(top().group.children);
     }
 
     private Frame top() {

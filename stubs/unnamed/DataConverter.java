@@ -1,7 +1,8 @@
 // Stands in for kotlin.jvm.internal.TypeIntrinsics as the first commit names it: checks on values
-// cast to Kotlin function and collection types.
+// cast to Kotlin function and collection types; and for Compose's key comparison (matchesKeyCode).
 package unnamed;
 
+import android.view.KeyEvent;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class DataConverter {
@@ -11,5 +12,10 @@ public final class DataConverter {
     /** Throws ClassCastException unless fn is a Kotlin function of the given arity. */
     public static void checkArity(int arity, Object fn) {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
+
+    /** Key(event) == Key(keyCode): whether the event is for that Android key code. */
+    public static boolean matchesKeyCode(int keyCode, KeyEvent event) {
+        return event.getKeyCode() == keyCode;
     }
 }

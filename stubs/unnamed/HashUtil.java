@@ -1,9 +1,25 @@
 // Stands in for the R8-merged static helpers of Kotlin data classes (hashCode folding, toString
 // building) that the first commit calls HashUtil. A fold step is (hash + field hash) * multiplier.
+// gestureKind is the when-mapping of a touch event's type (ActorEvent's TOUCH_*) that
+// MotionEventRouter switches on.
 package unnamed;
 
 public final class HashUtil {
     private HashUtil() {
+    }
+
+    /** 0 for touch down, 1 for touch dragged, 2 for touch up, -1 for other events. */
+    public static int gestureKind(int type) {
+        switch (type) {
+            case ActorEvent.TOUCH_DOWN:
+                return 0;
+            case ActorEvent.TOUCH_DRAGGED:
+                return 1;
+            case ActorEvent.TOUCH_UP:
+                return 2;
+            default:
+                return -1;
+        }
     }
 
     public static int combine(int value, int hash, int multiplier) {

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
-// AndroidCompositionLocals (LocalContext), and LocalPointerIconService.
+// AndroidCompositionLocals (LocalContext), LocalPointerIconService, and the layout context a min-size
+// node reads (contextKey).
 package unnamed;
 
 public final class TransitionHelper {
@@ -10,6 +11,9 @@ public final class TransitionHelper {
 
     /** The pointer icon service of the composition (LocalPointerIconService). */
     public static final CompositionKey pointerIconService = new CompositionKey();
+
+    /** The layout context of the composition (MinSizeNode's). */
+    public static final CompositionKey contextKey = new CompositionKey();
 
     private TransitionHelper() {
     }

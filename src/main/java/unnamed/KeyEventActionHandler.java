@@ -4,11 +4,14 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler type for several actions; kind picks the branch and how first and second are cast.
  */
-public final class KeyEventActionHandler implements Continuation2 {
+public final class KeyEventActionHandler implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -50,7 +53,7 @@ public final class KeyEventActionHandler implements Continuation2 {
                 }
                 Continuation2 block = (Continuation2) this.first;
                 Continuation2 cleanup = (Continuation2) this.second;
-                return new Job(id, context, block, cleanup);
+                return new ContextJob(id, context, block, cleanup);
             }
             case 2: {
                 ListenerRegistry registry = (ListenerRegistry) this.first;
@@ -81,7 +84,7 @@ public final class KeyEventActionHandler implements Continuation2 {
                     } else if (DataConverter.matchesKeyCode(22, keyEvent)) {
                         handled = ((Navigator) navigation).navigate(4, true);
                     } else if (DataConverter.matchesKeyCode(23, keyEvent)) {
-                        SessionTarget target = ((ModeSource) this.first).target;
+                        SessionLifecycleObserver target = ((ModeSource) this.first).target;
                         if (target != null) {
                             ((SessionLifecycleObserver) target).resumeIfActive();
                         }

@@ -12,7 +12,7 @@ final class MinSizeElement extends Element {
     public final boolean equals(final Object o) {
         if (this == o) return true;
         if (!(o instanceof MinSizeElement)) return false;
-        return ObjectUtils.equals(minSize, ((MinSizeElement) o).minSize);
+        return ObjectUtils.areEqual(minSize, ((MinSizeElement) o).minSize);
     }
 
     public MinSizeElement(final SizeSpec minSize) {
@@ -20,17 +20,17 @@ final class MinSizeElement extends Element {
     }
 
     @Override
-    public final Node2 createNode() {
+    public final Node2 create() {
         return new MinSizeNode(minSize);
     }
 
     @Override
-    public final void updateNode(final Node2 node) {
+    public final void update(final Node2 node) {
         MinSizeNode sizeNode = (MinSizeNode) node;
-        Density density = PlatformServices.of(sizeNode).density;
+        Density density = NodeServices.of(sizeNode).density;
         // minSize is resolved against the node's current density on every update.
         SizeSpec size = AccountStateLoader.resolve(minSize, density);
-        sizeNode.applySize(size, (LayoutContext) InternalUtils.currentValue(sizeNode, TransitionHelper.contextKey));
+        sizeNode.applySize(size, (LayoutContext) InternalUtils.readCompositionLocal(sizeNode, TransitionHelper.contextKey));
         MinSizeState state = sizeNode.state;
         // Without a state the update is reported as an error and throws instead of invalidating
         // the node.
@@ -38,7 +38,7 @@ final class MinSizeElement extends Element {
             MinSizeState.update(state, null, null, size, 23);
             NodeInvalidation.invalidate(sizeNode);
         } else {
-            Errors.report("Min size state is not set.");
+            Errors.illegalState("Min size state is not set.");
             Preconditions.throwUnsupported();
         }
     }

@@ -47,7 +47,7 @@ public final class MotionEventRouter implements MotionListener {
                 AlphaState popupSurface = this.activeTouch;
                 reusablePoint.x = touchEvent.x;
                 reusablePoint.y = touchEvent.y;
-                popupSurface.move(reusablePoint);
+                popupSurface.stageToLocalCoordinates(reusablePoint);
 
                 EventSource source = touchEvent.source;
                 AlphaState hostSurface = touchEvent.target;
@@ -92,7 +92,7 @@ public final class MotionEventRouter implements MotionListener {
                     float targetY = touchEvent.y;
                     reusablePoint.x = targetX;
                     reusablePoint.y = targetY;
-                    popupSurface.move(reusablePoint);
+                    popupSurface.stageToLocalCoordinates(reusablePoint);
                 }
                 // activeTouch is cleared after kind 1 in both branches. The event counts as
                 // tracked only when it had a real position.

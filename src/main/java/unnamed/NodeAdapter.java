@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class NodeAdapter implements ChildProvider, ContextElement {
+public final class NodeAdapter implements ChildProvider, CoroutineContext.Element {
     /**
      * One key is shared by all instances, so lookups by KEY cannot tell adapters apart.
      */
@@ -15,8 +17,8 @@ public final class NodeAdapter implements ChildProvider, ContextElement {
     }
 
     @Override
-    public ContextChain minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -30,22 +32,22 @@ public final class NodeAdapter implements ChildProvider, ContextElement {
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public ContextChain plus(ContextChain context) {
-        return ContextElements.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // Folding a single element applies operation once, to this element.
         return operation.invoke(initial, this);
     }

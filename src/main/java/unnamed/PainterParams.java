@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of PainterLayout.Content and replays them in parameter order on each call.
  */
-public final class PainterParams implements lu0 {
+public final class PainterParams implements Function2 {
     public final PainterSource source;
     public final PlaceholderSpec placeholder;
     public final boolean enabled;
@@ -34,8 +37,8 @@ public final class PainterParams implements lu0 {
     }
     
     @Override
-    public final Object g(Object composer, Object changed) {
-        sx0 composerScope = (sx0) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerScope = (Composer) composer;
         ((Integer) changed).getClass();
         PainterSource painterSource = this.source;
         PlaceholderSpec placeholderSpec = this.placeholder;
@@ -49,8 +52,8 @@ public final class PainterParams implements lu0 {
         PainterCallback painterCallback = this.callback;
         // The lowest bit of execKey is set before adjusting, so 6 becomes 7. resultKey passes
         // through unchanged.
-        int updatedFlags = KeyCodeMapper.adjustFlags(this.execKey | 1);
+        int updatedFlags = KeyCodeMapper.updateChangedFlags(this.execKey | 1);
         PainterLayout.Content(painterSource, placeholderSpec, isEnabled, brushSpec, imageSpec, shapeSpec, flagSpec, componentSpec, modeSpec, painterCallback, composerScope, updatedFlags, this.resultKey);
-        return t73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for libGDX scene2d's Event as a MotionListener receives it.
+package unnamed;
+
+public class MotionEventData {
+}
