@@ -71,7 +71,12 @@ public final class ShellResources {
             Map.entry("hud.sync.CURRENT", R.string.shell_hud_sync_current),
             Map.entry("hud.sync.STALE", R.string.shell_hud_sync_stale),
             Map.entry("hud.sync.OFFLINE", R.string.shell_hud_sync_offline),
-            Map.entry("hud.sync.AUTHENTICATION_EXPIRED", R.string.shell_hud_sync_authentication_expired));
+            Map.entry("hud.sync.AUTHENTICATION_EXPIRED", R.string.shell_hud_sync_authentication_expired),
+            // Audio captions and their visual alternative (AudioScene, AppController's caption line)
+            Map.entry("caption.audio.music.menu", R.string.caption_audio_music_menu),
+            Map.entry("caption.audio.cue.menu", R.string.caption_audio_cue_menu),
+            Map.entry("caption.audio.cue.game", R.string.caption_audio_cue_game),
+            Map.entry("visual.audio.available", R.string.visual_audio_available));
 
     private ShellResources() {
     }
