@@ -17,13 +17,13 @@ public final class mc2 extends u0 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = mk1.d0(parcel, 20293);
-        mk1.f0(parcel, 1, 4);
+        int header = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        mk1.f0(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(methodInvocationTelemetryEnabled ? 1 : 0);
-        mk1.f0(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(methodTimingTelemetryEnabled ? 1 : 0);
-        mk1.e0(parcel, header);
+        ParcelWriter.finishObject(parcel, header);
     }
 }

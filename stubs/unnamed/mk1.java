@@ -1,5 +1,6 @@
-// Stands in for Play Services' SafeParcelWriter: each field is written after a header of its id
-// and size; an object's size is filled in once it is finished.
+// Stands in for Play Services' SafeParcelWriter under the short names i40 calls (d0 begins an object
+// or a field of unknown size, e0 finishes it, f0 writes a field header, Z writes a parcelable
+// field); the writing itself is ParcelWriter's.
 package unnamed;
 
 import android.os.Parcel;
@@ -9,29 +10,16 @@ public final class mk1 {
     private mk1() {
     }
 
-    /** Begins a field of unknown size; returns the position its size is counted from. */
     public static int d0(Parcel parcel, int id) {
-        parcel.writeInt(id | 0xFFFF0000);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
+        return ParcelWriter.beginObject(parcel, id);
     }
 
-    /** Finishes the field begun at start by writing its size before it. */
     public static void e0(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        ParcelWriter.finishObject(parcel, start);
     }
 
-    /** Writes the header of a field of known size. */
     public static void f0(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(id | 0xFFFF0000);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt(id | (size << 16));
-        }
+        ParcelWriter.writeHeader(parcel, id, size);
     }
 
     /** Writes a parcelable field; a null value writes nothing. */
@@ -39,8 +27,8 @@ public final class mk1 {
         if (value == null) {
             return;
         }
-        int start = d0(parcel, id);
+        int start = ParcelWriter.beginObject(parcel, id);
         value.writeToParcel(parcel, flags);
-        e0(parcel, start);
+        ParcelWriter.finishObject(parcel, start);
     }
 }

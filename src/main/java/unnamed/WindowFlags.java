@@ -12,17 +12,17 @@ public final class WindowFlags {
      * version is always stored as 1002, and enabledC/D/E are always true. Bit 0x40000 is always
      * set.
      */
-    public WindowFlags(boolean ninePatchSupport, Visibility visibility, boolean interactive, int version) {
+    public WindowFlags(boolean ninePatchSupport, SecureFlagPolicy visibility, boolean interactive, int version) {
         DefaultsValue defaults = DefaultsHolder.DEFAULT;
         // 0x8 is added only when ninePatchSupport is false. Example: false, SecureOn and not
         // interactive give 0x40000 | 0x8 | 0x2000 | 0x200 = 0x42208.
         int visibilityFlags = !ninePatchSupport ? (int) (0x40000 | 0x8) : (int) 0x40000;
 
-        if (visibility == Visibility.SecureOn) {
+        if (visibility == SecureFlagPolicy.SecureOn) {
             visibilityFlags |= 0x2000;
         }
         // Inherit sets no bit and is kept only as the inheritVisibility flag.
-        boolean inheritVisibility = visibility == Visibility.Inherit;
+        boolean inheritVisibility = visibility == SecureFlagPolicy.Inherit;
         if (!interactive) {
             visibilityFlags |= 0x200;
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable holder of an mc2, two flags, an int and two optional int arrays.
  */
 public final class i40 extends u0 {
-    public static final Parcelable.Creator<i40> CREATOR = new b9(28);
+    public static final Parcelable.Creator<i40> CREATOR = new ParcelCreator(28);
     public final mc2 f;
     public final boolean g;
     public final boolean h;
