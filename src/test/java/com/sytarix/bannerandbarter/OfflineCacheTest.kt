@@ -102,11 +102,15 @@ class OfflineCacheTest {
             snapshot.metadata.regionRevision, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, null, null)
         assertTrue(runBlocking { activity.gameplayLifecycle.input.submit(command) } is CommandAccepted<*>)
 
-        SQLiteDatabase.openDatabase(activity.getDatabasePath("androidx.work.workdb").path, null, SQLiteDatabase.OPEN_READONLY).use { work ->
+        val workDb = activity.getDatabasePath("androidx.work.workdb")
+        val end = System.currentTimeMillis() + 30_000
+        while (!workDb.exists() && System.currentTimeMillis() < end) Thread.sleep(10) // enqueued off the main thread
+        SQLiteDatabase.openDatabase(workDb.path, null, SQLiteDatabase.OPEN_READONLY).use { work ->
             val state = {
                 work.rawQuery("SELECT state FROM workspec WHERE worker_class_name=? AND state != 5",
                     arrayOf(GameplayUnknownOutcomeWorker::class.java.name)).use { if (it.moveToNext()) it.getInt(0) else null }
             }
+            while (state() == null && System.currentTimeMillis() < end) Thread.sleep(10)
             assertEquals(0, state())
             assertTrue(Players.framesUntil(activity) { state() == 2 })
         }
