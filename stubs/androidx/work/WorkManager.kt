@@ -136,6 +136,7 @@ class WorkManager private constructor(private val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager =
-            instance ?: WorkManager(context.applicationContext).also { instance = it }
+            // One per application (a test host starts a new application for each test).
+            instance?.takeIf { it.context === context.applicationContext } ?: WorkManager(context.applicationContext).also { instance = it }
     }
 }
