@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards node operations to applier and adds offset to indices only at nesting depth 0. Deeper
  * levels pass through unshifted. Each constructor fills applier with a different type.
@@ -146,7 +149,7 @@ public final class OffsetApplier implements NodeApplier, IndexAdjuster, SlotSpec
         this.offset = offset;
     }
 
-    public OffsetApplier(int offset, int nestingDepth, ClickAction applier) {
+    public OffsetApplier(int offset, int nestingDepth, Function0 applier) {
         this.offset = offset;
         this.nestingDepth = nestingDepth;
         this.applier = applier;
