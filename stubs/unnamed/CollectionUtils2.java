@@ -92,4 +92,8 @@ public final class CollectionUtils2 {
         return CollectionsKt.joinToString(elements, separator, (defaultsMask & 2) != 0 ? "" : prefix,
                 (defaultsMask & 4) != 0 ? "" : postfix, -1, "...", (defaultsMask & 32) != 0 ? null : transform);
     }
+
+    public static <T> boolean contains(Iterable<? extends T> elements, T element) {
+        return CollectionsKt.contains(elements, element);
+    }
 }

@@ -4,11 +4,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Set view over a SavedState open-addressing table. Reads go through delegate and writes through
  * mutableDelegate; both refer to the same object.
  */
-public final class SetView implements MutableCollectionMarker, Set, CollectionMarker {
+public final class SetView implements KMutableSet, Set, KMappedMarker {
     public final SavedState delegate;
     public final SavedState mutableDelegate;
 
@@ -128,7 +132,7 @@ public final class SetView implements MutableCollectionMarker, Set, CollectionMa
                         // The count of trailing zeros divided by 8 gives the byte offset within
                         // the group.
                         slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                        if (!Checks.areEqual(target.elements[slot], element)) {
+                        if (!ObjectUtils.areEqual(target.elements[slot], element)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -202,7 +206,7 @@ public final class SetView implements MutableCollectionMarker, Set, CollectionMa
     @Override
     public final Object[] toArray(Object[] objArr) {
         objArr.getClass();
-        return Outcome.copyInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     public final String toString() {
@@ -211,6 +215,6 @@ public final class SetView implements MutableCollectionMarker, Set, CollectionMa
 
     @Override
     public final Object[] toArray() {
-        return Outcome.copyOf(this);
+        return CollectionToArray.toArray(this);
     }
 }
