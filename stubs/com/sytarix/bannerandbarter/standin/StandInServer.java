@@ -585,7 +585,7 @@ public final class StandInServer {
         setup.step = "complete";
         setup.status = "completed";
         setup.revision++;
-        return issue(newSession(accountsByEmail.get(setup.email), publicKey));
+        return issue(newSession(accountsByEmail.get(setup.email), "Account setup", publicKey));
     }
 
     private Setup setup(RecordedRequest request, JsonObject json) {
