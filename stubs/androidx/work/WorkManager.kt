@@ -133,9 +133,11 @@ class WorkManager private constructor(private val context: Context) {
     companion object {
         private var instance: WorkManager? = null
 
+        /** The WorkManager of the application (one per application a JVM hosts). */
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager =
-            instance ?: WorkManager(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: WorkManager(context.applicationContext).also { instance = it }
     }
 }
