@@ -133,11 +133,10 @@ class WorkManager private constructor(private val context: Context) {
     companion object {
         private var instance: WorkManager? = null
 
-        /** The WorkManager of the application (one per application a JVM hosts). */
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager =
-            instance?.takeIf { it.context === context.applicationContext }
-                ?: WorkManager(context.applicationContext).also { instance = it }
+            // One per application (a test host starts a new application for each test).
+            instance?.takeIf { it.context === context.applicationContext } ?: WorkManager(context.applicationContext).also { instance = it }
     }
 }
