@@ -70,7 +70,7 @@ public class AccountSettingsTest {
         account.settleUntil(() -> otherSessions(account) == 2);
 
         account.click("Sync accessibility settings");
-        account.settleUntil(() -> account.texts().contains("Saved."));
+        account.settleUntil(() -> account.texts().contains("Saved.") && otherSessions(account) == 2);
         assertTrue(account.texts().contains("Saved."));
 
         account.click("Sign out android");
