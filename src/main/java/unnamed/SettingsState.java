@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings state that Holder keeps; Holder reads no member of it.
+ */
+public final class SettingsState {
+}
