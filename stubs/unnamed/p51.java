@@ -1,4 +1,5 @@
-// Stands in for Play Services' Objects.ToStringHelper (minified p51): "Name{a=1, b=2}".
+// Stands in for Play Services' Objects.ToStringHelper (minified p51; ApiFeature names it BundleArchive, the name of the
+// build's bundle reader): "Name{a=1, b=2}".
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,6 +16,11 @@ public final class p51 {
     public p51 b(Object value, String name) {
         parts.add(name + "=" + value);
         return this;
+    }
+
+    /** b under the name ApiFeature calls. */
+    public p51 add(Object value, String name) {
+        return b(value, name);
     }
 
     @Override

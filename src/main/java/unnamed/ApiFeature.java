@@ -62,7 +62,7 @@ public final class ApiFeature extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = new ToStringHelper(this);
+        p51 helper = new p51(this);
         helper.add(this.name, "name");
         helper.add(this.getVersion(), "version");
         return helper.toString();
