@@ -159,7 +159,8 @@ public final class TextComposables {
             int changed, int defaults) {
         composer.startRestartGroup(-2055108902);
         ValueCodec resolvedModifier = (defaults & 2) != 0 || modifier == null ? Modifiers.INSTANCE : modifier;
-        TextStyle base = (defaults & 0x20000) != 0 || style == null ? TextStyle.DEFAULT : TextStyle.DEFAULT.merge(style);
+        TextStyle local = (TextStyle) composer.consume(TextStyle.LOCAL);
+        TextStyle base = (defaults & 0x20000) != 0 || style == null ? local : local.merge(style);
         if ((defaults & 8) == 0 && TextUnitMath.typeOf(fontSize) != 0) {
             base = base.merge(new TextStyle(HashSeed.UNSPECIFIED, fontSize, null, TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0));
         }
@@ -178,6 +179,26 @@ public final class TextComposables {
         int lines = (defaults & 0x40) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         emitText(composer, text, modifier == null ? Modifiers.INSTANCE : modifier, base, HashSeed.UNSPECIFIED, wrap, lines, true);
         composer.endRestartGroup();
+    }
+
+    /**
+     * ProvideContentColorTextStyle: content gets tint as LocalContentColor and the current
+     * LocalTextStyle merged with textStyle; its restart block is DispatchLambda (kind 0).
+     */
+    public static void provideTextStyle(long tint, TextStyle textStyle, ComposableContent content, Composer composer, int changed) {
+        provideContentColorTextStyle(tint, textStyle, content, composer, changed, 0);
+    }
+
+    static void provideContentColorTextStyle(long tint, TextStyle textStyle, ComposableContent content, Composer composer,
+            int changed, int kind) {
+        composer = composer.startRestartGroup(kind == 0 ? 1772598461 : -460300127);
+        TextStyle merged = ((TextStyle) composer.consume(TextStyle.LOCAL)).merge(textStyle);
+        ScopeKey.provideAll(new ScopeKey.Provided[]{LocalContentColor.LOCAL.provides(new HashSeed(tint)),
+                TextStyle.LOCAL.provides(merged)}, content, composer, (changed >> 3 & 0x70));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchLambda(tint, textStyle, content, changed, kind);
+        }
     }
 
     /** text under the name the settings panels call it. */

@@ -11,6 +11,8 @@ public final class TextStyle {
     public static final TextStyle HEADING = new TextStyle(HashSeed.UNSPECIFIED, TextUnitMath.fromInt(22),
             FontWeightValue.BOLD, TextUnitMath.UNSPECIFIED, 0, TextUnitMath.UNSPECIFIED, 0);
     public static final java.util.List<TextStyle> entries = java.util.List.of(BODY, BODY_LIGHT, HEADING);
+    /** LocalTextStyle: the style material Text starts from. */
+    public static final ScopeKey LOCAL = new ScopeKey(0, () -> DEFAULT);
 
     public final long color;
     public final long fontSize;

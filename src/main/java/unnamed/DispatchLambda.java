@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * One class serving two lambdas chosen by classId. 0 goes to ObjectUtils.provideTextStyle; any
+ * One class serving two lambdas chosen by classId. 0 goes to TextComposables.provideTextStyle; any
  * other value goes to PaddingHelpers.provideContentStyle.
  */
 public final class DispatchLambda implements Function2 {
@@ -31,7 +34,7 @@ public final class DispatchLambda implements Function2 {
                     // Both branches set bit 0 on the stored flags before converting them, and pass
                     // the same tint, style and content.
                     int flags = KeyCodeMapper.updateChangedFlags(changed | 1);
-                    ObjectUtils.provideTextStyle(tint, textStyle, content, $composer, flags);
+                    TextComposables.provideTextStyle(tint, textStyle, content, $composer, flags);
                     return unit;
                 }
             default:
