@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeContentLambda implements Function2 {
 
     public final int flags;
 
     public final Function2 content;
 
-    public final m10 composer;
+    public final Function3 composer;
 
     public final ContentState scope;
 
@@ -16,7 +20,7 @@ public final class ComposeContentLambda implements Function2 {
 
     public final Function2 body;
 
-    public ComposeContentLambda(int i, Function2 function2, m10 coroutineScope, Function2 function22, Function2 function23, ContentState scope, Function2 body) {
+    public ComposeContentLambda(int i, Function2 function2, Function3 coroutineScope, Function2 function22, Function2 function23, ContentState scope, Function2 body) {
         this.flags = i;
         this.content = function2;
         this.composer = coroutineScope;
@@ -28,13 +32,13 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        sx0 composer = (sx0) o;
+        Composer composer = (Composer) o;
         int resourceId = ((Number) o2).intValue();
-        // P receives bit 0 and whether the low two bits differ from 2. When P returns false,
-        // nothing renders and S() skips the group.
+        // shouldExecute receives bit 0 and whether the low two bits differ from 2. When it returns
+        // false, nothing renders and skipToGroupEnd skips the group.
         int changed2 = resourceId & 1;
         int force = resourceId & 3;
-        if (composer.P(changed2, force != 2)) {
+        if (composer.shouldExecute(changed2, force != 2)) {
             ComposeRenderer.render(
                 this.flags,
                 this.content,
@@ -47,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
                 0
             );
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
