@@ -69,6 +69,11 @@ public final class ColorScheme {
                 (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN);
     }
 
+    /** sizeIn with all four bounds, the same bits of mask leaving one unspecified. */
+    public static ValueCodec sizeIn(ValueCodec modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return sizeIn(modifier, minWidth, minHeight, maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, mask & 7);
+    }
+
     public static ValueCodec sizeIn(ValueCodec modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight));
     }

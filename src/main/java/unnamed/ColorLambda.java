@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ColorLambda implements Function2 {
     public final long color;
     public final ValueCodec modifier;
@@ -22,15 +25,15 @@ public final class ColorLambda implements Function2 {
             if (j != 9205357640488583168L) {
                 // Each branch opens its group under its own key, so the two layouts stay separate
                 // groups.
-                composer.startRestartableGroup(-1244013944);
+                composer.startReplaceGroup(-1244013944);
                 // The packed colour is split into RGB and alpha before the modifier is built.
-                ValueCodec modifierFromArgs = ColorScheme.fromArgs(modifier, ColorPacking.toRgb(j), ColorPacking.toAlpha(j), 0.0F, 0.0F, 12);
-                MeasurePolicy measurePolicy = TextRenderer.remember(EmptyMarker.EMPTY, false);
-                int compositionHash = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                ValueCodec appliedModifier = Modifiers.applyModifier(composer, modifierFromArgs);
-                NodeFactory nodeFactory = Nodes.CONSTRUCTOR;
-                composer.startDefaults();
+                ValueCodec modifierFromArgs = ColorScheme.sizeIn(modifier, ColorPacking.toRgb(j), ColorPacking.toAlpha(j), 0.0F, 0.0F, 12);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
+                int compositionHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentCompositionLocalMap();
+                ValueCodec appliedModifier = ModifierMaterializer.materialize(composer, modifierFromArgs);
+                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused.
                 if (composer.inserting) {
@@ -38,18 +41,18 @@ public final class ColorLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerOps.set(Nodes.setMeasurePolicy, composer, measurePolicy);
-                ComposerOps.set(Nodes.setDensity, composer, localMap);
+                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                 Integer numValueOf = compositionHash;
-                ComposerOps.set(Nodes.setCompositeKey, composer, numValueOf);
-                ComposerOps.setUnit(composer, Nodes.setUnit);
-                ComposerOps.set(Nodes.setModifier, composer, appliedModifier);
+                Updaters.set(NodeSetters.SET_KEY_HASH, composer, numValueOf);
+                Updaters.init(composer, NodeSetters.ON_ATTACH);
+                Updaters.set(NodeSetters.SET_MODIFIER, composer, appliedModifier);
                 ContentRunner.emitContent(null, composer, 0, 1);
                 // This branch ends two groups, while the other branch ends one.
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
-                composer.startRestartableGroup(-1243644858);
+                composer.startReplaceGroup(-1243644858);
                 ContentRunner.emitContent(modifier, composer, 0, 0);
                 composer.endGroup(false);
             }
