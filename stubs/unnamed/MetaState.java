@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.ColorKt.Color(long): an ARGB value as a packed colour;
 // and for the other R8-merged helpers the first commit calls MetaState (a key event's modifiers, a
-// drag event's position).
+// drag event's position, a corner radius shrunk).
 package unnamed;
 
 import android.view.KeyEvent;
@@ -16,6 +16,13 @@ public final class MetaState {
     /** Color(Int): an ARGB int as a packed colour. */
     public static long forCode(int argb) {
         return toColor(argb & 0xFFFFFFFFL);
+    }
+
+    /** CornerRadius.shrink: both radii (packed floats x, y) less value, not below 0. */
+    public static long shrink(float value, long cornerRadius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** The modifier keys held during a key event: 1 Alt, 2 Ctrl, 4 Meta, 8 Shift. */

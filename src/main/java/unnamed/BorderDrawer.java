@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the brush over the given size, either unclipped, clipped to an inset rectangle, or as a
  * shrunken stroke.
@@ -27,10 +29,10 @@ public final class BorderDrawer implements Continuation2 {
    }
 
    @Override
-   public final Object draw(Object target) {
+   public final Object apply(Object target) {
       DrawTarget drawTarget = (DrawTarget) target;
       drawTarget.prepare();
-      Registry registry = drawTarget.scope;
+      CanvasDrawScope registry = drawTarget.scope;
       boolean clip = this.clipToBounds;
       FillBrush fill = this.brush;
       long boundsSize = this.size;
@@ -47,14 +49,14 @@ public final class BorderDrawer implements Continuation2 {
             float inset = this.offset;
             float right = scopeWidth - inset;
             float bottom = Float.intBitsToFloat((int)(registry.size() & 4294967295L)) - inset;
-            OutcomeRepository drawContext = registry.context;
+            DrawContext drawContext = registry.context;
             long previousSize = drawContext.getSize();
             // The save comes before clipping. The finally block restores the canvas and the size
             // even if drawing throws, so the clip never affects later drawing.
             drawContext.getCanvas().save();
 
             try {
-               ((OutcomeRepository)((ContextHolder)drawContext.holder).context).getCanvas().clipRect(inset, inset, right, bottom, 0);
+               ((DrawContext)((ContextHolder)drawContext.holder).context).getCanvas().clipRect(inset, inset, right, bottom, 0);
                DrawOps.drawWithBrush(drawTarget, fill, 0L, 0L, boundsSize, null, 246);
             } finally {
                drawContext.getCanvas().restore();
@@ -66,6 +68,6 @@ public final class BorderDrawer implements Continuation2 {
          }
       }
 
-      return t73.a;
+      return Unit.INSTANCE;
    }
 }
