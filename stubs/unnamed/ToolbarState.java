@@ -1,0 +1,7 @@
+// Stands in for Compose UI's TextToolbarStatus.
+package unnamed;
+
+public enum ToolbarState {
+    Shown,
+    Hidden
+}
