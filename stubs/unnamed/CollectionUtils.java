@@ -83,6 +83,10 @@ public final class CollectionUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class AnimationState {
     public final Animatable animatable;
     public final TwoWayConverter typeConverter;
@@ -8,23 +13,23 @@ public final class AnimationState {
     public final MutableState isRunningFlag;
     public final MutatorMutex mutatorMutex;
 
-    public final AnimationVector lowerBound;
-    public final AnimationVector upperBound;
-    public final AnimationVector currentLowerBound;
-    public final AnimationVector currentUpperBound;
+    public final VectorValue lowerBound;
+    public final VectorValue upperBound;
+    public final VectorValue currentLowerBound;
+    public final VectorValue currentUpperBound;
 
     public AnimationState(Object initialValue, TwoWayConverter typeConverter, Object initialVelocityVector) {
         this.typeConverter = typeConverter;
         // This field stores the third argument, not the first.
         this.initialValue = initialVelocityVector;
         this.animatable = new Animatable(typeConverter, initialValue, null, 60);
-        this.isRunningFlag = SnapshotStates.mutableStateOf(false);
-        this.targetValue = SnapshotStates.mutableStateOf(initialValue);
+        this.isRunningFlag = Snapshots.mutableStateOf(false);
+        this.targetValue = Snapshots.mutableStateOf(initialValue);
         this.mutatorMutex = new MutatorMutex();
 
-        new ValueHolder(initialVelocityVector);
+        new kq2(initialVelocityVector);
 
-        AnimationVector floorVector = this.animatable.vector;
+        VectorValue floorVector = this.animatable.vector;
         // The bounds follow the vector's dimension; any vector that is not 1D, 2D or 3D gets the
         // 4D bounds.
         this.lowerBound = floorVector instanceof AnimationVector1D ? VectorBounds.LOWER_1D : (floorVector instanceof AnimationVector2D ? VectorBounds.LOWER_2D : (floorVector instanceof AnimationVector3D ? VectorBounds.LOWER_3D : VectorBounds.LOWER_4D));
@@ -38,12 +43,12 @@ public final class AnimationState {
         Object currentValue = state.animatable.valueState.getValue();
         TwoWayConverter tc = state.typeConverter;
         AnimationRequest request = new AnimationRequest(spec, tc, currentValue,
-                targetValue, (AnimationVector) tc.convertToVector.apply(nextValue));
+                targetValue, (VectorValue) tc.convertToVector.apply(nextValue));
         long start = state.animatable.startTimeNanos;
         MutatorMutex mutex = state.mutatorMutex;
         AnimationRunner runner = new AnimationRunner(state, nextValue, request, start, null);
         // Both animations and snapTo run through the same mutatorMutex via MutexTask.
-        return SuspendScopes.runInScope(new MutexTask(mutex, runner, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new MutexTask(mutex, runner, null), continuation);
     }
 
     public final Object coerceToBounds(Object value) {
@@ -51,7 +56,7 @@ public final class AnimationState {
         // is returned unchanged.
         if (!ObjectUtils.equal(currentLowerBound, lowerBound) || !ObjectUtils.equal(currentUpperBound, upperBound)) {
             TwoWayConverter converter = typeConverter;
-            AnimationVector inputVector = (AnimationVector) converter.convertToVector.apply(value);
+            VectorValue inputVector = (VectorValue) converter.convertToVector.apply(value);
             int size = inputVector.getSize();
             boolean isCoerced = false;
 
@@ -75,12 +80,12 @@ public final class AnimationState {
         return value;
     }
 
-    public final Object snapTo(Observer observer, Object obj) {
+    public final Object snapTo(Continuation observer, Object obj) {
         SnapRunner runner = new SnapRunner(this, obj, null);
-        Object mutate = SuspendScopes.runInScope(new MutexTask(this.mutatorMutex, runner, null), observer);
+        Object mutate = CoroutineScopeKt.coroutineScope(new MutexTask(this.mutatorMutex, runner, null), observer);
         // The suspend marker is passed through so the caller suspends; any finished result is
         // reported as Unit.
-        return mutate == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? mutate : Unit.INSTANCE;
+        return mutate == CoroutineSingletons.COROUTINE_SUSPENDED ? mutate : Unit.INSTANCE;
     }
 
     public AnimationState(Object initialValue, TwoWayConverter typeConverter, Object initialValueVector, int i) {
