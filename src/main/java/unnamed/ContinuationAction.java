@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * $tag picks the branch, and the four fields are cast to different types in each one, so
  * constructor arguments must match the tag. Tag 0 starts a load. Any other tag runs one frame
@@ -21,7 +24,7 @@ public final class ContinuationAction implements Continuation2 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object apply(Object value) {
         int i = $tag;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -29,8 +32,8 @@ public final class ContinuationAction implements Continuation2 {
         Object first = this.first;
         switch (i) {
             case 0 -> {
-                Holder holder = (Holder) first;
-                Registry registry = (Registry) second;
+                ArchiveHolder holder = (ArchiveHolder) first;
+                ArchiveRegistry registry = (ArchiveRegistry) second;
                 Source source = (Source) third;
                 Slot slot = (Slot) fourth;
                 if (holder.isReady()) {
@@ -41,18 +44,18 @@ public final class ContinuationAction implements Continuation2 {
                     ArchiveLoader loader = new ArchiveLoader(bundleArchive, resourceKey, pending, 17);
                     Scheduler scheduler = registry.scheduler;
                     scheduler.start(source, slot, loader, actionKey);
-                    Subscription subscription = new Subscription(registry, scheduler);
+                    ArchiveSubscription subscription = new ArchiveSubscription(registry, scheduler);
                     registry.pending.set(subscription);
                     pending.owner = subscription;
                     holder.subscription = subscription;
                 }
-                return new Outcome(1);
+                return new EffectResult(1);
             }
             default -> {
-                Tracker tracker = (Tracker) first;
+                FrameTracker tracker = (FrameTracker) first;
                 Easing easing = (Easing) second;
                 Clock clock = (Clock) third;
-                Sink sink = (Sink) fourth;
+                Function1 sink = (Function1) fourth;
                 FrameScope frameScope = (FrameScope) value;
                 // Elapsed time since the last step. For example, a frame time of 1.5 with last at
                 // 1.0 gives 0.5.
