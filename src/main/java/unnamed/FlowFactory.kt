@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 abstract class FlowFactory {
     companion object {
         @JvmField
@@ -16,13 +19,13 @@ abstract class FlowFactory {
 
         @JvmStatic
         fun create(
-            state: FlowState, direction: FlowDirection, enabled: Boolean, reversed: Boolean, context: FlowContext
+            state: FlowState, direction: Orientation, enabled: Boolean, reversed: Boolean, context: FlowContext
         ): FlowNode =
             ChannelFlowImpl(state, direction, enabled, reversed, context)
 
         /** Runs a timed block on [state] and returns the offset for the amount it recorded. */
         @JvmStatic
-        fun delayFor(state: MotionState, delta: Long, continuation: CallerContinuation?): Any? {
+        fun delayFor(state: MotionState, delta: Long, continuation: Continuation<Any?>?): Any? {
             val frame: OffsetContinuation
             // A set sign bit marks a frame that is being resumed. It is cleared before the label
             // is dispatched.
@@ -53,8 +56,8 @@ abstract class FlowFactory {
                 frame.state = state
                 frame.ref = ref
                 frame.label = 1
-                val outcome = state.runExclusive(RunPriority.Default, job, frame)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val outcome = state.runExclusive(lp1.Default, job, frame)
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

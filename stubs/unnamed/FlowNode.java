@@ -1,0 +1,5 @@
+// Stands in for the scrollable modifier element FlowFactory.create makes.
+package unnamed;
+
+public interface FlowNode {
+}
