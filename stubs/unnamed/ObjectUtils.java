@@ -1,5 +1,6 @@
 // Stands in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlin.io.CloseableKt helpers that the
-// R8-merged static class ObjectUtils exposes; every member delegates to the real stdlib.
+// R8-merged static class ObjectUtils exposes; every member delegates to the real stdlib. The class
+// also holds one composable (bindValue), whose restart block is ContinuationLambda (kind 0).
 package unnamed;
 
 import java.io.Closeable;
@@ -11,6 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
     private ObjectUtils() {
+    }
+
+    /** Composes content, which the two values are handed with, in its own restart group. */
+    public static void bindValue(KeyedPanelConstructor panel, MouseHandler handler, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1451329398);
+        content.invoke(composer, changed >> 6 & 0xe);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContinuationLambda(panel, handler, content, changed, 0);
+        }
     }
 
     public static boolean areEqual(Object first, Object second) {

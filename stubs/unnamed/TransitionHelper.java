@@ -1,7 +1,10 @@
 // Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
 // AndroidCompositionLocals (LocalContext), LocalPointerIconService, and the layout context a min-size
-// node reads (contextKey).
+// node reads (contextKey); and the composable that provides a host's common locals to content
+// (apply), whose restart block is ContinuationLambda (kind 1).
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class TransitionHelper {
     public static final ScopeKey LOCAL_DENSITY = new ScopeKey(1, () -> new Density(1f));
@@ -16,5 +19,15 @@ public final class TransitionHelper {
     public static final CompositionKey contextKey = new CompositionKey();
 
     private TransitionHelper() {
+    }
+
+    /** Composes content for owner (ProvideCommonCompositionLocals) in its own restart group. */
+    public static void apply(ModifierList owner, ChildNode handler, Function2 content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(874662829);
+        content.invoke(composer, changed >> 6 & 0xe);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContinuationLambda(owner, handler, content, changed, 1);
+        }
     }
 }
