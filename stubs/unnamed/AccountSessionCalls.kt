@@ -1,4 +1,4 @@
-// Stand-in for the compiled form of suspending AccountSession calls, as SessionRecoveryTask.kt writes
+// Stand-in for the compiled form of suspending AccountSession calls, as SessionRecoveryTask.kt and PasswordResetFlow.kt write
 // them: the call takes its continuation as the last argument and returns COROUTINE_SUSPENDED when it
 // suspends; the continuation is resumed with the outcome when the request ends.
 package unnamed
@@ -19,5 +19,10 @@ fun AccountSession.refreshSession(refreshToken: String, binding: OutcomeResult, 
 
 fun AccountSession.fetchCurrentSetup(binding: OutcomeResult, continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Any? = { fetchCurrentSetup(binding) }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+fun AccountSession.resetPassword(code: CharArray, revision: Long, password: CharArray, binding: OutcomeResult, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = { resetPassword(code, revision, password, binding) }
     return block.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -5,7 +5,16 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ModifierContext {
-    public final ArrayList registered = new ArrayList();
+    public final ArrayList registered;
+
+    public ModifierContext() {
+        this(10);
+    }
+
+    /** With room for capacity registrations (JsonValueWriter's state 0 makes one of 4). */
+    public ModifierContext(int capacity) {
+        registered = new ArrayList(capacity);
+    }
 
     public void register(Object entry) {
         registered.add(entry);

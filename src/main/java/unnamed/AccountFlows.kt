@@ -37,16 +37,6 @@ object AccountFlows {
         value(session.signInWithPassword(email, password, "android", binding))
     }
 
-    /** Sets a new password with the reset link's token; the issued session or the failure. */
-    @JvmStatic
-    fun resetPassword(session: AccountSession, store: SecureAccountStore, token: CharArray, revision: Long, password: CharArray): Any = runBlocking {
-        val binding = binding(session, store)
-        if (binding !is OutcomeResult) {
-            return@runBlocking binding
-        }
-        value(session.resetPassword(token, revision, password, binding))
-    }
-
     /** The bootstrap's setup settings (documents, email registration) with the installation binding. */
     @JvmStatic
     fun setupConfig(session: AccountSession, store: SecureAccountStore): Any = runBlocking {
@@ -65,15 +55,6 @@ object AccountFlows {
     @JvmStatic
     fun currentSetup(session: AccountSession, config: SetupConfig): Any = runBlocking {
         value(session.fetchCurrentSetup(config.binding as OutcomeResult))
-    }
-
-    /** Records both consents; starts a new setup when setup is null. */
-    @JvmStatic
-    fun recordConsents(session: AccountSession, config: SetupConfig, setup: AccountSetup?): Any = runBlocking {
-        val body = ConsentBody(
-            setup?.revision ?: 0L, config.eligibilityPolicyVersion, config.termsDocument.value, config.privacyDocument.value,
-        )
-        value(session.recordConsents(setup?.setupCapability, body, config.binding as OutcomeResult))
     }
 
     /** Asks for a new verification code (the server keeps the cooldown between codes). */
@@ -117,6 +98,16 @@ object AccountFlows {
             return@runBlocking binding
         }
         value(session.deleteSession(accessToken, revision, binding, RequestKeys(java.util.UUID.randomUUID().toString(), java.util.UUID.randomUUID().toString())))
+    }
+
+    /**
+     * The capability of the setup under way that the store (which state holds) keeps as "setup.current", or null:
+     * the server then knows the setup by the installation binding.
+     */
+    @JvmStatic
+    fun currentToken(state: ReadableState): String? {
+        val store = state.value as SecureAccountStore
+        return store.prefs.getString("setup.current", null)?.let(store::decryptPreference)
     }
 
     private fun capability(setup: AccountSetup): String = requireNotNull(setup.setupCapability) { "setup_capability_missing" }

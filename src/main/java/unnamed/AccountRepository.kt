@@ -7,7 +7,7 @@ import android.util.Log
  * account server's setup endpoints for the setup that [setup] holds, named by its id and sent at
  * its revision, with the installation binding signed by [store]'s installation key.
  */
-class AccountRepository(
+open class AccountRepository(
     @JvmField val session: AccountSession,
     @JvmField val store: SecureAccountStore,
     @JvmField val setup: ReadableState,

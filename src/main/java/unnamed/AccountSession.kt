@@ -6,6 +6,8 @@ import java.time.Duration
 import java.time.Instant
 import java.util.LinkedHashSet
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -33,7 +35,7 @@ class AccountSession {
         .connectTimeout(Duration.ofSeconds(8L))
         .retryOnConnectionFailure(false)
         .build()
-    private val json = Json { encodeDefaults = true }
+    internal val json = Json { encodeDefaults = true }
     /**
      * Trimming the trailing slash keeps "$baseUrl$path" to one slash. Cleartext HTTP is accepted
      * only for loopback and the emulator host alias, and any other value fails when the class is
@@ -117,11 +119,6 @@ class AccountSession {
             header("X-Installation-Binding-Proof", binding.signer(canonical))
         }.build()
         return execute(request, false, "", "") { payload, _ -> parseSetup(payload) }
-    }
-
-    suspend fun recordConsents(setupCapability: String?, consent: ConsentBody, binding: OutcomeResult): OutcomeResponse {
-        val body = json.encodeToString(ConsentBody.Companion.serializer(), consent)
-        return request("/v1/account-setups/consents", body, setupCapability = setupCapability, binding = binding, handler = { payload, _ -> parseSetup(payload) })
     }
 
     suspend fun addEmailIdentity(setupCapability: String, revision: Long, newEmail: String, password: CharArray, binding: OutcomeResult): OutcomeResponse {
@@ -356,6 +353,28 @@ class AccountSession {
 
     companion object {
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /**
+         * request() in its compiled form with defaults, as PasswordResetFlow calls it: bit i of mask
+         * leaves parameter i (path 0 ... handler 9) at its default; the continuation gets the outcome.
+         */
+        @JvmStatic
+        fun sendRequest(
+            session: AccountSession, path: String, body: String, setupCapability: String?, accessToken: String?, method: String?,
+            binding: OutcomeResult?, reauthCapability: String?, requestId: String?, idempotencyKey: String?,
+            handler: (JsonObject, Int) -> Any, continuation: Continuation<Any?>, mask: Int,
+        ): Any? {
+            val block: suspend () -> Any? = {
+                session.request(
+                    path, body, if (mask and 4 != 0) null else setupCapability, if (mask and 8 != 0) null else accessToken,
+                    if (mask and 16 != 0) "POST" else method!!, if (mask and 32 != 0) null else binding,
+                    if (mask and 64 != 0) null else reauthCapability,
+                    if (mask and 128 != 0) UUID.randomUUID().toString() else requestId!!,
+                    if (mask and 256 != 0) UUID.randomUUID().toString() else idempotencyKey!!, handler,
+                )
+            }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
         /**
          * Matches "account." followed by lowercase letters, digits, underscores or dots, as in
          * "account.accessibility.sync_enabled".

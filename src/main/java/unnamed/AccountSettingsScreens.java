@@ -210,6 +210,36 @@ public final class AccountSettingsScreens {
         composer.endRestartGroup();
     }
 
+    // ---- tenant watch (StateObserver) and startup (ScreenConfig) ----
+
+    /** Starts StateObserver's account job; its body is not in the first commit, so nothing runs. */
+    public static void launchAccountJob(kotlinx.coroutines.CoroutineScope scope, java.util.Set keys, AccountTask task) {
+    }
+
+    /** A new tenant: the form's secrets wiped, textState set to the tenant, the other setup states cleared. */
+    public static void resetSetupState(MutableState subtitle, MutableState textState, MutableState hint, MutableState error, MutableState label,
+            MutableState icon, MutableState color, MutableState size, MutableState width, MutableState height, MutableState weight,
+            OutcomeRepository callbacks, MutableState align, MutableState spacing, MutableState a, MutableState b, MutableState c, MutableState d,
+            MutableState e, MutableState f, MutableState g, MutableState h, MutableState i, String tenantId) {
+        callbacks.wipe();
+        for (MutableState state : new MutableState[] {subtitle, hint, error, label, icon, color, size, width, height, weight, align, spacing, a, b, c,
+                d, e, f, g, h, i}) {
+            state.setValue(null);
+        }
+        textState.setValue(tenantId);
+    }
+
+    /** ScreenConfig's check before it builds its task: each dependency must be there. */
+    public static void checkDependencies(Object parser, Object first, Object second, Object third) {
+        for (Object dependency : new Object[] {parser, first, second, third}) {
+            java.util.Objects.requireNonNull(dependency);
+        }
+    }
+
+    /** Starts ScreenConfig's startup task; its body is not in the first commit, so nothing runs. */
+    public static void launchAll(kotlinx.coroutines.CoroutineScope scope, java.util.Set entries, StartupTask task) {
+    }
+
     // ---- saved session check and setup resume (SessionRecoveryTask) ----
 
     /** The installation binding of a bound request, as an outcome (a suspend call: completion gets it). */
@@ -279,8 +309,8 @@ public final class AccountSettingsScreens {
 
     /**
      * The password-reset screen of a reset link: the new password twice, reset password, and
-     * return to sign in. The link is taken from the activity once; a successful reset hands the
-     * issued session to onReset.
+     * return to sign in. The link is taken from the activity once; the reset runs through
+     * PasswordResetFlow, which clears the stored sessions and shows its outcome (onReset is not called).
      */
     public static void renderRecoveryScreen(AccountSession session, Function0 store, OutcomeRepository secrets, Function0 resetLinkSource,
             Function1 onReset, Function0 onCanceled, Composer composer, int changed) {
@@ -289,6 +319,8 @@ public final class AccountSettingsScreens {
         String link = (String) ((MutableState) linkSlot).getValue();
         MutableState busy = rememberFlag(composer);
         MutableState error = rememberValue(composer);
+        MutableState completed = rememberFlag(composer);
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberScope(composer);
         Object passwordSlot = remember(composer, () -> new FieldUpdater(secrets, 1));
         Object confirmSlot = remember(composer, () -> new FieldUpdater(secrets, 2));
         String token = fragmentValue(link, "token");
@@ -296,17 +328,17 @@ public final class AccountSettingsScreens {
         String password = secrets.password();
         String confirmation = (String) secrets.confirmPassword.getValue();
         boolean isBusy = (Boolean) busy.getValue();
-        boolean canReset = !isBusy && token != null && password.length() >= 12 && password.equals(confirmation);
+        boolean canReset = !isBusy && !(Boolean) completed.getValue() && token != null && password.length() >= 12 && password.equals(confirmation);
         Function0 reset = () -> {
             char[] passwordChars = secrets.password().toCharArray();
             SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
             long linkRevision = revision != null ? Long.parseLong(revision) : 0L;
-            SetupService.run(busy, error, () -> AccountFlows.resetPassword(session, accountStore, token.toCharArray(), linkRevision, passwordChars),
-                    result -> {
-                        secrets.wipe();
-                        onReset.invoke(result);
-                        return Unit.INSTANCE;
-                    });
+            ReadableState accountStoreState = () -> accountStore;
+            secrets.wipe();
+            // The first commit's reset request (PasswordResetFlow case 0): its outcome's text goes to
+            // the message, and completed ends the form; back to sign in is the secondary button.
+            SetupService.launch(scope, busy, error, new PasswordResetFlow(session, token.toCharArray(), new ResetRequest(linkRevision), passwordChars,
+                    accountStoreState, error, completed, busy, null));
             return Unit.INSTANCE;
         };
         Function1 passwordSetter = (Function1) passwordSlot;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The consent step's continue: records both consents (starting the setup), or, when the setup is
- * already past consents, goes on to its step.
+ * The consent step's continue: records both consents through PasswordResetFlow (case 1), or, when
+ * the setup is already past consents, goes on to its step.
  */
 public final class ConsentAction implements Function0 {
     public final boolean hasLaterStep;
@@ -44,11 +44,11 @@ public final class ConsentAction implements Function0 {
             step.setValue(SetupService.stepFor(setup));
             return Unit.INSTANCE;
         }
-        SetupService.run(busy, errorText, () -> AccountFlows.recordConsents(session, config, setup), result -> {
-            setupSession.setValue(result);
-            step.setValue(SetupStep.IDENTITY);
-            return Unit.INSTANCE;
-        });
+        // The first commit's consent request (PasswordResetFlow case 1): the setup in setupSession, the
+        // store's binding; on success the answered setup and the identity step, else the error text.
+        ReadableState accountStore = store::getValue;
+        SetupService.launch(scope, busy, errorText, new PasswordResetFlow(session, config, accountStore, setupSession, errorText, step,
+                Snapshots.mutableStateOf(null), errorText, null));
         return Unit.INSTANCE;
     }
 }

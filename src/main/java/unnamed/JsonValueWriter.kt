@@ -1,6 +1,9 @@
 package unnamed
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import java.util.function.Consumer as Observer
+import kotlin.coroutines.Continuation as CallerContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * state fixes which methods apply: 1 writes JSON into a JsonBuilder, 2 observes a SessionDialog,
@@ -47,7 +50,7 @@ class JsonValueWriter : Observer<Void?> {
      * Returns available minus whatever settle reports, packed as a VelocityValue. When disabled,
      * the result is 0. When motionState.inProgress is true, the result is minus(available, 0).
      */
-    fun awaitTicks(consumed: Long, available: Long, continuation: CallerContinuation?): Any? {
+    fun awaitTicks(consumed: Long, available: Long, continuation: CallerContinuation<Any?>?): Any? {
         val frame: AwaitContinuation
         // A set sign bit marks a frame that is being resumed. It is cleared before the label is
         // dispatched.
@@ -83,7 +86,7 @@ class JsonValueWriter : Observer<Void?> {
                     frame.available = current
                     frame.label = 1
                     outcome = motionState.settle(current, frame)
-                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -161,7 +164,7 @@ class JsonValueWriter : Observer<Void?> {
                             // Flag 1 means a full replacement from ESCAPE_STRINGS. Any other
                             // nonzero flag is the character written after a backslash.
                             if (flag.toInt() == 1) {
-                                val escaped = JsonEscaper.ESCAPE_STRINGS[ch.code]!!
+                                val escaped = JsonEscaper.ESCAPES[ch.code]!!
                                 builder.ensure(position, escaped.length)
                                 val out = builder.chars as CharArray
                                 escaped.toCharArray(out, position, 0, escaped.length)

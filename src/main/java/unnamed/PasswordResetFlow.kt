@@ -1,6 +1,23 @@
 package unnamed
 
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AccountSession as AccountApi
+import unnamed.ConsentBody as ConsentRequest
+import unnamed.MutableState as MutableValue
+import unnamed.OutcomeCancelled as OutcomeUnknown
+import unnamed.OutcomeResponse as SafePoint
+import unnamed.OutcomeResult as SessionToken
+import unnamed.ReadableState as ReadableValue
+import unnamed.SecureAccountStore as LocalSessionStore
+import unnamed.SecureAccountStore as SessionStore
+import unnamed.SetupConfig as ConsentChoices
+import unnamed.SuspendLambdaBase as CoroutineLambda
+
+/** The compiled form's continuation parameter. */
+private typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
+
+private typealias Lambda2 = Function2<Any?, Any?, Any?>
 
 /** Suspend lambda for the password-reset (case 0) and account-setup consent (case 1) requests. */
 class PasswordResetFlow : CoroutineLambda, Lambda2 {
@@ -96,7 +113,7 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as TaskContinuation?, p1) as PasswordResetFlow).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as TaskContinuation?, p1) as PasswordResetFlow).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -119,9 +136,11 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val unitValue = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw result the body reads: the value, or the failure box that throwOnFailure rethrows.
+        val o = resumed.exceptionOrNull()?.let { ResultBoxes.failure(it) } ?: resumed.getOrNull()
+        val unitValue = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val cs = secondInput as CharArray
@@ -147,7 +166,7 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                         this.state = 1
                         // A session is obtained first. Its token is required for the reset
                         // request.
-                        o4 = AccountFlows.ensureSession(this.api, value, this)
+                        o4 = AccountSettingsScreens.fetchInstallationMessage(this.api, value, this)
                         if (o4 === suspended) {
                             return suspended
                         }
@@ -166,7 +185,7 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                         this.state = 2
                         // input goes first and secondInput third, with the request id between
                         // them.
-                        val o3 = this.api.completePasswordReset(cs1, id, cs, token, this)
+                        val o3 = this.api.resetPassword(cs1, id, cs, token, this)
                         if (o3 === suspended) {
                             return suspended
                         }
@@ -175,7 +194,7 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                 }
                 val message: String
                 if (outcome is OutcomeSuccess) {
-                    (sessionState.getValue() as LocalSessionStore).clearSessions()
+                    (sessionState.getValue() as LocalSessionStore).clearSessionEntries()
                     message = "Password reset complete. All prior sessions were cleared; return to Sign In."
                 } else if (outcome is OutcomeFailure) {
                     message = "This password-reset link is invalid or expired. Request a new link."
@@ -183,10 +202,10 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                     // Any SafePoint subtype other than the three handled ones ends in
                     // noWhenBranch.
                     if (outcome !is OutcomeUnknown) {
-                        ProvenanceErrors.noWhenBranch()
+                        ProvenanceErrors.noWhenBranchMatched()
                         return null
                     }
-                    (sessionState.getValue() as LocalSessionStore).clearSessions()
+                    (sessionState.getValue() as LocalSessionStore).clearSessionEntries()
                     message = "The reset result is unknown. Local sessions were cleared; request a new link or sign in with your password."
                 }
                 // The message and the completed flag are set before busy is lowered.
@@ -218,7 +237,7 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                         ResultUnwrapper.throwOnFailure(o)
                         val value = sessionState.getValue() as SessionStore
                         this.state = 1
-                        o4 = AccountFlows.ensureSession(l, value, this)
+                        o4 = AccountSettingsScreens.fetchInstallationMessage(l, value, this)
                         if (o4 === suspended) {
                             return suspended
                         }
@@ -227,24 +246,24 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                     // The consent request is sent only when a session was obtained and choices is
                     // non-null. Otherwise the session outcome itself is used.
                     if (first !is OutcomeSuccess || choices == null) {
-                        AccountFlows.getClient(first)
+                        reportBindingFailure(first)
                         outcome = first
                     } else {
                         val accessToken = AccountFlows.currentToken(sessionState)
-                        // The setup id is read from messageState, which holds an AccountSetup in
-                        // this case.
+                        // The setup's revision is read from messageState, which holds an
+                        // AccountSetup in this case.
                         val setup = messageState.getValue() as AccountSetup
-                        val setupId = setup.id
+                        val setupId = setup.revision
                         val token = first.value as SessionToken
                         // Set before the request so a resume enters the state 2 branch with the
                         // outcome.
                         this.state = 2
                         val json = l.json
-                        val request = ConsentRequest(setupId, choices.accepted, choices.termsVersion.value, choices.privacyVersion.value)
+                        val request = ConsentRequest(setupId, choices.eligibilityPolicyVersion, choices.termsDocument.value, choices.privacyDocument.value)
                         // The body is the ConsentRequest encoded with its own serializer. The
                         // access token and the session token are both passed.
                         val o3 = AccountApi.sendRequest(
-                            l, "/v1/account-setups/consents", json.encode(ConsentRequest.serializer(), request), accessToken, null,
+                            l, "/v1/account-setups/consents", json.encodeToString(ConsentRequest.Companion.serializer(), request), accessToken, null,
                             null, token, null, null, null, ApiLambda(l, 3), this, 472
                         )
                         if (o3 === suspended) {
@@ -254,19 +273,19 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                     }
                 }
                 if (outcome is OutcomeSuccess) {
-                    AccountFlows.applySetup(messageState, sessionState, completedState, outcome.value as AccountSetup)
+                    applySession(messageState, sessionState, completedState, outcome.value as AccountSetup)
                     // A successful consent applies the returned setup and moves busyState to the
                     // identity step.
                     busyState.setValue(SetupStep.IDENTITY)
                 } else if (outcome is OutcomeFailure) {
-                    AccountFlows.reportFailure(errorState, errorDetailState, completedState, outcome)
+                    showFailure(errorState, errorDetailState, completedState, outcome)
                 } else {
                     if (outcome !is OutcomeUnknown) {
-                        ProvenanceErrors.noWhenBranch()
+                        ProvenanceErrors.noWhenBranchMatched()
                         return null
                     }
                     // An unknown result is reported the same way as a failure.
-                    AccountFlows.reportFailure(errorState, errorDetailState, completedState, outcome)
+                    showFailure(errorState, errorDetailState, completedState, outcome)
                 }
                 return unitValue
             }

@@ -1,20 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import java.util.Set;
+
+import javax.inject.Provider;
+
+import com.badlogic.gdx.utils.JsonReader;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Producer that keeps every dependency of the startup task and starts that task only when produce
  * is called.
  */
 public final class ScreenConfig implements Producer {
-    public final JsonParser parser;
+    public final JsonReader parser;
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
     public final String name;
-    public final AccountApi accountApi;
+    public final AccountSession accountApi;
     public final Configuration configuration;
     public final Provider fourthProvider;
     public final Provider fifthProvider;
@@ -42,7 +50,7 @@ public final class ScreenConfig implements Producer {
     public final CoroutineScope scope;
     public final Set entries;
 
-    public ScreenConfig(JsonParser parser, Provider firstProvider, Provider secondProvider, Provider thirdProvider, String name, AccountApi accountApi, Configuration configuration, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, Provider ninthProvider, Context context, AudioSceneManager audioSceneManager, Provider tenthProvider, Provider eleventhProvider, Provider twelfthProvider, Provider thirteenthProvider, Provider fourteenthProvider, Provider fifteenthProvider, Provider sixteenthProvider, Provider seventeenthProvider, Provider eighteenthProvider, Provider nineteenthProvider, Provider twentiethProvider, Provider twentyFirstProvider, Provider twentySecondProvider, Provider twentyThirdProvider, Provider twentyFourthProvider, CoroutineScope scope, Set entries) {
+    public ScreenConfig(JsonReader parser, Provider firstProvider, Provider secondProvider, Provider thirdProvider, String name, AccountSession accountApi, Configuration configuration, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, Provider ninthProvider, Context context, AudioSceneManager audioSceneManager, Provider tenthProvider, Provider eleventhProvider, Provider twelfthProvider, Provider thirteenthProvider, Provider fourteenthProvider, Provider fifteenthProvider, Provider sixteenthProvider, Provider seventeenthProvider, Provider eighteenthProvider, Provider nineteenthProvider, Provider twentiethProvider, Provider twentyFirstProvider, Provider twentySecondProvider, Provider twentyThirdProvider, Provider twentyFourthProvider, CoroutineScope scope, Set entries) {
         this.parser = parser;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -82,8 +90,8 @@ public final class ScreenConfig implements Producer {
      * and entries.
      */
     @Override
-    public final Object produce() {
-        JsonParser parser = this.parser;
+    public final Object run() {
+        JsonReader parser = this.parser;
         Provider firstProvider = this.firstProvider;
         Provider secondProvider = this.secondProvider;
         Provider thirdProvider = this.thirdProvider;

@@ -5,6 +5,11 @@ import java.util.concurrent.Callable;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The setup screen's link to the account server: it runs one request at a time in the background
@@ -41,6 +46,22 @@ public final class SetupService {
             } else {
                 errorText.setValue(AccountFlows.describe(result));
             }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Runs a setup flow's coroutine body in the screen's scope, busy while it runs and the error text
+     * cleared; a request that throws (a code that is not 4 digits) shows its failure, as a refused one does.
+     */
+    public static void launch(CoroutineScope scope, MutableState busy, MutableState errorText, Function2 body) {
+        busy.setValue(Boolean.TRUE);
+        errorText.setValue(null);
+        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, failure) -> {
+            errorText.setValue(AccountFlows.describe(failure));
+            return Unit.INSTANCE;
+        }), CoroutineStart.DEFAULT, body).invokeOnCompletion(failure -> {
+            busy.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         });
     }

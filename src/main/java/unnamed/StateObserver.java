@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * On each change event, reacts to the current tenant of sourceState. It may start an account job
  * and may reset the setup state.
@@ -11,42 +13,42 @@ import java.util.Set;
 public final class StateObserver implements Continuation2 {
     public final String name;
     public final ReadableState sourceState;
-    public final MutableValue enabledState;
-    public final MutableValue textState;
+    public final MutableState enabledState;
+    public final MutableState textState;
     public final AccountSession helper;
-    public final MutableValue titleState;
-    public final MutableValue subtitleState;
-    public final MutableValue hintState;
-    public final MutableValue errorState;
-    public final MutableValue labelState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState hintState;
+    public final MutableState errorState;
+    public final MutableState labelState;
     public final Context context;
     public final AudioSceneManager prefs;
-    public final MutableValue iconState;
-    public final MutableValue colorState;
-    public final MutableValue sizeState;
-    public final MutableValue widthState;
-    public final MutableValue heightState;
-    public final MutableValue weightState;
+    public final MutableState iconState;
+    public final MutableState colorState;
+    public final MutableState sizeState;
+    public final MutableState widthState;
+    public final MutableState heightState;
+    public final MutableState weightState;
     public final OutcomeRepository callbacks;
-    public final MutableValue alignState;
-    public final MutableValue spacingState;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
-    public final MutableValue stateC;
-    public final MutableValue stateD;
-    public final MutableValue stateE;
-    public final MutableValue stateF;
-    public final MutableValue stateG;
-    public final MutableValue stateH;
-    public final MutableValue stateI;
-    public final MutableValue stateJ;
+    public final MutableState alignState;
+    public final MutableState spacingState;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableState stateH;
+    public final MutableState stateI;
+    public final MutableState stateJ;
     public final CoroutineScope dispatcher;
     public final Set keys;
 
     /**
      * Only stores references; no state is read until apply runs.
      */
-    public StateObserver(String name, ReadableState sourceState, MutableValue enabledState, MutableValue textState, AccountSession helper, MutableValue titleState, MutableValue subtitleState, MutableValue hintState, MutableValue errorState, MutableValue labelState, Context context, AudioSceneManager prefs, MutableValue iconState, MutableValue colorState, MutableValue sizeState, MutableValue widthState, MutableValue heightState, MutableValue weightState, OutcomeRepository callbacks, MutableValue alignState, MutableValue spacingState, MutableValue stateA, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, MutableValue stateJ, CoroutineScope dispatcher, Set keys) {
+    public StateObserver(String name, ReadableState sourceState, MutableState enabledState, MutableState textState, AccountSession helper, MutableState titleState, MutableState subtitleState, MutableState hintState, MutableState errorState, MutableState labelState, Context context, AudioSceneManager prefs, MutableState iconState, MutableState colorState, MutableState sizeState, MutableState widthState, MutableState heightState, MutableState weightState, OutcomeRepository callbacks, MutableState alignState, MutableState spacingState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, CoroutineScope dispatcher, Set keys) {
         this.name = name;
         this.sourceState = sourceState;
         this.enabledState = enabledState;

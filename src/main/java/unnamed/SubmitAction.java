@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A setup step's submit: runs the signup flow (CodeVerifier) in the screen's scope, busy while it
@@ -62,16 +59,7 @@ public final class SubmitAction implements Function0 {
             verifier = new CodeVerifier(repository, ((String) form.verificationCode.getValue()).toCharArray(), service.config, first, errorText,
                     second, third, fourth, errorCode, errorText, 1);
         }
-        busy.setValue(Boolean.TRUE);
-        errorText.setValue(null);
-        // A request that throws (a code that is not 4 digits) shows its failure, as a refused one does.
-        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, failure) -> {
-            errorText.setValue(AccountFlows.describe(failure));
-            return Unit.INSTANCE;
-        }), CoroutineStart.DEFAULT, verifier).invokeOnCompletion(failure -> {
-            busy.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        });
+        SetupService.launch(scope, busy, errorText, verifier);
         return Unit.INSTANCE;
     }
 }

@@ -309,8 +309,7 @@ public final class StandInServer {
             case "GET /v1/account-setups/current":
                 return setupData(currentSetup(request));
             case "POST /v1/account-setups/consents":
-                requireProof(request, method, path);
-                return recordConsents(request, json);
+                return recordConsents(request, json, requireProof(request, method, path));
             case "POST /v1/account-setups/identities/email":
                 requireProof(request, method, path);
                 return addEmail(request, json);
@@ -484,11 +483,12 @@ public final class StandInServer {
     }
 
     /**
-     * Consents on the setup the capability names (GET current gave it) move it on to its identity;
-     * given again before verification ends, they start the setup afresh from there.
+     * Consents on the setup the capability names, or without one the setup of the installation
+     * (GET current gave it), move it on to its identity; given again before verification ends, they
+     * start the setup afresh from there.
      */
-    private JsonObject recordConsents(RecordedRequest request, JsonObject json) {
-        Setup setup = setup(request, json);
+    private JsonObject recordConsents(RecordedRequest request, JsonObject json, String publicKey) {
+        Setup setup = request.getHeader("X-Setup-Capability") != null ? setup(request, json) : setup(setupsByKey.get(publicKey), json);
         if (!List.of("consent", "identity", "verification").contains(setup.step)) {
             throw new Refusal(409, "setup_step_conflict");
         }
@@ -599,7 +599,10 @@ public final class StandInServer {
     }
 
     private Setup setup(RecordedRequest request, JsonObject json) {
-        Setup setup = setupsByCapability.get(request.getHeader("X-Setup-Capability"));
+        return setup(setupsByCapability.get(request.getHeader("X-Setup-Capability")), json);
+    }
+
+    private Setup setup(Setup setup, JsonObject json) {
         if (setup == null || !setup.expiresAt.isAfter(now()) || "completed".equals(setup.status)) {
             throw new Refusal(401, "invalid_or_expired_capability");
         }

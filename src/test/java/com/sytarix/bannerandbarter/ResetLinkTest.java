@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: a password-reset link as the server mails it opens AccountActivity and sets the new password. */
+/** J8: a password-reset link as the server mails it opens AccountActivity and sets the new password; back to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetLinkTest {
     private final StandInServer server = new StandInServer();
@@ -47,9 +47,16 @@ public class ResetLinkTest {
         account.type("New password", "new-harbor-lights-42");
         account.type("Confirm new password", "new-harbor-lights-42");
         account.click("Reset password");
-        account.settleUntil(account.activity::isFinishing);
+        account.settleUntil(() -> account.textStarting("Password reset complete") != null);
 
-        assertEquals(account.texts().toString(), Activity.RESULT_OK, shadowOf(account.activity).getResultCode());
-        assertEquals(scope, shadowOf(account.activity).getResultIntent().getStringExtra("account.result.scope"));
+        account.click("Return to sign in");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(account.activity).getResultCode());
+
+        AccountHost signIn = AccountHost.start("sign_in");
+        signIn.type("Email", StandInServer.DEMO_EMAIL);
+        signIn.type("Password", "new-harbor-lights-42");
+        signIn.click("Continue with email");
+        signIn.settleUntil(signIn.activity::isFinishing);
+        assertEquals(scope, shadowOf(signIn.activity).getResultIntent().getStringExtra("account.result.scope"));
     }
 }

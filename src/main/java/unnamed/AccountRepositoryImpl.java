@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The account repository StateObserver watches: the tenant the account is in now, or null. */
+public interface AccountRepositoryImpl {
+    TenantInfo currentTenant();
+}

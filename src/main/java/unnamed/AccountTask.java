@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * StateObserver's account job, kind 4 (the tenant still matches) or 5 (a new tenant): the values
+ * it is built with (StateObserver's fields, then null and the kind). Its body is not in the first
+ * commit.
+ */
+public final class AccountTask {
+    public final Object[] captured;
+
+    public AccountTask(Object... captured) {
+        this.captured = captured;
+    }
+}
