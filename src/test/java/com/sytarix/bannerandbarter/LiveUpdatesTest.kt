@@ -145,7 +145,11 @@ class LiveUpdatesTest {
         assertTrue(Players.framesUntil(activity) { header() == Localization.text("hud.sync.STALE") })
         server.restart()
         assertTrue(Players.framesUntil(activity) { header() == Localization.text("hud.sync.CURRENT") })
-        val live = generateSequence { server.takeRequest(0) }.map { it.requestUrl!! }.last { it.encodedPath.endsWith("/live") }
-        assertEquals("3", live.queryParameter("afterRevision"))
+        // LIVE is published before the socket opens, so the reconnect's request may come a frame later.
+        val urls = mutableListOf<okhttp3.HttpUrl>()
+        assertTrue(Players.framesUntil(activity) {
+            generateSequence { server.takeRequest(0) }.mapTo(urls) { it.requestUrl!! }.any { it.encodedPath.endsWith("/live") }
+        })
+        assertEquals("3", urls.last { it.encodedPath.endsWith("/live") }.queryParameter("afterRevision"))
     }
 }
