@@ -13,6 +13,8 @@ public final class Composer {
     public long compoundKeyHash;
     /** Whether the composer's groups are handed out (NodeAdapter). */
     public boolean enabled;
+    /** Where the change-list writer (PendingOpsWriter) reads the group being composed. */
+    public final SlotReader reader = new SlotReader();
 
     /** One group of the slot table: its key, its remembered slots, its child groups and node. */
     public static final class Group {

@@ -14,6 +14,11 @@ public final class DataConverter {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
     }
 
+    /** The value as a Kotlin MutableMap (ClassCastException if it is none). */
+    public static java.util.Map toMutable(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
+
     /** Key(event) == Key(keyCode): whether the event is for that Android key code. */
     public static boolean matchesKeyCode(int keyCode, KeyEvent event) {
         return event.getKeyCode() == keyCode;

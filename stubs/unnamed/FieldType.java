@@ -1,7 +1,14 @@
-// Stands in for protobuf-lite's WireFormat.FieldType: the field types in protobuf's declared order.
+// Stands in for protobuf-lite's WireFormat.FieldType: the field types in protobuf's declared order,
+// each with its wire type (0 varint, 1 fixed64, 2 length-delimited, 3 start group, 5 fixed32).
 package unnamed;
 
 public enum FieldType {
-    DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES,
-    UINT32, ENUM, SFIXED32, SFIXED64, SINT32, SINT64
+    DOUBLE(1), FLOAT(5), INT64(0), UINT64(0), INT32(0), FIXED64(1), FIXED32(5), BOOL(0), STRING(2), GROUP(3), MESSAGE(2), BYTES(2),
+    UINT32(0), ENUM(0), SFIXED32(5), SFIXED64(1), SINT32(0), SINT64(0);
+
+    public final int wireType;
+
+    FieldType(int wireType) {
+        this.wireType = wireType;
+    }
 }

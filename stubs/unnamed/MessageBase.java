@@ -6,8 +6,24 @@ public abstract class MessageBase implements MessageLite {
     /** The fields of this message that its schema does not know. */
     public UnknownFieldStore unknownFields;
 
-    /** The generated per-message operations (6 = the default instance). */
+    /** Set once the message (and its fields) may no longer change. */
+    public boolean immutable;
+
+    /** The generated per-message operations (4 = a new mutable instance, 5 = a new builder, 6 = the default instance). */
     public abstract Object dynamicMethod(int method);
+
+    public void markImmutable() {
+        immutable = true;
+    }
+
+    public MessageBase newMutableInstance() {
+        return (MessageBase) dynamicMethod(4);
+    }
+
+    /** The encoded size by schema, or by this message type's registered schema when schema is null. */
+    public int getSerializedSize(MessageSchema schema) {
+        return (schema != null ? schema : SchemaRegistry.INSTANCE.schemaFor(getClass())).getSerializedSize(this);
+    }
 
     /** Calls a generated accessor, turning reflection failures into unchecked ones. */
     public static Object invoke(java.lang.reflect.Method method, Object message) {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface MessageLite {
+    /** Writes this message's fields in wire format. */
+    void writeTo(CodedOutputStream output);
 }

@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public abstract class PlacementScope {
+    /** Set while placing in the motion frame of reference (a scroll's own placement). */
+    public boolean measuring;
+
     public abstract int toPx(float dp);
 
     public static ArrayList resolveAll(List measured, Function0 positions) {

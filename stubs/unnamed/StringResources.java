@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.res (stringResource, dimensionResource) and the popup
 // alignment helper of androidx.compose.ui.window: resources read through the composition's
-// LocalContext.
+// LocalContext; and (R8 merged it here) the change-list argument write of Compose runtime's
+// Operations.WriteScope (writeObjects).
 package unnamed;
 
 import android.content.Context;
@@ -38,5 +39,10 @@ public final class StringResources {
      */
     public static int align(int start, int size, int contentSize, boolean ltr) {
         return ltr ? start : start + size - contentSize;
+    }
+
+    /** Sets object argument index of the operation last pushed on operations to value. */
+    public static void writeObjects(OperationList operations, int index, Object value) {
+        operations.objectArgs[operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objectsCount + index] = value;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A job nested in a delegate job: when it proceeds, it applies its state to the delegate and then detaches from it.
@@ -33,11 +34,11 @@ public final class ChainedJob extends BaseJob
    }
 
    @Override
-   public final Outcome proceed() {
+   public final JobOutcome proceed() {
       // When the delegate is already finished or cancelled, nothing is applied to it and a
-      // DelegateTask takes over.
+      // JobFailure names this job.
       if (delegate.finished || delegate.cancelled) {
-          return new DelegateTask(this);
+          return new JobFailure(this);
       } else {
           SavedJobState saved = savedState;
           long bounds = offset;
@@ -47,10 +48,10 @@ public final class ChainedJob extends BaseJob
           synchronized (stateLock) {
               Synchronizer.register(this);
               if (saved != null && saved.depth != 0) {
-                  Outcome result = resolveOutcome(delegate.identity(), saved, map, delegate.plan());
+                  JobOutcome result = resolveOutcome(delegate.identity(), saved, map, delegate.plan());
                   // Any result other than DONE returns at once, leaving this job unfinished and
                   // still attached.
-                  if (!result.equals(Status.DONE)) {
+                  if (!result.equals(JobOutcome.DONE)) {
                       return result;
                   }
                   
@@ -67,7 +68,7 @@ public final class ChainedJob extends BaseJob
                   finishStep();
               }
               
-              if (Helpers.compare(delegate.identity(), bounds) < 0) {
+              if (Intrinsics.compare(delegate.identity(), bounds) < 0) {
                   delegate.rollback();
               }
               delegate.setPlan(delegate.plan().at(bounds)
@@ -114,7 +115,7 @@ public final class ChainedJob extends BaseJob
               closed = true;
               delegate.detach();
           }
-          return Status.DONE;
+          return JobOutcome.DONE;
       }
    }
 }

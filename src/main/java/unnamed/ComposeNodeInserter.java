@@ -15,7 +15,7 @@ public final class ComposeNodeInserter extends SlotOperation
             final TaggedLambda context = (errorContext != null) ? new TaggedLambda(18, errorContext, slots) : null;
             // Leftover pending fixups are reported before the recorded fixups run.
             if (!fixups.pendingFixups.isEmpty()) {
-                RuntimeChecks.reportError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                RuntimeChecks.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixups.fixups.executeAndClear(applier, writer, rememberTracker, context);
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Map builder that accepts any Object key or value but forwards only LocalKey keys and LocalValue
+ * Map builder that accepts any Object key or value but forwards only ScopeKey keys and LocalValue
  * values to the typed base methods.
  */
 public final class CustomMap extends MapBuilder {
-    public LocalMap keySetView;
+    public MapSnapshot keySetView;
 
     @Override
     public final MapSnapshot build() {
@@ -13,11 +13,11 @@ public final class CustomMap extends MapBuilder {
     }
 
     /**
-     * A key that is not a LocalKey is reported absent instead of being cast, so a foreign key
+     * A key that is not a ScopeKey is reported absent instead of being cast, so a foreign key
      * never throws ClassCastException.
      */
     public final boolean containsKey(Object key) {
-        return !(key instanceof LocalKey) ? false : super.containsKey((LocalKey) key);
+        return !(key instanceof ScopeKey) ? false : super.containsKey((ScopeKey) key);
     }
 
     public final boolean containsValue(Object value) {
@@ -26,15 +26,15 @@ public final class CustomMap extends MapBuilder {
 
     // Creates a new snapshot only when the underlying node has changed since the last one.
     @Override
-    public final LocalMap getView() {
-        MapNode currentNode = this.node;
+    public final MapSnapshot getView() {
+        HashTrieNode currentNode = this.node;
         // keySetView must be set before the first call, because its node is read here.
-        LocalMap view = this.keySetView;
-        LocalMap result;
+        MapSnapshot view = this.keySetView;
+        MapSnapshot result;
         // Changing the node replaces owner before the new view is built.
         if (currentNode != view.node) {
             owner = new OwnerToken(10);
-            result = new LocalMap(this.node, entryCount);
+            result = new MapSnapshot(this.node, entryCount);
         } else {
             result = view;
         }
@@ -43,17 +43,17 @@ public final class CustomMap extends MapBuilder {
     }
 
     public final Object get(Object key) {
-        return !(key instanceof LocalKey) ? null : (LocalValue) super.get((LocalKey) key);
+        return !(key instanceof ScopeKey) ? null : (LocalValue) super.get((ScopeKey) key);
     }
 
     public final Object getOrDefault(Object key, Object defaultValue) {
         // The default is cast to LocalValue, so a non-null default of another type throws even
         // when the key matches.
-        return !(key instanceof LocalKey) ? defaultValue : (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) defaultValue);
+        return !(key instanceof ScopeKey) ? defaultValue : (LocalValue) super.getOrDefault((ScopeKey) key, (LocalValue) defaultValue);
     }
 
     public final Object remove(Object key) {
-        return !(key instanceof LocalKey) ? null : (LocalValue) super.remove((LocalKey) key);
+        return !(key instanceof ScopeKey) ? null : (LocalValue) super.remove((ScopeKey) key);
     }
 
     public CustomMap(MapSnapshot snapshot) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler type for three deferred actions; kind picks the branch, and index is a generation,
  * an offset limit or a cursor index depending on the branch.
  */
-public final class DeferredActionHandler implements Continuation2 {
+public final class DeferredActionHandler implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -27,12 +30,12 @@ public final class DeferredActionHandler implements Continuation2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                SweepContext context = (SweepContext) first;
+                RecomposeScope context = (RecomposeScope) first;
                 ControlTable table = (ControlTable) second;
                 SweepTarget target = (SweepTarget) object;
                 // Sweeps only while the context still has this generation and this table, and only
                 // when the target is a tree node; otherwise nothing happens.
-                if (context.generation == index && ObjectUtils.areEqual(table, context.table) && target instanceof TreeNode) {
+                if (context.generation == index && ObjectUtils.areEqual(table, context.table) && target instanceof CompositionImpl) {
                     long[] control = table.control;
                     // lastBlock = control.length - 2. For example, a control array of length 3
                     // gives groups 0 and 1.
@@ -60,8 +63,8 @@ public final class DeferredActionHandler implements Continuation2 {
                                         boolean stale = table.generations[position] != index;
 
                                         if (stale) {
-                                            TreeNode node = (TreeNode) target;
-                                            ChangeSet changes = node.changes;
+                                            CompositionImpl node = (CompositionImpl) target;
+                                            SavedState changes = node.changes;
                                             Sweeps.markSwept(changes, key, context);
                                             if (key instanceof Handle) {
                                                 Handle handle = (Handle) key;
@@ -70,7 +73,7 @@ public final class DeferredActionHandler implements Continuation2 {
                                                 if (!changes.contains(handle)) {
                                                     Sweeps.removeFrom(node.owner, handle);
                                                 }
-                                                ChangeSet pending = context.pending;
+                                                SavedState pending = context.pending;
                                                 if (pending != null) {
                                                     pending.add(key);
                                                 }
@@ -107,8 +110,8 @@ public final class DeferredActionHandler implements Continuation2 {
             case 1: {
                 ScrollContainer container = (ScrollContainer) first;
                 MeasuredNode node = (MeasuredNode) second;
-                LayoutPass pass = (LayoutPass) object;
-                int extent = container.viewport.scroll.getExtent();
+                PlacementScope pass = (PlacementScope) object;
+                int extent = container.viewport.getValue();
                 // A negative extent is treated as zero.
                 if (extent < 0) {
                     extent = 0;
@@ -124,25 +127,25 @@ public final class DeferredActionHandler implements Continuation2 {
 
                 // measuring is true only while the children are placed.
                 pass.measuring = true;
-                LayoutPass.placeChildren(pass, node, offsetH, offsetV);
+                PlacementScope.place(pass, node, offsetH, offsetV);
                 pass.measuring = false;
                 return unit;
             }
             default: {
                 MeasureContext context = (MeasureContext) first;
                 MeasuredNode node = (MeasuredNode) second;
-                LayoutPass pass = (LayoutPass) object;
+                PlacementScope pass = (PlacementScope) object;
                 int flags = context.flags;
-                ScrollPosition position = context.position;
-                ResultHolder holder = (ResultHolder) context.supplier.get();
-                CursorBounds bounds = ScrollGeometry.cursorBounds(pass, flags, context.element, holder != null ? holder.value : null, false, node.width);
+                TextScrollPosition position = context.position;
+                LayoutResultHolder holder = (LayoutResultHolder) context.supplier.get();
+                BoundsRect bounds = ScrollGeometry.cursorBounds(pass, flags, context.element, holder != null ? holder.value : null, false, node.width);
                 // The scroll position is updated from the cursor bounds before the child is
                 // placed, so the placement below uses the new extent.
                 position.update(Orientation.Vertical, bounds, index, node.height);
 
                 // The child moves up by the rounded scroll extent; the horizontal offset is always
                 // 0.
-                LayoutPass.positionChild(pass, node, 0, Math.round(-position.scroll.getExtent()));
+                PlacementScope.place(pass, node, 0, Math.round(-position.scroll.getExtent()));
 
                 return unit;
             }

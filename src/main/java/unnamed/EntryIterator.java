@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Wraps either a trie-node walk (kind 0) or a plain iterator (kind 1) behind one Iterator. Only
  * kind 0 supports remove.
  */
-public final class EntryIterator implements Iterator, Resizable {
+public final class EntryIterator implements Iterator, KMutableIterator {
    // 0: walks the entries of a trie node, 1: walks read-only entries of a map
    public final int kind;
    public final Iterator delegate;
@@ -16,8 +17,8 @@ public final class EntryIterator implements Iterator, Resizable {
    public final boolean hasNext() {
       switch(this.kind) {
       case 0:
-         // Kind 0 reads the trie iterator's hasMore flag instead of calling hasNext.
-         return ((TrieKeyIterator)(this.delegate)).hasMore;
+         // Kind 0 reads the trie iterator's hasNext flag instead of calling hasNext.
+         return ((TrieKeyIterator)(this.delegate)).hasNext;
       default:
          return this.delegate.hasNext();
       }
@@ -44,12 +45,12 @@ public final class EntryIterator implements Iterator, Resizable {
       }
    }
 
-   public EntryIterator(TrieNode trieNode) {
+   public EntryIterator(MapBuilder trieNode) {
       this.kind = 0;
       // Eight cursors are handed to the trie iterator, and each one refers back to this iterator.
-      TrieCursor[] segments = new TrieCursor[8];
+      NodeIterator[] segments = new NodeIterator[8];
       for(int i = 0; i < segments.length; ++i) {
-         segments[i] = new EntryCursor(this);
+         segments[i] = new PairIterator(this);
       }
       this.delegate = new TrieKeyIterator(trieNode, segments);
    }

@@ -82,8 +82,8 @@ public final class FieldContainer {
                codedOutputStream.writeByte((byte)(booleanValue ? 1 : 0));
                break;
             case 8:
-               if (value instanceof ByteString) {
-                  ByteString bytesValue = (ByteString)value;
+               if (value instanceof ImmutableBytes) {
+                  ImmutableBytes bytesValue = (ImmutableBytes)value;
                   codedOutputStream.writeBytes(bytesValue);
                } else {
                   String stringValue = (String)value;
@@ -102,8 +102,8 @@ public final class FieldContainer {
                message.writeTo(codedOutputStream);
                break;
             case 11:
-               if (value instanceof ByteString) {
-                  ByteString bytesValue = (ByteString)value;
+               if (value instanceof ImmutableBytes) {
+                  ImmutableBytes bytesValue = (ImmutableBytes)value;
                   codedOutputStream.writeBytes(bytesValue);
                } else {
                   byte[] bytes = (byte[])value;

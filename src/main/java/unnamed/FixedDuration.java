@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class FixedDuration extends TimeSource implements Serializable {
+public final class FixedDuration extends AbstractTimeSource implements Serializable {
     @Override
     public final long getFallback() {
         // throw null raises a NullPointerException, so every call fails.
@@ -11,7 +11,7 @@ public final class FixedDuration extends TimeSource implements Serializable {
 
     @Override
     public final long getValue() {
-        // Values come from TimeSource.DEFAULT.
-        return TimeSource.DEFAULT.getValue();
+        // Values come from AbstractTimeSource.DEFAULT.
+        return AbstractTimeSource.DEFAULT.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairIterator extends ArrayIteratorBase {
+public final class PairIterator extends NodeIterator {
 
     public final EntryIterator source;
 
@@ -10,9 +10,9 @@ public final class PairIterator extends ArrayIteratorBase {
 
     @Override public Object next() {
         // Each key and its value sit in adjacent slots, so every step advances two.
-        int i = position;
-        position += 2;
-        Object[] t = entries;
+        int i = index;
+        index += 2;
+        Object[] t = buffer;
         return new EntryView(source, t[i], t[i + 1]);
     }
 }

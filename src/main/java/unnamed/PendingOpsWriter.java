@@ -13,14 +13,14 @@ public final class PendingOpsWriter {
     public int pendingSkipCount;
     public int writerPosition;
     public int pendingRemoveCount;
-    public BorderStroke writer;
+    public ChangeList writer;
     public int removeIndex;
     public int moveFrom;
     public int moveTo;
     public boolean isDirty;
     public boolean isEnabled;
 
-    public PendingOpsWriter(Composer composer, BorderStroke writer) {
+    public PendingOpsWriter(Composer composer, ChangeList writer) {
         this.composer = composer;
         this.writer = writer;
         this.anchors = new IntStack();
@@ -61,7 +61,7 @@ public final class PendingOpsWriter {
         }
         ArrayList values = this.pendingValues;
         if (!values.isEmpty()) {
-            BorderStroke writerRef = this.writer;
+            ChangeList writerRef = this.writer;
             int size = values.size();
             Object[] items = new Object[size];
             int i = 0;

@@ -9,7 +9,7 @@ public class TrieKeyIterator extends BaseTrieIterator {
 
     // --- Fields ---
 
-    public final TrieMapBuilder map;
+    public final MapBuilder map;
 
     public int expectedModCount;
 
@@ -19,8 +19,8 @@ public class TrieKeyIterator extends BaseTrieIterator {
 
     // --- Constructor ---
 
-    public TrieKeyIterator(TrieMapBuilder map, NodeIterator[] path) {
-        super(map.root, path);
+    public TrieKeyIterator(MapBuilder map, NodeIterator[] path) {
+        super(map.node, path);
         this.map = map;
 
         expectedModCount = map.modCount;
@@ -123,7 +123,7 @@ public class TrieKeyIterator extends BaseTrieIterator {
                         map.remove() invalidates the path array. Since we already have the key that is going
                         to be accessed by next(), we can traverse the trie to set up the path array right.
                      */
-                    seekNode(hashCode, map.root, key, 0);
+                    seekNode(hashCode, map.node, key, 0);
                 } else {
                     ErrorUtil.unreachable();
                     return;

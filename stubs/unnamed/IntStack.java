@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's IntStack; PendingOpsWriter only makes one (its anchor stack).
+package unnamed;
+
+public final class IntStack {
+}
