@@ -13,8 +13,11 @@ public final class Composer {
     public long compoundKeyHash;
     /** Whether the composer's groups are handed out (NodeAdapter). */
     public boolean enabled;
-    /** Where the change-list writer (PendingOpsWriter) reads the group being composed. */
-    public final SlotReader reader = new SlotReader();
+    /** Where the composer reads in the group tree (a reusable content host looks at it). */
+    public final SlotReader reader = new SlotReader(this);
+    /** Index of a group whose content is being reused, -1 when none; set and cleared by a reusable content host. */
+    public int reusingGroup = -1;
+    public boolean reusing;
 
     /** One group of the slot table: its key, its remembered slots, its child groups and node. */
     public static final class Group {
@@ -48,6 +51,7 @@ public final class Composer {
         final ArrayList<LayoutNode> nodes;
         int slot;
         int child;
+        int nodeCount;
 
         Frame(Group group, boolean inserting, long hash, LocalMap locals) {
             this.group = group;
@@ -159,6 +163,7 @@ public final class Composer {
     private void addNode(LayoutNode node) {
         for (int i = frames.size() - 1; i >= 0; i--) {
             Frame frame = frames.get(i);
+            frame.nodeCount++;
             if (frame.nodes != null) {
                 frame.nodes.add(node);
                 return;
@@ -265,6 +270,51 @@ public final class Composer {
         }
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
+    }
+
+    /** The number of nodes emitted so far in the current group. */
+    public int groupNodeCount() {
+        return top().nodeCount;
+    }
+
+    /**
+     * Deactivates the current group's child groups from start to end (as the reader gives them):
+     * their remembered values are forgotten and their nodes leave the tree.
+     */
+    public void deactivateGroups(int start, int end) {
+        ArrayList<Group> children = top().group.children;
+        for (int i = Math.min(end, children.size()) - 1; i >= start; i--) {
+            discard(children.remove(i));
+        }
+    }
+
+    /** The key and object key of the group the reader is at (the next one to be read), 0 and null when none. */
+    int readerGroupKey() {
+        Group next = readerGroup();
+        return next == null ? 0 : next.key;
+    }
+
+    Object readerGroupAux() {
+        Group next = readerGroup();
+        return next == null ? null : next.objectKey;
+    }
+
+    private Group readerGroup() {
+        Frame frame = top();
+        return frame.inserting || frame.child >= frame.group.children.size() ? null : frame.group.children.get(frame.child);
+    }
+
+    int readerCurrentGroup() {
+        return top().child;
+    }
+
+    int readerCurrentEnd() {
+        return top().group.children.size();
+    }
+
+    /** The index of the current group among its siblings. */
+    int readerParent() {
+        return frames.size() < 2 ? -1 : frames.get(frames.size() - 2).child - 1;
     }
 
     // ---- slots ----

@@ -124,9 +124,9 @@ public final class PendingOpsWriter {
         SlotReader reader = this.composer.reader;
         int target;
         if (after) {
-            target = reader.parent;
+            target = reader.parent();
         } else {
-            target = reader.currentGroup;
+            target = reader.currentGroup();
         }
 
         // Seeking only moves forward. The target is the reader's parent when after is true and its
