@@ -6,9 +6,9 @@ public final class DrawHelper {
     private DrawHelper() {
     }
 
-    public static void drawBackground(DrawingScope scope, BrushSpec brush, ShapeOutline outline, float alpha, Object style, int flags) {
+    public static void drawBackground(DrawTarget scope, BrushSpec brush, ShapeOutline outline, float alpha, Object style, int flags) {
     }
 
-    public static void drawOverlay(DrawingScope scope, ShapeOutline outline, long color, long size, float alpha, Object style, int flags) {
+    public static void drawOverlay(DrawTarget scope, ShapeOutline outline, long color, long size, float alpha, Object style, int flags) {
     }
 }

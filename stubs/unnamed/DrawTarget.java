@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ContentDrawScope: the draw scope a draw callback draws into (scope)
-// and the node's own content, drawn by prepare (drawContent).
+// and the node's own content, drawn by drawContent.
 package unnamed;
 
 public class DrawTarget {
@@ -11,7 +11,7 @@ public class DrawTarget {
         this.drawContent = drawContent;
     }
 
-    public void prepare() {
+    public void drawContent() {
         drawContent.run();
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashTrieNode {
     public static final HashTrieNode EMPTY = new HashTrieNode(0, 0, new Object[0]);
 
@@ -42,7 +44,7 @@ public final class HashTrieNode {
     public HashTrieNode remove(int hash, Object key, int shift, Object[] removed) {
         if (shift > 30) {
             for (int i = 0; i < buffer.length; i += 2) {
-                if (Equality.areEqual(buffer[i], key)) {
+                if (Intrinsics.areEqual(buffer[i], key)) {
                     removed[0] = buffer[i + 1];
                     removed[1] = Boolean.TRUE;
                     return new HashTrieNode(0, 0, cut(buffer, i, 2));
@@ -53,7 +55,7 @@ public final class HashTrieNode {
         int position = 1 << TreeHelper.indexFor(hash, shift);
         if (hasBit(position)) {
             int index = dataIndex(position);
-            if (!Equality.areEqual(buffer[index], key)) {
+            if (!Intrinsics.areEqual(buffer[index], key)) {
                 return this;
             }
             removed[0] = buffer[index + 1];

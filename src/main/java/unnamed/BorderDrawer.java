@@ -31,7 +31,7 @@ public final class BorderDrawer implements Continuation2 {
    @Override
    public final Object apply(Object target) {
       DrawTarget drawTarget = (DrawTarget) target;
-      drawTarget.prepare();
+      drawTarget.drawContent();
       CanvasDrawScope registry = drawTarget.scope;
       boolean clip = this.clipToBounds;
       FillBrush fill = this.brush;

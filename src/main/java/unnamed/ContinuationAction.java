@@ -52,14 +52,14 @@ public final class ContinuationAction implements Continuation2 {
                 return new EffectResult(1);
             }
             default -> {
-                FrameTracker tracker = (FrameTracker) first;
+                FloatHolder tracker = (FloatHolder) first;
                 Easing easing = (Easing) second;
                 Clock clock = (Clock) third;
                 Function1 sink = (Function1) fourth;
                 FrameScope frameScope = (FrameScope) value;
                 // Elapsed time since the last step. For example, a frame time of 1.5 with last at
                 // 1.0 gives 0.5.
-                float internalValue = ((Number) frameScope.time.getValue()).floatValue() - tracker.last;
+                float internalValue = ((Number) frameScope.time.getValue()).floatValue() - tracker.value;
                 if (!FloatUtils.isSettled(internalValue)) {
                     // If the easing leaves a non-settled remainder, the frame is cancelled and
                     // last is not advanced.
@@ -67,11 +67,11 @@ public final class ContinuationAction implements Continuation2 {
                         frameScope.cancel();
                         return Unit.INSTANCE;
                     }
-                    tracker.last += internalValue;
+                    tracker.value += internalValue;
                 }
                 // A true result from the sink ends the frames. Otherwise they continue with the
                 // updated last.
-                Boolean done = (Boolean) sink.invoke(tracker.last);
+                Boolean done = (Boolean) sink.invoke(tracker.value);
                 if (done) {
                     frameScope.cancel();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceNode extends Modifier2 {
+public final class ReferenceNode extends Element {
     public final SwitchFunction target;
 
     public ReferenceNode(SwitchFunction target) {
@@ -8,7 +8,7 @@ public final class ReferenceNode extends Modifier2 {
     }
 
     @Override
-    public final Node2 createState()  {
+    public final Node2 create()  {
         TargetNode l=new TargetNode();
         l.target=this.target;
         return l;
@@ -31,7 +31,7 @@ public final class ReferenceNode extends Modifier2 {
      * takes effect.
      */
     @Override
-    public final void applyState(Node2 nd)  {
+    public final void update(Node2 nd)  {
         var l=(TargetNode)nd;
         l.target=this.target;
         NodeInvalidation.invalidate(l);

@@ -115,14 +115,14 @@ public final class SwitchLambda implements Function1 {
                 return new DispatchState(0, pair, pending);
             }
             case 6: {
-                DrawingScope scope = (DrawingScope) argument;
+                DrawTarget scope = (DrawTarget) argument;
                 // Content is drawn first, so the background painted next lands over it.
                 scope.drawContent();
                 DrawHelper.drawBackground(scope, (BrushSpec) first, (ShapeOutline) second, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 7: {
-                DrawingScope scope = (DrawingScope) argument;
+                DrawTarget scope = (DrawTarget) argument;
                 scope.drawContent();
                 DrawHelper.drawBackground(scope, ((Painting) first).brush, (ShapeOutline) second, 0.0f, null, 60);
                 return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 12: {
                 OverlayState state = (OverlayState) first;
-                DrawingScope scope = (DrawingScope) argument;
+                DrawTarget scope = (DrawTarget) argument;
                 scope.drawContent();
                 // Both values are unboxed, so a null in either throws NullPointerException; the
                 // overlay is drawn only when one is true.

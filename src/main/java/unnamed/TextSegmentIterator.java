@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Segments step by one node height of text: the previous or next boundary is the line that height
  * away from the offset's line.
@@ -21,7 +23,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
             try {
                 AccessibilityNode node = this.node;
                 if (node == null) {
-                    Equality.throwUninitialized("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 BoundsRect bounds = node.bounds();
@@ -37,7 +39,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
 
             LayoutResult result = layoutResult;
             if (result == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
 
@@ -45,7 +47,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
                            .lineAt(offset);
             result = layoutResult;
             if (result == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
 
@@ -55,7 +57,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
                                 .lineTop(line) + lineHeight;
             result = layoutResult;
             if (result == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
 
@@ -67,14 +69,14 @@ public final class TextSegmentIterator extends AccessibilityHelper {
             // last line.
             if (lineTop < lastLineTop) {
                 if (result == null) {
-                    Equality.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 adjacentLine = result.textLayout
                                    .lineForY(lineTop);
             } else {
                 if (result == null) {
-                    Equality.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 adjacentLine = result.textLayout
@@ -98,7 +100,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
             try {
                 AccessibilityNode node = this.node;
                 if (node == null) {
-                    Equality.throwUninitialized("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
                 BoundsRect bounds = node.bounds();
@@ -115,7 +117,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
 
             LayoutResult result = layoutResult;
             if (result == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
 
@@ -123,7 +125,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
                                .lineAt(offset);
             result = layoutResult;
             if (result == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
 
@@ -134,7 +136,7 @@ public final class TextSegmentIterator extends AccessibilityHelper {
             if (adjacentLineHeight > 0.0F) {
                 result = layoutResult;
                 if (result == null) {
-                    Equality.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 nearestLine = result.textLayout
@@ -160,26 +162,26 @@ public final class TextSegmentIterator extends AccessibilityHelper {
     public final int lineForOffset(int line, Direction direction) {
         LayoutResult result = layoutResult;
         if (result == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineIndex = result.lineIndexOf(line);
         result = layoutResult;
         if (result == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         Direction lineDir = result.directionOf(lineIndex);
         result = layoutResult;
         if (direction != lineDir) {
             if (result == null) {
-                Equality.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return result.lineIndexOf(line);
         }
         if (result == null) {
-            Equality.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return result.textLayout

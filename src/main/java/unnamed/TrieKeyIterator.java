@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterates keys of a builder map and fails fast when its modCount changes outside this iterator.
  */
@@ -51,7 +53,7 @@ public class TrieKeyIterator extends BaseTrieIterator {
 
             // The buffer alternates key and value, hence the step of 2; the key must be present in
             // this node.
-            while (!Equality.areEqual((iterator = path[currentLevel]).buffer[iterator.index], key)) {
+            while (!Intrinsics.areEqual((iterator = path[currentLevel]).buffer[iterator.index], key)) {
                 iterator.index += 2;
             }
 

@@ -18,7 +18,7 @@ public final class em0 {
     }
 
     public static em0 a() {
-        y52 runtime = y52.c;
+        SchemaRegistry runtime = SchemaRegistry.INSTANCE;
         em0 result = a;
         if (result == null) {
             synchronized (em0.class) {
