@@ -72,6 +72,26 @@ public final class Batch {
         vertex(x2, y, region.u2, region.v2);
     }
 
+    /** Queues ready-made quads (five floats a vertex) drawn with texture. */
+    public void draw(ImageTexture texture, float[] source, int count) {
+        if (!drawing) {
+            throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
+        }
+        if (texture != lastTexture) {
+            flush();
+            lastTexture = texture;
+        }
+        for (int offset = 0; offset < count; ) {
+            if (index == vertices.length) {
+                flush();
+            }
+            int length = Math.min(vertices.length - index, count - offset);
+            System.arraycopy(source, offset, vertices, index, length);
+            index += length;
+            offset += length;
+        }
+    }
+
     private void vertex(float x, float y, float u, float v) {
         vertices[index] = x;
         vertices[index + 1] = y;

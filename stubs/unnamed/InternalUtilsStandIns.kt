@@ -217,20 +217,6 @@ class CornerRadii(
 /** kotlinx-datetime's parse failure of an Instant, with the text that failed. */
 class InstantParseException(message: String, @JvmField val input: String) : IllegalArgumentException(message)
 
-/** scene2d's NinePatch and the drawables the scaling helper builds. */
-class PatchGrid(source: PatchGrid?, @JvmField val color: Color?) {
-    @JvmField var scaleX = 1f
-    @JvmField var scaleY = 1f
-    fun scale(x: Float, y: Float) {
-        scaleX *= x
-        scaleY *= y
-    }
-}
-
-class PatchDrawable(@JvmField val patch: PatchGrid) : DrawableBase()
-
-class RegionDrawable(@JvmField val region: Any?) : DrawableBase()
-
 object ApiLevelHolder {
     @JvmField val sdkInt: Int? = android.os.Build.VERSION.SDK_INT
 }

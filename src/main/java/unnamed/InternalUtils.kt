@@ -430,16 +430,16 @@ abstract class InternalUtils {
             // positive, or require throws IllegalArgumentException.
             if (f != 1.0f) {
                 require(f > 0.0f)
-                if (yh is PatchDrawable) {
+                if (yh is RotatedPath) {
                     val patch = yh.patch
-                    val scaled = PatchGrid(patch, patch.color)
+                    val scaled = NinePatchRegion(patch, patch.color)
                     scaled.scale(f, f)
-                    return PatchDrawable(scaled)
+                    return RotatedPath(scaled)
                 }
                 // Region sizes are multiplied, e.g. f = 2 turns leftWidth 3 into 6. Other drawable
                 // types are returned unchanged.
-                if (yh is RegionDrawable) {
-                    val copy: DrawableBase = RegionDrawable(yh.region)
+                if (yh is TextureRegionDrawable) {
+                    val copy: DrawableBase = TextureRegionDrawable(yh.source)
                     copy.minWidth = yh.minWidth * f
                     copy.minHeight = yh.minHeight * f
                     copy.leftWidth = yh.leftWidth * f

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.badlogic.gdx.math.MathUtils;
+
 /**
  * Drawable backed by a patch grid. It can be drawn plain, or scaled and rotated about an origin.
  */
-public final class RotatedPath extends PaddedDrawable implements RotatableDrawable {
-   public PatchGrid patch;
+public final class RotatedPath extends DrawableBase implements RotatableDrawable {
+   public NinePatchRegion patch;
 
-   public RotatedPath(PatchGrid patch) {
+   public RotatedPath(NinePatchRegion patch) {
       this.patch = patch;
       // Minimum size is the sum of the three columns and of the three rows. For example, 4 + 10 +
       // 4 gives 18.
@@ -18,38 +20,38 @@ public final class RotatedPath extends PaddedDrawable implements RotatableDrawab
          padding = patch.topHeight;
       }
 
-      this.topHeight = padding;
+      this.topPad = padding;
       padding = patch.padRight;
       if (padding == -1.0F) {
          padding = patch.rightWidth;
       }
 
-      this.rightWidth = padding;
+      this.rightPad = padding;
       padding = patch.padBottom;
       if (padding == -1.0F) {
          padding = patch.bottomHeight;
       }
 
-      this.bottomHeight = padding;
+      this.bottomPad = padding;
       padding = patch.padLeft;
       if (padding == -1.0F) {
          padding = patch.leftWidth;
       }
 
-      this.leftWidth = padding;
+      this.leftPad = padding;
    }
 
    @Override
-   public final void drawQuad(VertexBatch batch, float x, float y, float width, float height) {
-      PatchGrid grid = this.patch;
+   public final void draw(Batch batch, float x, float y, float width, float height) {
+      NinePatchRegion grid = this.patch;
       // Vertices are rebuilt for this rectangle on each call before being drawn.
       grid.prepareVertices(batch, x, y, width, height);
       batch.draw(grid.texture, grid.vertices, grid.vertexCount);
    }
 
    @Override
-   public final void drawGlyphs(VertexBatch batch, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
-      PatchGrid grid = this.patch;
+   public final void drawGlyphs(Batch batch, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY, float rotation) {
+      NinePatchRegion grid = this.patch;
       // Vertices are transformed in place, so each draw must prepare them again first.
       grid.prepareVertices(batch, x, y, width, height);
       float worldOriginX = x + originX;
@@ -63,8 +65,8 @@ public final class RotatedPath extends PaddedDrawable implements RotatableDrawab
             float localX = (vertices[i] - worldOriginX) * scaleX;
             int yIndex = i + 1;
             float localY = (vertices[yIndex] - worldOriginY) * scaleY;
-            float cos = TrigTable.cos(rotation);
-            float sin = TrigTable.sin(rotation);
+            float cos = MathUtils.cosDeg(rotation);
+            float sin = MathUtils.sinDeg(rotation);
             // Standard rotation of the scaled offset about the world origin.
             vertices[i] = cos * localX - sin * localY + worldOriginX;
             vertices[yIndex] = cos * localY + sin * localX + worldOriginY;

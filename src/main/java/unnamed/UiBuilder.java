@@ -49,6 +49,6 @@ public final class UiBuilder {
         if (split == null) {
             return new TextureRegionDrawable(region);
         }
-        return new NinePatchDrawable(new NinePatchRegion(region, split[0], split[1], split[2], split[3]));
+        return new RotatedPath(new NinePatchRegion(region, split[0], split[1], split[2], split[3]));
     }
 }

@@ -300,7 +300,7 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                             return null;
                         }
 
-                        regionMap.put(stateKey, new NinePatchDrawable(patch));
+                        regionMap.put(stateKey, new RotatedPath(patch));
                     }
 
                     styleMap.put(styleKey, regionMap);
