@@ -1,4 +1,5 @@
-// Stand-in for WorkManager's Logger. Only an unreached branch of ConnectivityCallback (kind 0) uses it.
+// Stand-in for WorkManager's Logger: ConnectivityCallback's (kind 0) debug lines and the errors of
+// WorkerRunContinuation (a worker that threw).
 package unnamed;
 
 import android.util.Log;
@@ -12,5 +13,9 @@ public class Logger {
 
     public void log(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }

@@ -1,15 +1,15 @@
 // Stands in for androidx.work.WorkManager: unique one-time work kept in WorkManager's own database
 // (androidx.work.impl.WorkDatabase: workspec, workname, SystemIdInfo), read and changed through the
 // first commit's WorkManager queries (SqlTaskFunction, WorkSpecDao) and job ids (BundleTask kind 1).
-// Each stored work waits for its initial delay, then runs in this process; a retry runs again after an
-// exponential backoff (10 s, doubling, at most 5 h). Work still stored when the process starts is
-// scheduled again.
+// Each stored work waits for its initial delay, then is handed to the work executor through the first
+// commit's executeAsync (ForegroundTaskRunner) and run through its WorkerWrapper run (WorkerRunContinuation,
+// over WorkerHolder); a retry runs again after an exponential backoff (10 s, doubling, at most 5 h). Work
+// still stored when the process starts (as RescheduleReceiver brings it up after a boot) is scheduled again.
 package androidx.work
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
 import androidx.work.impl.WorkDatabase
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -19,6 +19,15 @@ import unnamed.BundleTask
 import unnamed.DatabaseFactory
 import unnamed.DatabaseHolder
 import unnamed.DbUtil
+import unnamed.FailedResolution
+import unnamed.FinishedResolution
+import unnamed.ForegroundTaskRunner
+import unnamed.RescheduleToggle
+import unnamed.ResolveContext
+import unnamed.StoppedResolution
+import unnamed.WorkResolution
+import unnamed.WorkerHolder
+import unnamed.WorkerRunContinuation
 import unnamed.RoomDatabase
 import unnamed.SqlTaskFunction
 import unnamed.WorkInfoState
@@ -84,7 +93,21 @@ class WorkManager private constructor(private val context: Context) {
             )
             execute(connection, "INSERT INTO workname (name, work_spec_id) VALUES (?, ?)", uniqueWorkName, id)
         }
+        toggleReschedule()
         schedule(id)
+    }
+
+    /** RescheduleReceiver is enabled while any work is unfinished (the first commit's RescheduleToggle). */
+    private fun toggleReschedule() {
+        val unfinished = write { connection ->
+            val statement = connection.prepare("SELECT COUNT(*) FROM workspec WHERE state NOT IN (2, 3, 5)")
+            try {
+                statement.step() && statement.getLong(0) > 0
+            } finally {
+                statement.close()
+            }
+        }
+        RescheduleToggle(context, null).invoke(unfinished, null)
     }
 
     /** Gives the stored work a job id and runs it once its delay (and any backoff) has passed. */
@@ -94,7 +117,8 @@ class WorkManager private constructor(private val context: Context) {
         write { execute(it, "INSERT OR REPLACE INTO SystemIdInfo (work_spec_id, generation, system_id) VALUES (?, ?, ?)", id, spec.generation, jobId) }
         val backoff = if (spec.runAttemptCount == 0) 0L else minOf(spec.backoffDelayDuration shl minOf(spec.runAttemptCount - 1, 20), 5 * 60 * 60 * 1000L)
         val due = spec.lastEnqueueTime + spec.initialDelay + backoff
-        timer.postDelayed({ executor.execute { run(id) } }, maxOf(0L, due - System.currentTimeMillis()))
+        // Due work is handed to the work executor through WorkManager's executeAsync (ForegroundTaskRunner).
+        timer.postDelayed({ ForegroundTaskRunner(1, executor, { run(id) }).resolve(ResolveContext()) }, maxOf(0L, due - System.currentTimeMillis()))
     }
 
     private fun run(id: String) {
@@ -103,19 +127,21 @@ class WorkManager private constructor(private val context: Context) {
         if (spec == null || spec.state != WorkInfoState.ENQUEUED) return
         write { execute(it, "UPDATE workspec SET state=1 WHERE id=? AND state=0", id) }
         val worker = Class.forName(spec.workerClassName).getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(context, WorkerParameters(spec.input)) as ListenableWorker
+            .newInstance(context, WorkerParameters(spec.input)) as CoroutineWorker
         synchronized(this) { running[id] = worker }
-        val result = try {
-            runBlocking(Dispatchers.Default) { (worker as CoroutineWorker).doWork() }
-        } catch (e: Exception) {
-            Log.w("WorkManager", "work $id failed", e)
-            ListenableWorker.Result.failure()
+        // The run and the record of how it ended go through WorkerWrapper's run (WorkerRunContinuation).
+        val again = try {
+            runBlocking { WorkerRunContinuation(WorkerHolder(worker, Dispatchers.Default, database) { record(id, it) }).run() } as Boolean
         } finally {
             synchronized(this) { running.remove(id) }
         }
-        val retry = result is ListenableWorker.Result.Retry
-        write { connection ->
-            when (result) {
+        if (again) schedule(id) else toggleReschedule()
+    }
+
+    /** Stores how a run ended (in the transaction WorkerRunContinuation opens); true when the work runs again. */
+    private fun record(id: String, resolution: WorkResolution): Boolean = write { connection ->
+        when (resolution) {
+            is FinishedResolution -> when (resolution.result) {
                 is ListenableWorker.Result.Success -> execute(connection, "UPDATE workspec SET state=2 WHERE id=? AND state=1", id)
                 is ListenableWorker.Result.Failure -> execute(connection, "UPDATE workspec SET state=3 WHERE id=? AND state=1", id)
                 is ListenableWorker.Result.Retry -> execute(
@@ -124,10 +150,15 @@ class WorkManager private constructor(private val context: Context) {
                     System.currentTimeMillis(), id,
                 )
             }
-            // A finished work gives up its job id.
-            if (!retry) SqlTaskFunction(id, 19).invoke(connection)
+            is FailedResolution -> execute(connection, "UPDATE workspec SET state=3 WHERE id=? AND state=1", id)
+            // A stopped worker's work goes back to ENQUEUED unless it was cancelled meanwhile.
+            is StoppedResolution -> execute(connection, "UPDATE workspec SET state=0, stop_reason=? WHERE id=? AND state=1", resolution.reason, id)
         }
-        if (retry) schedule(id)
+        val again = DbUtil.changedRows(connection) > 0 &&
+            (resolution is StoppedResolution || (resolution as? FinishedResolution)?.result is ListenableWorker.Result.Retry)
+        // A finished work gives up its job id.
+        if (!again) SqlTaskFunction(id, 19).invoke(connection)
+        again
     }
 
     companion object {

@@ -21,11 +21,11 @@ public abstract class LifecycleHost {
         tag = new HostRegistry();
         this.owner=owner;
     }
-    public abstract Holder createHolder(Database db);
-    public abstract void onAttach(Database db);
-    public abstract void onDetach(Database db);
-    public abstract void onStart(Database db);
-    public abstract void onStop(Database db);
-    public abstract void onResume(Database db);
-    public abstract void onPause(Database db);
+    public abstract ValidationResult createHolder(RoomDatabase db);
+    public abstract void onAttach(RoomDatabase db);
+    public abstract void onDetach(RoomDatabase db);
+    public abstract void onStart(RoomDatabase db);
+    public abstract void onStop(RoomDatabase db);
+    public abstract void onResume(RoomDatabase db);
+    public abstract void onPause(RoomDatabase db);
 }

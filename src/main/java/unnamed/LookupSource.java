@@ -4,7 +4,7 @@ public interface LookupSource {
     /**
      * Looks up a Database by string id and reports readiness.
      */
-    Database findById(String str);
+    BaseDatabase findById(String str);
 
     boolean isReady();
 }

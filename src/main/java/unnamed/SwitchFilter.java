@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * kind selects one of three settings flags. Any kind other than 0 or 1 behaves as the third.
  */
@@ -44,21 +49,21 @@ public final class SwitchFilter implements ConditionSource {
     }
 
     @Override
-    public final boolean isActive(AppState appState) {
+    public final boolean isActive(WorkSpec appState) {
         switch (this.kind) {
             case 0:
-                return appState.settings.firstFlag;
+                return appState.constraints.requiresCharging;
             case 1:
-                return appState.settings.secondFlag;
+                return appState.constraints.requiresBatteryNotLow;
             default:
-                return appState.settings.thirdFlag;
+                return appState.constraints.requiresStorageNotLow;
         }
     }
 
     @Override
-    public final ChannelFlowSource observe(FlowScope scope) {
+    public final ChannelFlowSource observe(Constraints scope) {
         // getClass() only forces a NullPointerException on a null scope.
         scope.getClass();
-        return new ChannelFlowSource(new FlowBlock(this, null, 8), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
+        return new ChannelFlowSource(new FlowBlock(this, null, 8), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

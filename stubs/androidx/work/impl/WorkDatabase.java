@@ -5,6 +5,8 @@ package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.concurrent.Callable;
+
 import unnamed.BaseDatabase;
 import unnamed.LongLookup;
 import unnamed.WorkSpecDao;
@@ -20,6 +22,19 @@ public final class WorkDatabase extends BaseDatabase {
     /** The work spec DAO (WorkManager's workSpecDao()). */
     public WorkSpecDao w() {
         return workSpecDao;
+    }
+
+    /** Runs task in one transaction of this database (Room's runInTransaction) and returns its result. */
+    public Object dispatch(Callable task) {
+        return performBlocking(false, true, connection -> {
+            try {
+                return task.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Override

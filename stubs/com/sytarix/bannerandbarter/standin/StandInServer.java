@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public final class StandInServer {
@@ -78,6 +79,8 @@ public final class StandInServer {
     private GameplayRoutes gameplayRoutes;
     /** The least time between two verification codes of a setup. */
     public Duration resendCooldown = Duration.ofSeconds(30);
+    /** While set, the link to the game server drops after each mutation reaches it, before its answer comes back. */
+    public volatile boolean mutationAnswersLost;
 
     private static final class Account {
         String scope;
@@ -163,7 +166,10 @@ public final class StandInServer {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath();
                 if (path.startsWith("/v1/gameplay/")) {
-                    return gameplayRoutes.dispatch(request);
+                    MockResponse response = gameplayRoutes.dispatch(request);
+                    // A lost answer: the mutation is applied, then the connection drops before the reply.
+                    return mutationAnswersLost && "POST".equals(request.getMethod())
+                            ? response.clone().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : response;
                 }
                 return answer(request, path);
             }

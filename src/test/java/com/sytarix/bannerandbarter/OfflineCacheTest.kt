@@ -1,11 +1,16 @@
 package com.sytarix.bannerandbarter
 
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
+import android.os.Handler
+import androidx.work.WorkManager
 import com.sytarix.bannerandbarter.platform.gameplay.GameplayUnknownOutcomeWorker
 import com.sytarix.bannerandbarter.platform.MainActivity
+import com.sytarix.bannerandbarter.platform.gameplay.GameplayDatabase
 import com.sytarix.bannerandbarter.standin.AndroidKeyStoreProvider
 import com.sytarix.bannerandbarter.standin.StandInServer
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -19,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.CommandAccepted
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.CommandEnvelopes
+import unnamed.CommandUnresolved
+import unnamed.GameplaySnapshotRepository
 import unnamed.LandingScreen
 import unnamed.LandingState
 import unnamed.Localization
@@ -32,7 +39,8 @@ import unnamed.TreeEntry
 /**
  * J15: the stored settlement (or landing candidates) is what the founding (or coastal) screen shows when
  * the app starts offline;
- * a command sent leaves GameplayUnknownOutcomeWorker stored in WorkManager's database, and it runs.
+ * a command whose outcome is unknown leaves GameplayUnknownOutcomeWorker stored in WorkManager's database,
+ * and it runs when due, also after a restart.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflineCacheTest {
@@ -90,7 +98,7 @@ class OfflineCacheTest {
     }
 
     @Test
-    fun aSentCommandLeavesOutcomeWorkThatRunsWhenDue() {
+    fun anUnknownOutcomeIsResolvedByItsStoredWorkAfterARestart() {
         Players.land(Players.token(StandInServer.DEMO_EMAIL, StandInServer.DEMO_PASSWORD), 0)
         val activity = Players.signedIn(true)
         assertTrue(Players.framesUntil(activity) { header(activity) == Localization.text("hud.sync.CURRENT") })
@@ -100,19 +108,33 @@ class OfflineCacheTest {
             "expectedRegionRevision" to JsonPrimitive(snapshot.metadata.regionRevision))).toString()
         val command = CommandEnvelopes.create(OutcomeKind.ASSIGN_WOODCUTTER, payload, snapshot.metadata.revision,
             snapshot.metadata.regionRevision, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, null, null)
-        assertTrue(runBlocking { activity.gameplayLifecycle.input.submit(command) } is CommandAccepted<*>)
+        // The server applies the command, but the connection drops before its answer: the outcome is unknown.
+        server.mutationAnswersLost = true
+        assertTrue(runBlocking { activity.gameplayLifecycle.input.submit(command) } is CommandUnresolved)
 
         val workDb = activity.getDatabasePath("androidx.work.workdb")
-        val end = System.currentTimeMillis() + 30_000
-        while (!workDb.exists() && System.currentTimeMillis() < end) Thread.sleep(10) // enqueued off the main thread
+        var waits = 0 // at most 30 s (the test's clock stands still here)
+        while (!workDb.exists() && waits++ < 3000) Thread.sleep(10) // enqueued off the main thread
         SQLiteDatabase.openDatabase(workDb.path, null, SQLiteDatabase.OPEN_READONLY).use { work ->
             val state = {
                 work.rawQuery("SELECT state FROM workspec WHERE worker_class_name=? AND state != 5",
                     arrayOf(GameplayUnknownOutcomeWorker::class.java.name)).use { if (it.moveToNext()) it.getInt(0) else null }
             }
-            while (state() == null && System.currentTimeMillis() < end) Thread.sleep(10)
+            while (state() == null && waits++ < 3000) Thread.sleep(10)
             assertEquals(0, state())
+
+            // The device restarts, off until after the work was due: the process and the work it had scheduled
+            // are gone, and the link is back. WorkManager comes up again from the boot broadcast.
+            val gone = WorkManager.getInstance(activity)
+            (WorkManager::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(gone) as Handler).removeCallbacksAndMessages(null)
+            WorkManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            server.mutationAnswersLost = false
+            ShadowSystemClock.advanceBy(Duration.ofMillis(GameplaySnapshotRepository.TRANSMIT_LEASE_MILLIS))
+            RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
             assertTrue(Players.framesUntil(activity) { state() == 2 })
         }
+        // The worker sent the command again and got the applied answer: nothing is left pending.
+        val repository = GameplaySnapshotRepository(GameplayDatabase.getInstance(activity).gameplayDao())
+        assertTrue(runBlocking { repository.listPending(SecureAccountStore(activity).currentSession!!.accountId) }.isEmpty())
     }
 }
