@@ -24,14 +24,14 @@ import unnamed.FinishedResolution
 import unnamed.ForegroundTaskRunner
 import unnamed.RescheduleToggle
 import unnamed.ResolveContext
-import unnamed.StoppedResolution
-import unnamed.WorkResolution
-import unnamed.WorkerHolder
-import unnamed.WorkerRunContinuation
 import unnamed.RoomDatabase
 import unnamed.SqlTaskFunction
+import unnamed.StoppedResolution
 import unnamed.WorkInfoState
+import unnamed.WorkResolution
 import unnamed.WorkSpec
+import unnamed.WorkerHolder
+import unnamed.WorkerRunContinuation
 
 class WorkManager private constructor(private val context: Context) {
     private val database = DatabaseFactory.databaseBuilder(context, WorkDatabase::class.java, "androidx.work.workdb").build() as WorkDatabase
