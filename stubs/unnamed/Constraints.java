@@ -69,6 +69,12 @@ public final class Constraints {
         return create(0, maxWidth(c), 0, maxHeight(c));
     }
 
+    /** copy with defaults: each bound whose bit is set in mask (1 min width, 2 max width, 4 min height, 8 max height) is kept from c. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? minHeight(c) : minHeight, (mask & 8) != 0 ? maxHeight(c) : maxHeight);
+    }
+
     /** Grows (positive) or shrinks (negative) every bound by the given amounts, never below 0. */
     public static long offset(long c, int horizontal, int vertical) {
         return create(Math.max(0, minWidth(c) + horizontal), add(maxWidth(c), horizontal),

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The constructor argument order selects the kind. (controller, scope) gives kind 1, and (scope,
  * controller) gives kind 0.
@@ -22,13 +28,13 @@ public final class CollectorStarter implements Producer {
         TransitionController transitionController = this.holder;
         switch (i) {
             case 0:
-                BuildersKt.launch$default(coroutineScope, null, null, new CollectorBlock(transitionController, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorBlock(transitionController, null, 0));
                 return Unit.INSTANCE;
             default:
                 // Kind 1 launches only while the Closed flag is true, but it returns TRUE either
                 // way. Kind 0 always launches.
-                if (((Boolean) transitionController.scope.get(TransitionState.Closed)).booleanValue()) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new CollectorBlock(transitionController, null, 3), 3);
+                if (((Boolean) transitionController.scope.invoke(AnchorValue.Closed)).booleanValue()) {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorBlock(transitionController, null, 3));
                 }
                 return Boolean.TRUE;
         }

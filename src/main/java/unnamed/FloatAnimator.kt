@@ -15,7 +15,7 @@ class FloatAnimator(
         // A NaN position means the target has no anchor, so nothing is animated.
         if (!targetOffset.isNaN()) {
             // The offset is NaN before anchors are first set; the animation then starts from 0.
-            var previous = if (controller.draggableState.offset.isNaN()) 0.0f else controller.draggableState.offset
+            var previous = if (controller.animatable.offset.isNaN()) 0.0f else controller.animatable.offset
             animate(previous, targetOffset, velocity, animationSpec) { value, currentVelocity ->
                 scope.dragTo(value, currentVelocity)
                 previous = value

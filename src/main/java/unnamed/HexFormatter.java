@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.badlogic.gdx.utils.JsonValue;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function chosen by kind. Each kind casts o to the type it expects, so mismatched input
  * throws ClassCastException.
  */
-public final class HexFormatter implements hu0 {
+public final class HexFormatter implements Function1 {
    public final int kind;
 
    public HexFormatter(int kind) {
@@ -18,19 +24,19 @@ public final class HexFormatter implements hu0 {
    }
 
    @Override
-   public final Object l(Object o) {
+   public final Object invoke(Object o) {
       try {
          int kind = this.kind;
-         t73 unit = t73.a;
+         Unit unit = Unit.INSTANCE;
          switch (kind) {
             case 0:
                return !((xi) o instanceof tx1);
             case 1:
-               return ((sa1) o).j;
+               return ((JsonValue) o).name;
             case 2:
-               return ((sa1) o).n;
+               return ((JsonValue) o).next;
             case 3:
-               return ((sa1) o).j;
+               return ((JsonValue) o).name;
             // Two lowercase hex digits. A negative byte wraps, so 10 gives "0a" and -1 gives "ff".
             case 4: {
                Object[] args = new Object[1];
@@ -48,12 +54,12 @@ public final class HexFormatter implements hu0 {
             case 8:
                return unit;
             case 9: {
-               d02 node = (d02) o;
-               ni0 contextLocal = xc.b;
+               LocalMap node = (LocalMap) o;
+               ScopeKey contextLocal = TransitionHelper.LOCAL_CONTEXT;
                Object mode;
                // Devices with the leanback feature, the Android TV marker, get at.b. Others get
                // xs.c.
-               if (!((Context) hn.r(node, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+               if (!((Context) node.get(contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                   ys.a.getClass();
                   mode = xs.c;
                } else {
@@ -77,9 +83,9 @@ public final class HexFormatter implements hu0 {
             case 14:
                return unit;
             case 15: {
-               c70 element = (c70) o;
-               // Returns the element only when it is a g70, otherwise null.
-               return element instanceof g70 ? (g70) element : null;
+               CoroutineContext.Element element = (CoroutineContext.Element) o;
+               // Returns the element only when it is a CoroutineDispatcher, otherwise null.
+               return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 16: {
                Map.Entry entry = (Map.Entry) o;

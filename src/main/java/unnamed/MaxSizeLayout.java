@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Sizes itself to the widest and tallest child. Every child is measured with the same constraints.
  */
-public final class MaxSizeLayout implements LayoutPolicy {
+public final class MaxSizeLayout implements MeasurePolicy {
    public final TransitionController density;
-   public final DirectionSpec direction;
+   public final MutableState direction;
    public final ConstraintSpec constraints;
 
-   public MaxSizeLayout(TransitionController density, DirectionSpec direction, ConstraintSpec constraints) {
+   public MaxSizeLayout(TransitionController density, MutableState direction, ConstraintSpec constraints) {
       super();
       this.density = density;
       this.direction = direction;
@@ -19,14 +20,14 @@ public final class MaxSizeLayout implements LayoutPolicy {
    }
 
    @Override
-   public final wk1 measure(xk1 scope, List measurables, long parentConstraints) {
+   public final MeasureScope.Result measure(MeasureScope scope, List measurables, long parentConstraints) {
       // Every child gets these same constraints, derived once from the parent's.
-      long childConstraints = Constraints2.copy(parentConstraints, 0, 0, 0, 0, 10);
+      long childConstraints = Constraints.copy(parentConstraints, 0, 0, 0, 0, 10);
       ArrayList placeables = new ArrayList(measurables.size());
       int index = 0;
 
       for (int count = measurables.size(); index < count; ++index) {
-         placeables.add(((qk1) measurables.get(index)).e(childConstraints));
+         placeables.add(((Measurable) measurables.get(index)).measure(childConstraints));
       }
 
       // Maximum width over all children. It stays null only when there are no children.
@@ -101,6 +102,6 @@ public final class MaxSizeLayout implements LayoutPolicy {
       // Placement receives the children in the order they were measured, together with the
       // computed width.
       ChildPlacement placement = new ChildPlacement(this.density, width, placeables, this.direction, this.constraints);
-      return scope.e0(width, height, ColumnArrangement.start, placement);
+      return scope.layout(width, height, Collections.emptyMap(), placement);
    }
 }

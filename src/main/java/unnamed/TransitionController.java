@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a za animatable that starts at initialValue and runs in scope.
  */
 public final class TransitionController {
     public final za animatable;
-    public final ay1 interactionState;
-    public on0 collapsedHandle;
-    public on0 expandedHandle;
-    public final hu0 scope;
+    public final MutableState interactionState;
+    public FiniteAnimationSpec collapsedHandle;
+    public FiniteAnimationSpec expandedHandle;
+    public final Function1 scope;
 
 
-    public TransitionController(final di0 initialValue, final hu0 scope) {
+    public TransitionController(final AnchorValue initialValue, final Function1 scope) {
         super();
         this.scope = scope;
         final l43 spec = kq1.a;
@@ -25,32 +33,32 @@ public final class TransitionController {
         animatable.d = spec;
         animatable.e = defaults;
         this.animatable = animatable;
-        this.interactionState = p23.t(null);
-        this.collapsedHandle = new no2();
-        this.expandedHandle = new no2();
+        this.interactionState = Snapshots.mutableStateOf(null);
+        this.collapsedHandle = new SnapSpec();
+        this.expandedHandle = new SnapSpec();
     }
 
     /**
      * Reads the current float before animating and hands it to the block. COROUTINE_SUSPENDED is
-     * passed through unchanged. Any other result becomes t73.a.
+     * passed through unchanged. Any other result becomes Unit.INSTANCE.
      */
-    public static Object animateTo(final TransitionController controller, final di0 target, final pi anchors, final du2 continuation) {
+    public static Object animateTo(final TransitionController controller, final AnchorValue target, final AnimationSpec anchors, final Continuation continuation) {
         final float floatValue = controller.animatable.k.g();
         final za animatable = controller.animatable;
-        final bi0 block = new bi0(controller, floatValue, anchors, null);
-        final Object result = animatable.a(target, lp1.Default, block, continuation);
-        if (result == o70.COROUTINE_SUSPENDED) {
+        final FloatAnimator block = new FloatAnimator(controller, floatValue, anchors);
+        final Object result = animatable.a(target, InputPriority.Default, block, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return t73.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object collapse(final du2 continuation) {
-        // Targets di0.Closed and uses expandedHandle as the anchors.
-        final Object result = animateTo(this, di0.Closed, this.expandedHandle, continuation);
-        if (result == o70.COROUTINE_SUSPENDED) {
+    public final Object collapse(final Continuation continuation) {
+        // Targets AnchorValue.Closed and uses expandedHandle as the anchors.
+        final Object result = animateTo(this, AnchorValue.Closed, this.expandedHandle, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return t73.a;
+        return Unit.INSTANCE;
     }
 }

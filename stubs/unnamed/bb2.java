@@ -1,0 +1,13 @@
+// Stands in for the type HexFormatter's kinds 24 to 26 receive: a() gives the values whose d, e and
+// f they read. The first commit names it nowhere else.
+package unnamed;
+
+public abstract class bb2 {
+    public abstract Values a();
+
+    public static final class Values {
+        public Object d;
+        public Object e;
+        public Object f;
+    }
+}

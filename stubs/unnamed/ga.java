@@ -1,0 +1,10 @@
+// Stands in for the holder of Compose's default decay animation spec (c), which the drawer state
+// (TransitionController) hands to its anchored-draggable state.
+package unnamed;
+
+public final class ga {
+    public static final yl c = new yl();
+
+    private ga() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the receiver HexFormatter's kind 10 hands to si2.f: it keeps the int value set on it.
+// The first commit names it nowhere else.
+package unnamed;
+
+public class ui2 {
+    public int value;
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's DecayAnimationSpec, the decay spec the drawer state (TransitionController)
+// gives its anchored-draggable state.
+package unnamed;
+
+public class yl {
+}
