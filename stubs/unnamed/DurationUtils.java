@@ -1,10 +1,15 @@
 // Stands in for Compose text's TextRange helpers over a packed range (start in the high 32 bits, end in
 // the low 32 bits). Only unreached code calls them: DispatchLambda2 case 26 (isEqual) and
-// AccountStateLoader.kt's shareTargets (isUnset).
+// AccountStateLoader.kt's shareTargets (isUnset), ControlStateLambda's kind 1 (range).
 package unnamed;
 
 public final class DurationUtils {
     private DurationUtils() {
+    }
+
+    /** TextRange(start, end) packed. */
+    public static long range(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 
     public static boolean isEqual(long first, long second) {

@@ -1,5 +1,5 @@
-// Stand-in for a text field value (text and packed selection range). Only an unreached case of
-// DispatchLambda2 (26) uses it.
+// Stand-in for a text field value (text and packed selection range). Only unreached code uses it:
+// DispatchLambda2 (26) and ControlStateLambda (kind 1).
 package unnamed;
 
 public final class EditorValue {
@@ -11,7 +11,8 @@ public final class EditorValue {
         this.selection = selection;
     }
 
+    /** copy with defaults: text (bit 1) and selection (bit 2) set in defaultsMask are kept from value. */
     public static EditorValue copyWith(EditorValue value, Object text, long selection, int defaultsMask) {
-        return new EditorValue(text, selection);
+        return new EditorValue((defaultsMask & 1) != 0 ? value.text : text, (defaultsMask & 2) != 0 ? value.selection : selection);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
 // AndroidCompositionLocals (LocalContext), LocalPointerIconService, and the layout context a min-size
-// node reads (contextKey).
+// node reads (contextKey), and the gallery state a themed content provides (localState).
 package unnamed;
 
 public final class TransitionHelper {
@@ -11,6 +11,11 @@ public final class TransitionHelper {
 
     /** The pointer icon service of the composition (LocalPointerIconService). */
     public static final CompositionKey pointerIconService = new CompositionKey();
+
+    /** The gallery state ThemedContentLambda provides to its content. */
+    public static final ScopeKey localState = new ScopeKey(1, () -> {
+        throw new IllegalStateException("No gallery state provided");
+    });
 
     /** The layout context of the composition (MinSizeNode's). */
     public static final CompositionKey contextKey = new CompositionKey();

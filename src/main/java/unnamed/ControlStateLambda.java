@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ControlStateLambda implements hu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ControlStateLambda implements Function1 {
     public final Object host;
     public final Object source;
     public final boolean flag;
@@ -11,7 +14,7 @@ public final class ControlStateLambda implements hu0 {
     /**
      * Constructor for kind 0. Only its captured values are read by case 0 of l.
      */
-    public ControlStateLambda(boolean flag, hp1 host, gp1 source, j33 extra, j33 extraTwo) {
+    public ControlStateLambda(boolean flag, hp1 host, MutableState source, ReadableState extra, ReadableState extraTwo) {
         this.kind = 0;
         this.flag = flag;
         this.host = host;
@@ -23,7 +26,7 @@ public final class ControlStateLambda implements hu0 {
     /**
      * Constructor for kind 1. Only its captured values are read by the default case of l.
      */
-    public ControlStateLambda(ke1 host, jq0 source, boolean flag, py2 extra, nt1 extraTwo) {
+    public ControlStateLambda(ke1 host, jq0 source, boolean flag, py2 extra, IndexAdjuster extraTwo) {
         this.kind = 1;
         this.host = host;
         this.source = source;
@@ -33,9 +36,9 @@ public final class ControlStateLambda implements hu0 {
     }
 
     @Override
-    public final Object l(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
-        t73 unit = t73.a;
+        Unit unit = Unit.INSTANCE;
         Object extraTwo = this.extraTwo;
         Object extra = this.extra;
         boolean flag = this.flag;
@@ -44,10 +47,10 @@ public final class ControlStateLambda implements hu0 {
         switch (kind) {
             case 0:
                 ya2 layerScope = (ya2)object;
-                ay1 activeState = ((hp1)host).c;
-                dr2 originState = (gp1)source;
-                dr2 scaleState = (dr2)extra;
-                dr2 alphaState = (dr2)extraTwo;
+                MutableState activeState = ((hp1)host).c;
+                ReadableState originState = (MutableState)source;
+                ReadableState scaleState = (ReadableState)extra;
+                ReadableState alphaState = (ReadableState)extraTwo;
                 // With flag set, scale is 1.0 when active and 0.8 otherwise. Without flag, it
                 // comes from scaleState.
                 float f = flag ? (((Boolean)activeState.getValue()).booleanValue() ? 1.0f : 0.8f) : ((Number)scaleState.getValue()).floatValue();
@@ -64,7 +67,7 @@ public final class ControlStateLambda implements hu0 {
                 ke1 manager = (ke1)host;
                 jq0 requester = (jq0)source;
                 py2 handler = (py2)extra;
-                nt1 mapper = (nt1)extraTwo;
+                IndexAdjuster mapper = (IndexAdjuster)extraTwo;
                 // Exactly one of the two calls runs, chosen by manager.b().
                 if (!manager.b()) {
                     jq0.a(requester);
@@ -80,14 +83,14 @@ public final class ControlStateLambda implements hu0 {
                         pz2 layout = manager.d();
                         if (layout != null) {
                             long position = point.a;
-                            p51 holder = manager.d;
-                            k60 callback = manager.v;
-                            // Passes n as both arguments to da0.a, so the new value has equal
+                            ReadableState holder = manager.d;
+                            Function1 callback = manager.v;
+                            // Passes n as both arguments to DurationUtils.range, so the new value has equal
                             // start and end.
-                            int n = mapper.n(layout.b(position, true));
-                            callback.l(yy2.a((yy2)holder.c_2, null, da0.a(n, n), 5));
+                            int n = mapper.adjustIndexDown(layout.b(position, true));
+                            callback.invoke(EditorValue.copyWith((EditorValue)holder.getValue(), null, DurationUtils.range(n, n), 5));
                             // Switches to Cursor only when the text is non-empty.
-                            if (((bj)manager.a.b).g.length() > 0) {
+                            if (((ConfigSource)manager.a.b).text.length() > 0) {
                                 manager.k.setValue(a01.Cursor);
                             }
                         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures gallery state and pager options. layoutState is provided through
  * TransitionHelper.localState to the content built from the other fields.
  */
-public final class ThemedContentLambda implements lu0 {
+public final class ThemedContentLambda implements Function2 {
     public final GalleryStateHolder layoutState;
     public final long offset;
     public final boolean enabled;
@@ -20,15 +23,15 @@ public final class ThemedContentLambda implements lu0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        sx0 composer = (sx0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The composable key and 56 are passed through unchanged.
-            Converters.provideValue(TransitionHelper.localState.provides(layoutState), ComposableLambdas.create(1260045569, new ThemedContentBody(offset, enabled, contentFactory, options), composer), composer, 56);
+            ScopeKey.provide(TransitionHelper.localState.provides(layoutState), ComposableLambdas.composableLambda(1260045569, new ThemedContentBody(offset, enabled, contentFactory, options), composer), composer, 56);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return t73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for Compose's text field HandleState, which ControlStateLambda's kind 1 reads and sets.
+package unnamed;
+
+public enum a01 {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's FocusRequester: a (requestFocus) asks the focus target it is attached to for
+// focus.
+package unnamed;
+
+public abstract class jq0 {
+    public abstract void requestFocus();
+
+    public static void a(jq0 requester) {
+        requester.requestFocus();
+    }
+}

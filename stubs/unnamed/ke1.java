@@ -1,0 +1,45 @@
+// Stands in for Compose's text field state (LegacyTextFieldState) as ControlStateLambda's kind 1 reads it:
+// a the text delegate (its b: the text), b() whether the field has focus, c its keyboard controller, d
+// the edit processor's current value, d() the text layout, a() and k the handle state, v the value
+// change callback.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class ke1 {
+    public final TextDelegate a;
+    public final vp2 c;
+    public final ReadableState d;
+    public final MutableState k = Snapshots.mutableStateOf(a01.None);
+    public final Function1 v;
+    public final MutableState hasFocus = Snapshots.mutableStateOf(false);
+    public final MutableState layoutResult = Snapshots.mutableStateOf(null);
+
+    public ke1(TextDelegate a, vp2 c, ReadableState d, Function1 v) {
+        this.a = a;
+        this.c = c;
+        this.d = d;
+        this.v = v;
+    }
+
+    public a01 a() {
+        return (a01) k.getValue();
+    }
+
+    public boolean b() {
+        return (Boolean) hasFocus.getValue();
+    }
+
+    public pz2 d() {
+        return (pz2) layoutResult.getValue();
+    }
+
+    /** The text a text field lays out (b). */
+    public static final class TextDelegate {
+        public final Object b;
+
+        public TextDelegate(Object b) {
+            this.b = b;
+        }
+    }
+}

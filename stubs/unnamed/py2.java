@@ -1,0 +1,7 @@
+// Stands in for Compose's TextFieldSelectionManager as ControlStateLambda's kind 1 calls it: d deselects
+// at a tapped position.
+package unnamed;
+
+public interface py2 {
+    void d(lt1 position);
+}
