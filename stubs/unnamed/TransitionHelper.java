@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
 // AndroidCompositionLocals (LocalContext), LocalPointerIconService, and the layout context a min-size
-// node reads (contextKey), and the gallery state a themed content provides (localState).
+// node reads (contextKey).
 package unnamed;
 
 public final class TransitionHelper {

@@ -1,13 +1,28 @@
-// Stands in for Compose's GraphicsLayerScope as ControlStateLambda's kind 0 writes it: h scaleX, j scaleY,
-// c alpha and p the transform origin (a packed TransformOrigin).
+// Stands in for Compose's graphics-layer scope: the one node coordinators share (NodeCoordinator's
+// companion value) and the receiver of a graphicsLayer block such as ControlStateLambda's kind 0, which
+// sets h scaleX, j scaleY, c alpha and p the transform origin (a packed TransformOrigin).
 package unnamed;
 
-public interface ya2 {
-    void h(float scaleX);
+public class ya2 {
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+    /** TransformOrigin.Center: 0.5 in both halves. */
+    public long transformOrigin = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL;
 
-    void j(float scaleY);
+    public void h(float scaleX) {
+        this.scaleX = scaleX;
+    }
 
-    void c(float alpha);
+    public void j(float scaleY) {
+        this.scaleY = scaleY;
+    }
 
-    void p(long transformOrigin);
+    public void c(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void p(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
 }
