@@ -35,12 +35,15 @@ class za(initialValue: AnchorValue, private val confirmValueChange: Function1<An
         k.set(lastKnownVelocity)
     }
 
-    /** New anchors; a state without an offset yet moves to its current value's anchor. */
+    /**
+     * New anchors: the state snaps to the new anchor of the value nearest its offset (of its current
+     * value while it has no offset yet).
+     */
     fun updateAnchors(newAnchors: DragAnchors<AnchorValue>) {
+        val target = if (offset.isNaN()) currentValue else newAnchors.closestAnchor(offset) ?: currentValue
         anchors = newAnchors
-        if (offset.isNaN()) {
-            offsetState.set(newAnchors.positionOf(currentValue))
-        }
+        offsetState.set(newAnchors.positionOf(target))
+        current.value = target
     }
 
     suspend fun a(
