@@ -15,6 +15,11 @@ public final class TransitionHelper {
     /** The pointer icon service of the composition (LocalPointerIconService). */
     public static final CompositionKey pointerIconService = new CompositionKey();
 
+    /** The gallery state ThemedContentLambda provides to its content. */
+    public static final ScopeKey localState = new ScopeKey(1, () -> {
+        throw new IllegalStateException("No gallery state provided");
+    });
+
     /** The layout context of the composition (MinSizeNode's). */
     public static final CompositionKey contextKey = new CompositionKey();
 
