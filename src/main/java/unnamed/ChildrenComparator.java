@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Functions over UI manifest JSON, chosen by kind: 26 parses a background, 27 an icon, 29 a style
- * (state -> UiStyleRef); 28 gives a node's next sibling. Parse failures report through
+ * (state -> UiStyleRef). Parse failures report through
  * UiProvenanceVerifier's checks.
  */
 public final class ChildrenComparator implements Function1 {
@@ -40,8 +40,6 @@ public final class ChildrenComparator implements Function1 {
                         variant -> UiProvenanceVerifier.parseRegionReference((JsonValue) variant));
                 return new IconEntry(UiProvenanceVerifier.getChecksum(json, "checksum"), UiProvenanceVerifier.getId(json, "default"), variants);
             }
-            case 28:
-                return json.next;
             default: {
                 UiProvenanceVerifier.checkIsObject(json, "style");
                 LinkedHashMap states = new LinkedHashMap();

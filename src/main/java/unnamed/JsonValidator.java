@@ -149,7 +149,7 @@ public abstract class JsonValidator {
     }
 
     public static final Sequence asSequence(JsonValue jsonElement) {
-        return SequencesKt.generateSequence(jsonElement.child, new ChildrenComparator(28));
+        return SequencesKt.generateSequence(jsonElement.child, new HexFormatter(2));
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class JsonValidator {
      */
     public static final void requireExactFields(JsonValue jsonElement, String ... names) {
         Sequence children = JsonValidator.asSequence(jsonElement);
-        NodeKeyComparator keyMapper = new NodeKeyComparator(25);
+        HexFormatter keyMapper = new HexFormatter(1);
         Sequence keys = SequencesKt.map(children, keyMapper);
         Sequence filtered = SequencesKt.filterNotNull(keys);
         if (SequencesKt.toSet(filtered).equals(ArraysKt.toSet(names))) {
@@ -173,7 +173,7 @@ public abstract class JsonValidator {
      */
     public static final void requireFieldSet(JsonValue jsonElement, Set set, Set set2) {
         Sequence children = JsonValidator.asSequence(jsonElement);
-        NodeKeyComparator keyMapper = new NodeKeyComparator(25);
+        HexFormatter keyMapper = new HexFormatter(3);
         Sequence keys = SequencesKt.map(children, keyMapper);
         Sequence filtered = SequencesKt.filterNotNull(keys);
         Set set3 = SequencesKt.toSet(filtered);

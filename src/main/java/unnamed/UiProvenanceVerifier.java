@@ -1008,7 +1008,7 @@ public final class UiProvenanceVerifier {
     }
 
     public static List getChildren(JsonValue jsonValue) {
-        return SequencesKt.toList(SequencesKt.generateSequence(jsonValue.child, new ChildrenComparator(28)));
+        return SequencesKt.toList(JsonValidator.asSequence(jsonValue));
     }
 
     public static void checkSemanticId(String value) {
