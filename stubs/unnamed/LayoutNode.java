@@ -158,7 +158,7 @@ public final class LayoutNode implements Measurable {
         nodes.addAll(newNodes);
         for (sm1 node : nodes) {
             node.layoutNode = this;
-            node.s = true;
+            node.attached = true;
         }
         rebuildCoordinators();
         requestRelayout();

@@ -1,11 +1,8 @@
-// Stand-in for Compose's Modifier.Node as the hit-test and lookup code reads it (the node, whether it
-// is attached, its child and kind sets). Only unreached code (ServiceHelper's hit test, InternalUtils'
-// node lookups) uses it.
+// Stand-in for Compose's Modifier.Node as the hit-test and lookup code reads it: sm1's node (node, attached)
+// with its child and kind sets.
 package unnamed;
 
 public class Node2 extends sm1 {
-    public Node2 node = this;
-    public boolean attached;
     public Node2 child;
     public int kinds;
     public int childKinds;

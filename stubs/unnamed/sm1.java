@@ -9,11 +9,11 @@ public abstract class sm1 {
     /** The layout node this node is attached to. */
     public LayoutNode layoutNode;
 
-    /** The node that stands for this one in the chain (node), itself unless it is delegated. */
-    public sm1 f = this;
+    /** The node that stands for this one in the chain, itself unless it is delegated. */
+    public sm1 node = this;
 
-    /** Whether the node is attached to a layout node (isAttached). */
-    public boolean s;
+    /** Whether the node is attached to a layout node (isAttached); LayoutNode sets it. */
+    public boolean attached;
 
     /** Changes the measured size and placement of what follows it in the chain. */
     public interface Layout {

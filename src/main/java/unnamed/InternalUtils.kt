@@ -895,7 +895,7 @@ abstract class InternalUtils {
 
         @JvmStatic
         fun findNearestModifierNode(cc: LifecycleHooks, i: Int): Node2? {
-            var node = (cc as Node2).node.child
+            var node = ((cc as Node2).node as Node2).child
             // childKinds lets the walk be skipped when no node below has a kind in i.
             if (node != null && (node.childKinds and i) != 0) {
                 while (node != null) {

@@ -19,7 +19,7 @@ public final class SlotAssigner extends Lambda implements Function1 {
       int kind = this.kind;
       ValueHolder2 owner = this.owner;
       // kind 0 always stores the value; kind 1 stores only the first node with v set; any other
-      // kind stores a provider whose f.s is set and returns false at that point.
+      // kind stores a provider whose node.attached is set and returns false at that point.
       switch (kind) {
       case 0:
          owner.value = (oq0) value;
@@ -40,7 +40,7 @@ public final class SlotAssigner extends Lambda implements Function1 {
          boolean keepGoing;
          // Returning false once a provider is stored lets the caller stop; every other case
          // returns true.
-         if (((sm1) provider).f.s) {
+         if (((sm1) provider).node.attached) {
             owner.value = provider;
             keepGoing = false;
          } else {
