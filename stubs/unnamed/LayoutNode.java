@@ -154,11 +154,19 @@ public final class LayoutNode implements Measurable {
         }
         elements.clear();
         elements.addAll(newElements);
+        for (sm1 node : nodes) {
+            if (!newNodes.contains(node)) {
+                detachNode(node);
+            }
+        }
         nodes.clear();
         nodes.addAll(newNodes);
         for (sm1 node : nodes) {
             node.layoutNode = this;
-            node.attached = true;
+            if (!node.attached) {
+                node.attached = true;
+                node.onAttached();
+            }
         }
         rebuildCoordinators();
         requestRelayout();
@@ -212,7 +220,17 @@ public final class LayoutNode implements Measurable {
         for (LayoutNode child : children) {
             child.detach();
         }
+        for (sm1 node : nodes) {
+            detachNode(node);
+        }
         parent = null;
+    }
+
+    private static void detachNode(sm1 node) {
+        if (node.attached) {
+            node.attached = false;
+            node.onDetached();
+        }
     }
 
     public ComposeHostView getOwner() {

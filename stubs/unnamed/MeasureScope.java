@@ -15,6 +15,11 @@ public final class MeasureScope {
         return Math.round(dp * density);
     }
 
+    /** The host lays out left to right. */
+    public Direction getLayoutDirection() {
+        return Direction.Ltr;
+    }
+
     public Result layout(int width, int height, Map alignmentLines, Function1 placement) {
         return new Result(width, height, alignmentLines, placement);
     }

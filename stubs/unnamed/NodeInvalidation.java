@@ -1,5 +1,5 @@
-// Stands in for Compose's invalidation of a modifier node (invalidateMeasurement/Draw). The Node2
-// stand-in belongs to no layout node, so there is nothing to measure or draw again.
+// Stands in for Compose's invalidation of a modifier node (invalidateMeasurement/Draw): the node's
+// layout node, if it has one, is measured and drawn again.
 package unnamed;
 
 public final class NodeInvalidation {
@@ -7,5 +7,6 @@ public final class NodeInvalidation {
     }
 
     public static void invalidate(Node2 node) {
+        node.invalidateLayout();
     }
 }

@@ -47,6 +47,14 @@ public abstract class sm1 {
         Object modifyParentData(Object parentData);
     }
 
+    /** Called when the node joins a layout node's chain (Modifier.Node.onAttach). */
+    public void onAttached() {
+    }
+
+    /** Called when the node leaves its layout node's chain (Modifier.Node.onDetach). */
+    public void onDetached() {
+    }
+
     /** Asks the owner to measure and draw again. */
     protected final void invalidateLayout() {
         if (layoutNode != null) {

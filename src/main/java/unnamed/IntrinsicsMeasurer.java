@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The measure methods take Constraints; the min and max width queries do not.
+ * The left and right paddings take the layout direction; the top and bottom paddings do not.
  */
 public interface IntrinsicsMeasurer {
-    int getMaxWidth(MeasureScope measureScope);
+    int calculateBottomPadding(MeasureScope measureScope);
 
-    int getMinWidth(MeasureScope measureScope);
+    int calculateTopPadding(MeasureScope measureScope);
 
-    int measureHeight(MeasureScope measureScope, Constraints constraints);
+    int calculateRightPadding(MeasureScope measureScope, Direction layoutDirection);
 
-    int measureWidth(MeasureScope measureScope, Constraints constraints);
+    int calculateLeftPadding(MeasureScope measureScope, Direction layoutDirection);
 }

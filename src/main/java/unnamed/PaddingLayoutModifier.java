@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PaddingLayoutModifier extends ModifierNodeBase implements MeasureModifier {
+import java.util.Collections;
+
+public class PaddingLayoutModifier extends ModifierNodeBase implements sm1.Layout {
     public IntrinsicsMeasurer wrapped;
 
     public PaddingLayoutModifier(IntrinsicsMeasurer scope) {
@@ -11,11 +13,11 @@ public class PaddingLayoutModifier extends ModifierNodeBase implements MeasureMo
     public final void onDetached() {
         super.onDetached();
         // Detaching also invalidates layout for this node.
-        LayoutInvalidator.invalidate(this);
+        NodeInvalidation.invalidate(this);
     }
 
     @Override
-    public final MeasureResult measure(Density scope, MeasureScope measurable, long constraints) {
+    public final MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Each side's padding is paddingValues minus contentInsets; left 16 with an inset of 4
         // gives 12.
         int left = paddingValues.calculateLeftPadding(scope, scope.getLayoutDirection()) - contentInsets.calculateLeftPadding(scope, scope.getLayoutDirection());
@@ -25,13 +27,13 @@ public class PaddingLayoutModifier extends ModifierNodeBase implements MeasureMo
         int horizontal = right + left;
         int vertical = bottom + top;
         // The child is measured with constraints shrunk by the total padding on each axis.
-        MeasuredNode placeable = measurable.measure(ConstraintsFactory.deflate(constraints, -horizontal, -vertical));
+        MeasuredNode placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
         // Final size is child size plus padding, clamped to the incoming constraints.
-        int w = ConstraintsFactory.constrainWidth(constraints, placeable.width + horizontal);
-        int h = ConstraintsFactory.constrainHeight(constraints, placeable.height + vertical);
+        int w = Constraints.constrainWidth(constraints, placeable.width + horizontal);
+        int h = Constraints.constrainHeight(constraints, placeable.height + vertical);
         // The child is placed offset by the left and top padding.
         PaddingPlacer placer = new PaddingPlacer(placeable, left, top, 0);
-        return scope.layout(w, h, ColumnArrangement.placement, placer);
+        return scope.layout(w, h, Collections.emptyMap(), placer);
     }
 
     @Override
