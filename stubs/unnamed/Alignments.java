@@ -24,6 +24,13 @@ public final class Alignments {
         this.verticalBias = verticalBias;
     }
 
+    /** align for packed sizes (width high, height low); a right-to-left layout mirrors the horizontal bias. */
+    public long align(long size, long space, Direction layoutDirection) {
+        float bias = layoutDirection == Direction.Ltr ? horizontalBias : -horizontalBias;
+        return PackedSizes.pack(Math.round((PackedSizes.first(space) - PackedSizes.first(size)) / 2f * (1 + bias)),
+                Math.round((PackedSizes.second(space) - PackedSizes.second(size)) / 2f * (1 + verticalBias)));
+    }
+
     /** Offset of an item of the given size inside space, packed as x (high) and y (low). */
     public long align(int width, int height, int spaceWidth, int spaceHeight) {
         return PackedSizes.pack(Math.round((spaceWidth - width) / 2f * (1 + horizontalBias)),

@@ -28,6 +28,12 @@ public final class Constraints {
         return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults: each bound whose bit is set in mask (1, 2, 4, 8) is 0 or unbounded. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
     public static long fixed(int width, int height) {
         return create(width, width, height, height);
     }
@@ -54,6 +60,18 @@ public final class Constraints {
 
     public static boolean hasBoundedWidth(long c) {
         return maxWidth(c) != INFINITY;
+    }
+
+    public static boolean hasBoundedHeight(long c) {
+        return maxHeight(c) != INFINITY;
+    }
+
+    public static boolean hasFixedWidth(long c) {
+        return maxWidth(c) == minWidth(c);
+    }
+
+    public static boolean hasFixedHeight(long c) {
+        return maxHeight(c) == minHeight(c);
     }
 
     public static int constrainWidth(long c, int width) {

@@ -8,4 +8,9 @@ public final class ContextHolder {
     public ContextHolder(DrawContext context) {
         this.context = context;
     }
+
+    /** Moves the origin of the context's canvas. */
+    public void translate(float left, float top) {
+        ((DrawContext) context).getCanvas().canvas.translate(left, top);
+    }
 }

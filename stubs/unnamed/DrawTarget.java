@@ -11,6 +11,11 @@ public class DrawTarget {
         this.drawContent = drawContent;
     }
 
+    /** The build lays out left to right only. */
+    public Direction getLayoutDirection() {
+        return Direction.Ltr;
+    }
+
     public void drawContent() {
         drawContent.run();
     }

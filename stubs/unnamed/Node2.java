@@ -10,6 +10,11 @@ public class Node2 extends sm1 {
     public int kinds;
     public int childKinds;
 
+    /** Modifier.Node.shouldAutoInvalidate: whether the node is drawn again whenever it is updated. */
+    public boolean usesLayer() {
+        return true;
+    }
+
     /** Called when a reused node is reset (Modifier.Node.onReset). */
     public void onReset() {
     }

@@ -18,6 +18,23 @@ public abstract class sm1 {
     /** Changes the measured size and placement of what follows it in the chain. */
     public interface Layout {
         MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints);
+
+        /** The intrinsic sizes pass through to what follows it unless the node says otherwise. */
+        default int minIntrinsicWidth(MeasureScope scope, IntrinsicMeasurable measurable, int height) {
+            return measurable.minIntrinsicWidth(height);
+        }
+
+        default int minIntrinsicHeight(MeasureScope scope, IntrinsicMeasurable measurable, int width) {
+            return measurable.minIntrinsicHeight(width);
+        }
+
+        default int maxIntrinsicWidth(MeasureScope scope, IntrinsicMeasurable measurable, int height) {
+            return measurable.maxIntrinsicWidth(height);
+        }
+
+        default int maxIntrinsicHeight(MeasureScope scope, IntrinsicMeasurable measurable, int width) {
+            return measurable.maxIntrinsicHeight(width);
+        }
     }
 
     /** Draws in the bounds of what follows it; drawContent draws that content. */

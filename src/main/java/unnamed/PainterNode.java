@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.Collections;
+
 /**
  * Sizes and draws a painter, optionally fitting the layout to the painter's intrinsic size scaled
  * by the scale mode.
  */
-public final class PainterNode extends Node2 implements LayoutCapable, DrawCapable {
+public final class PainterNode extends Node2 implements sm1.Layout, DrawCapable {
     public PainterSource painter;
     public boolean sizeToIntrinsics;
-    public Aligner alignment;
-    public ScaleMode scale;
+    public Alignments alignment;
+    public Colors scale;
     public float alpha;
     public TintFilter colorFilter;
 
@@ -32,23 +34,23 @@ public final class PainterNode extends Node2 implements LayoutCapable, DrawCapab
     }
 
     public final long scaleConstraints(long constraints) {
-        boolean hasBoundedSize = Constraints2.hasBoundedWidth(constraints) && Constraints2.hasBoundedHeight(constraints);
-        boolean hasFixedSize = Constraints2.hasFixedWidth(constraints) && Constraints2.hasFixedHeight(constraints);
+        boolean hasBoundedSize = Constraints.hasBoundedWidth(constraints) && Constraints.hasBoundedHeight(constraints);
+        boolean hasFixedSize = Constraints.hasFixedWidth(constraints) && Constraints.hasFixedHeight(constraints);
         // Without intrinsic sizing and with bounded constraints, or with fixed constraints, the
         // painter's size is never consulted.
         if (!this.shouldSizeToIntrinsics() && hasBoundedSize || hasFixedSize) {
-            return Constraints2.copy(constraints, Constraints2.maxWidth(constraints), 0, Constraints2.maxHeight(constraints), 0, 10);
+            return Constraints.copy(constraints, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints), 0, 10);
         }
         long intrinsicSize = this.painter.intrinsicSize();
         // A non-finite intrinsic dimension falls back to the constraint minimum.
         int intrinsicWidth = PainterNode.isWidthFinite(intrinsicSize) ?
                 Math.round(Float.intBitsToFloat((int) (intrinsicSize >> 32))) :
-                Constraints2.minWidth(constraints);
+                Constraints.minWidth(constraints);
         int intrinsicHeight = PainterNode.isHeightFinite(intrinsicSize) ?
                 Math.round(Float.intBitsToFloat((int) (intrinsicSize & 0xFFFFFFFFL))) :
-                Constraints2.minHeight(constraints);
-        int nbrMinWidth = ConstraintsFactory.constrainWidth(constraints, intrinsicWidth);
-        int nbrMinHeight = ConstraintsFactory.constrainHeight(constraints, intrinsicHeight);
+                Constraints.minHeight(constraints);
+        int nbrMinWidth = Constraints.constrainWidth(constraints, intrinsicWidth);
+        int nbrMinHeight = Constraints.constrainHeight(constraints, intrinsicHeight);
         // The constrained int sizes are packed back as floats so the scale code can work on them.
         long newConstraints = ((long) Float.floatToRawIntBits(nbrMinWidth) << 32) | (Float.floatToRawIntBits(nbrMinHeight) & 0xFFFFFFFFL);
         if (this.shouldSizeToIntrinsics()) {
@@ -69,7 +71,7 @@ public final class PainterNode extends Node2 implements LayoutCapable, DrawCapab
             // against zero.
             if((Float.intBitsToFloat((int) (newConstraints >> 32))!=0.0F)&&Float.intBitsToFloat((int) (newConstraints & 0xFFFFFFFFL))!=0.0F) {
                 long scaleFactor = scale.computeScaleFactor(l, newConstraints);
-                newConstraints = MiscUtils.scaleSize(l, scaleFactor);
+                newConstraints = Colors.scaleSize(l, scaleFactor);
             }
             else {
                 newConstraints = 0L;
@@ -77,7 +79,7 @@ public final class PainterNode extends Node2 implements LayoutCapable, DrawCapab
         }
         int scaledWidth = Math.round(Float.intBitsToFloat((int) (newConstraints >> 32)));
         int scaledHeight = Math.round(Float.intBitsToFloat((int) (newConstraints & 0xFFFFFFFFL)));
-        return Constraints2.copy(constraints, ConstraintsFactory.constrainWidth(constraints, scaledWidth), 0, ConstraintsFactory.constrainHeight(constraints, scaledHeight), 0, 10);
+        return Constraints.copy(constraints, Constraints.constrainWidth(constraints, scaledWidth), 0, Constraints.constrainHeight(constraints, scaledHeight), 0, 10);
     }
 
     public final boolean shouldSizeToIntrinsics() {
@@ -93,8 +95,8 @@ public final class PainterNode extends Node2 implements LayoutCapable, DrawCapab
 
 
     @Override
-    public final void drawPainter(DrawContentScope aw) {
-        Registry gr = aw.drawScope;
+    public final void drawPainter(DrawTarget aw) {
+        CanvasDrawScope gr = aw.scope;
         long a=painter.intrinsicSize();
         float vari = PainterNode.isWidthFinite(a) ?
                 Float.intBitsToFloat((int)(a >> 32)) :
@@ -104,7 +106,7 @@ public final class PainterNode extends Node2 implements LayoutCapable, DrawCapab
                 Float.intBitsToFloat((int) (gr.size() & 0xFFFFFFFFL));
         long scaledSize = ((long) Float.floatToRawIntBits(vari) << 32) | (Float.floatToRawIntBits(varu) & 0xFFFFFFFFL);
         // A container with zero width or height draws the painter at size 0.
-        long lconval=((Float.intBitsToFloat((int) (gr.size() >> 32))==0.0F)||(Float.intBitsToFloat((int) (gr.size() & 0xFFFFFFFFL))==0.0F)) ? 0L : MiscUtils.scaleSize(scaledSize, scale.computeScaleFactor(scaledSize, gr.size()));
+        long lconval=((Float.intBitsToFloat((int) (gr.size() >> 32))==0.0F)||(Float.intBitsToFloat((int) (gr.size() & 0xFFFFFFFFL))==0.0F)) ? 0L : Colors.scaleSize(scaledSize, scale.computeScaleFactor(scaledSize, gr.size()));
         int imageWidth = Math.round(Float.intBitsToFloat((int) (lconval >> 32)));
         int imageHeight = Math.round(Float.intBitsToFloat((int) (lconval & 0xFFFFFFFFL)));
         long imageSize = (long) imageWidth << 32 | imageHeight & 0xFFFFFFFFL;
@@ -114,45 +116,45 @@ public final class PainterNode extends Node2 implements LayoutCapable, DrawCapab
         long offset = alignment.align(imageSize, containerSize, aw.getLayoutDirection());
         float offsetX = (int) (offset >> 32);
         float offsetY = (int) (offset & 0xFFFFFFFFL);
-        ((HostContext)gr.drawContext.transform).translate(offsetX, offsetY);
+        ((ContextHolder)gr.context.holder).translate(offsetX, offsetY);
         // The translation is undone in finally so the transform is restored even if the painter
         // throws; content is drawn afterwards, on top.
         try {
             painter.drawTo(aw, lconval, alpha, colorFilter);
         } finally {
-            ((HostContext)gr.drawContext.transform).translate(-offsetX, -offsetY);
+            ((ContextHolder)gr.context.holder).translate(-offsetX, -offsetY);
         }
         aw.drawContent();
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope xk, LayoutChild qk, long constraints) {
+    public final MeasureScope.Result measure(MeasureScope xk, Measurable qk, long constraints) {
         MeasuredNode z = qk.measure(scaleConstraints(constraints));
         int width = z.width;
         int height = z.height;
-        return xk.layout(width, height, NoEntries.MAP, new PlaceAction(z, 4));
+        return xk.layout(width, height, Collections.emptyMap(), new PlaceAction(z, 4));
     }
 
     @Override
-    public final int minIntrinsicWidth(AlignmentData pi, LayoutChild qk, int height) {
+    public final int minIntrinsicWidth(MeasureScope pi, IntrinsicMeasurable qk, int height) {
         // With intrinsic sizing the result is the larger of the painter-derived size and the
         // child's; otherwise the child alone decides.
-        return shouldSizeToIntrinsics() ? Math.max(Constraints2.minWidth(scaleConstraints(ConstraintsFactory.create(0, 0, 0, height, 7))), qk.minIntrinsicWidth(height)) : qk.minIntrinsicWidth(height);
+        return shouldSizeToIntrinsics() ? Math.max(Constraints.minWidth(scaleConstraints(Constraints.create(0, 0, 0, height, 7))), qk.minIntrinsicWidth(height)) : qk.minIntrinsicWidth(height);
     }
 
     @Override
-    public final int minIntrinsicHeight(AlignmentData pi, LayoutChild qk, int width) {
-        return shouldSizeToIntrinsics() ? Math.max(Constraints2.minHeight(scaleConstraints(ConstraintsFactory.create(0, width, 0, 0, 13))), qk.minIntrinsicHeight(width)) : qk.minIntrinsicHeight(width);
+    public final int minIntrinsicHeight(MeasureScope pi, IntrinsicMeasurable qk, int width) {
+        return shouldSizeToIntrinsics() ? Math.max(Constraints.minHeight(scaleConstraints(Constraints.create(0, width, 0, 0, 13))), qk.minIntrinsicHeight(width)) : qk.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(AlignmentData pi, LayoutChild qk, int height) {
-        return shouldSizeToIntrinsics() ? Math.max(Constraints2.minWidth(scaleConstraints(ConstraintsFactory.create(0, 0, 0, height, 7))), qk.maxIntrinsicWidth(height)) : qk.maxIntrinsicWidth(height);
+    public final int maxIntrinsicWidth(MeasureScope pi, IntrinsicMeasurable qk, int height) {
+        return shouldSizeToIntrinsics() ? Math.max(Constraints.minWidth(scaleConstraints(Constraints.create(0, 0, 0, height, 7))), qk.maxIntrinsicWidth(height)) : qk.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int maxIntrinsicHeight(AlignmentData pi, LayoutChild qk, int width) {
-        return this.shouldSizeToIntrinsics() ? Math.max(Constraints2.minHeight(this.scaleConstraints(ConstraintsFactory.create(0, width, 0, 0, 13))), qk.maxIntrinsicHeight(width)) : qk.maxIntrinsicHeight(width);
+    public final int maxIntrinsicHeight(MeasureScope pi, IntrinsicMeasurable qk, int width) {
+        return this.shouldSizeToIntrinsics() ? Math.max(Constraints.minHeight(this.scaleConstraints(Constraints.create(0, width, 0, 0, 13))), qk.maxIntrinsicHeight(width)) : qk.maxIntrinsicHeight(width);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.ColorFilter, which a painter draws with.
+package unnamed;
+
+public class TintFilter {
+}
