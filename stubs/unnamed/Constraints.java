@@ -82,6 +82,11 @@ public final class Constraints {
         return Math.max(minHeight(c), Math.min(height, maxHeight(c)));
     }
 
+    /** constrain(IntSize): the packed size with each half clamped into the constraints. */
+    public static long constrain(long c, long size) {
+        return PackedSizes.pack(constrainWidth(c, PackedSizes.first(size)), constrainHeight(c, PackedSizes.second(size)));
+    }
+
     /** The same constraints without minimums. */
     public static long loose(long c) {
         return create(0, maxWidth(c), 0, maxHeight(c));

@@ -15,6 +15,11 @@ public final class MeasureScope {
         return Math.round(dp * density);
     }
 
+    /** No lookahead pass runs here. */
+    public boolean isLookingAhead() {
+        return false;
+    }
+
     public Result layout(int width, int height, Map alignmentLines, Function1 placement) {
         return new Result(width, height, alignmentLines, placement);
     }

@@ -18,6 +18,11 @@ public final class PackedSizes {
         return (int) packed;
     }
 
+    /** IntOffset plus: each half added. */
+    public static long plus(long a, long b) {
+        return pack(first(a) + first(b), second(a) + second(b));
+    }
+
     public static boolean equal(long a, long b) {
         return a == b;
     }

@@ -1,0 +1,14 @@
+// Stands in for the transition-spec and target-by-state lambdas of an enter/exit layer block (kinds 0-3); their bodies are not in the first commit.
+package unnamed;
+
+public final class mk0 {
+    public final sk0 enter;
+    public final vl0 exit;
+    public final int kind;
+
+    public mk0(sk0 enter, vl0 exit, int kind) {
+        this.enter = enter;
+        this.exit = exit;
+        this.kind = kind;
+    }
+}

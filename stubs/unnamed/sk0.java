@@ -1,0 +1,5 @@
+// Stands in for Compose's EnterTransition; no member of it is read.
+package unnamed;
+
+public class sk0 {
+}
