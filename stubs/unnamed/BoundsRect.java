@@ -1,4 +1,4 @@
-// Stands in for Compose's geometry Rect: left, top, right and bottom in pixels.
+// Stands in for Compose's geometry Rect: left, top, right and bottom in pixels, and whether it is empty.
 package unnamed;
 
 public final class BoundsRect {
@@ -12,5 +12,10 @@ public final class BoundsRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** True when the rectangle has no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
     }
 }

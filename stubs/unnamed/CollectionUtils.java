@@ -1,8 +1,11 @@
 // Stands in for the R8-merged static class of Kotlin stdlib collection helpers (CollectionsKt,
 // SetsKt, ArraysKt, RangesKt, MathKt) that the first commit calls CollectionUtils; each member
 // delegates to the real stdlib function. isWithin is Compose UI's bounds check of a modifier node
-// that the first commit calls here too.
+// and setFrom its copy of a Compose matrix into an android.graphics.Matrix, which the first commit calls
+// here too.
 package unnamed;
+
+import android.graphics.Matrix;
 
 import java.util.Collection;
 import java.util.List;
@@ -93,6 +96,12 @@ public final class CollectionUtils {
 
     public static long roundToLong(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** Sets matrix from a 4x4 Compose matrix (column-major): its 2D affine and perspective parts. */
+    public static void setFrom(Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13],
+                values[3], values[7], values[15]});
     }
 
     /** Whether a position in the root (packed floats x, y) lies in the bounds of the node's layout node. */

@@ -1,14 +1,17 @@
-// Stands in for Compose's TextLayoutResult as a text segment iterator reads it: the laid-out text,
-// the start offset of a line and the paragraph direction at an offset.
+// Stands in for Compose's TextLayoutResult as a text segment iterator and the cursor anchor updater read
+// it: the laid-out text, its size (width in the high, height in the low 32 bits), the start offset, left
+// and right of a line, the cursor rectangle at an offset and the paragraph and bidi run direction there.
 package unnamed;
 
 import android.text.Layout;
 
 public final class LayoutResult {
     public final TextLayout textLayout;
+    public final long size;
 
     public LayoutResult(TextLayout textLayout) {
         this.textLayout = textLayout;
+        this.size = (long) textLayout.layout.getWidth() << 32 | textLayout.layout.getHeight() & 0xFFFFFFFFL;
     }
 
     public int lineIndexOf(int line) {
@@ -19,5 +22,26 @@ public final class LayoutResult {
         Layout layout = textLayout.layout;
         int direction = layout.getParagraphDirection(layout.getLineForOffset(offset));
         return direction == Layout.DIR_RIGHT_TO_LEFT ? Direction.Rtl : Direction.Ltr;
+    }
+
+    /** The direction of the bidi run at offset (getBidiRunDirection). */
+    public Direction directionAt(int offset) {
+        return textLayout.layout.isRtlCharAt(offset) ? Direction.Rtl : Direction.Ltr;
+    }
+
+    /** A zero-width rectangle at the cursor before offset, over its line's height. */
+    public BoundsRect cursorRect(int offset) {
+        Layout layout = textLayout.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new BoundsRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    public float lineLeft(int line) {
+        return textLayout.layout.getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return textLayout.layout.getLineRight(line);
     }
 }

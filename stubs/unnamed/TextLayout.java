@@ -21,6 +21,29 @@ public final class TextLayout {
         return layout.getLineTop(line);
     }
 
+    public float lineBottom(int line) {
+        return layout.getLineBottom(line);
+    }
+
+    /**
+     * Writes left, top, right and bottom of each character of the packed range (start in the high, end
+     * in the low 32 bits) into bounds, four floats a character from index 0.
+     */
+    public void fillBoxes(long range, float[] bounds) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        for (int offset = start; offset < end; offset++) {
+            int line = layout.getLineForOffset(offset);
+            float left = layout.getPrimaryHorizontal(offset);
+            float right = offset + 1 < layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+            int index = (offset - start) * 4;
+            bounds[index] = Math.min(left, right);
+            bounds[index + 1] = layout.getLineTop(line);
+            bounds[index + 2] = Math.max(left, right);
+            bounds[index + 3] = layout.getLineBottom(line);
+        }
+    }
+
     public int lineForY(float y) {
         return layout.getLineForVertical((int) y);
     }

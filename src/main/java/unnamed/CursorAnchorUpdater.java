@@ -19,9 +19,9 @@ public final class CursorAnchorUpdater {
     public boolean textBoundsEnabled;
     public boolean updatePending;
     public final TextFieldHost state;
-    public final ImeController view;
+    public final PlatformConnection view;
     public EditorValue textFieldValue;
-    public OffsetTranslator textLayout;
+    public IndexAdjuster textLayout;
     public LayoutResult textLayoutResult;
     public BoundsRect innerTextFieldBounds;
     public BoundsRect decorationBoxBounds;
@@ -30,7 +30,7 @@ public final class CursorAnchorUpdater {
     public final float[] matrixValues;
     public final Matrix matrix;
 
-    public CursorAnchorUpdater(TextFieldHost state, ImeController view) {
+    public CursorAnchorUpdater(TextFieldHost state, PlatformConnection view) {
         this.state = state;
         this.view = view;
         monitor = new Object();
@@ -44,8 +44,8 @@ public final class CursorAnchorUpdater {
      * set. Otherwise nothing is sent and updatePending keeps its value.
      */
     public final void sendAnchorInfo() {
-        ImeController view = this.view;
-        InputMethodManager inputMethodManager = view.getInputMethodManager();
+        PlatformConnection view = this.view;
+        InputMethodManager inputMethodManager = view.inputMethodManager();
         View screenLocation = (View) view.hostView;
         if (inputMethodManager.isActive(screenLocation) && textFieldValue != null && textLayout != null
                 && textLayoutResult != null && innerTextFieldBounds != null && decorationBoxBounds != null) {
@@ -64,9 +64,9 @@ public final class CursorAnchorUpdater {
             CollectionUtils.setFrom(composeMatrix, float4Array);
             EditorValue fieldState = textFieldValue;
             long selection = fieldState.selection;
-            OffsetTranslator offsets = textLayout;
+            IndexAdjuster offsets = textLayout;
             LayoutResult layoutResult = textLayoutResult;
-            ParagraphGroup multiParagraph = layoutResult.paragraphs;
+            TextLayout multiParagraph = layoutResult.textLayout;
             BoundsRect innerBounds = innerTextFieldBounds;
             float innerBottom = innerBounds.bottom;
             float innerTop = innerBounds.top;
@@ -75,14 +75,14 @@ public final class CursorAnchorUpdater {
             // The builder is reused, so reset clears values left from the previous send.
             builder.reset();
             builder.setMatrix(composeMatrix);
-            xz2 composition = fieldState.composition;
-            int selectionStart = xz2.f(selection);
-            builder.setSelectionRange(selectionStart, xz2.e(selection));
-            TextDirection localeRootDir = TextDirection.Rtl;
+            DurationUtils composition = fieldState.composition;
+            int selectionStart = DurationUtils.min(selection);
+            builder.setSelectionRange(selectionStart, DurationUtils.max(selection));
+            Direction localeRootDir = Direction.Rtl;
 
             // Flags: 1 = has a visible part, 2 = has a hidden part, 4 = right-to-left
             if (insertionMarkerEnabled && selectionStart >= 0) {
-                int cursorOffset = offsets.toTransformed(selectionStart);
+                int cursorOffset = offsets.adjustIndexUp(selectionStart);
                 BoundsRect cursorRect = layoutResult.cursorRect(cursorOffset);
                 // x is clamped to [0, layout width]; the width is the high 32 bits of size.
                 float cursorX = CollectionUtils.clamp(cursorRect.left, 0.0f, (int) (layoutResult.size >> 32));
@@ -99,23 +99,23 @@ public final class CursorAnchorUpdater {
             // case skips the section.
             if (composingEnabled) {
                 int composedStart = composition != null
-                        ? xz2.f(composition.a)
+                        ? DurationUtils.min(composition.packed)
                         : -1;
                 int composedEnd = composition != null
-                        ? xz2.e(composition.a)
+                        ? DurationUtils.max(composition.packed)
                         : -1;
                 if (composedStart >= 0 && composedStart < composedEnd) {
-                    CharSequence composedChars = fieldState.text.content.subSequence(composedStart, composedEnd);
+                    CharSequence composedChars = ((ConfigSource) fieldState.text).text.subSequence(composedStart, composedEnd);
                     builder.setComposingText(composedStart, composedChars);
-                    int startOffset = offsets.toTransformed(composedStart);
-                    int endOffset = offsets.toTransformed(composedEnd);
+                    int startOffset = offsets.adjustIndexUp(composedStart);
+                    int endOffset = offsets.adjustIndexUp(composedEnd);
                     // Four floats (left, top, right, bottom) per transformed character, indexed
                     // from startOffset. For example, 3 characters need 12 floats.
                     float[] bounds = new float[(endOffset - startOffset) * 4];
-                    multiParagraph.fillBoxes(RangeUtil.pack(startOffset, endOffset), bounds);
+                    multiParagraph.fillBoxes(DurationUtils.range(startOffset, endOffset), bounds);
                     int index = composedStart;
                     while (index < composedEnd) {
-                        int transformed = offsets.toTransformed(index);
+                        int transformed = offsets.adjustIndexUp(index);
                         int base = (transformed - startOffset) * 4;
                         float left = bounds[base];
                         float top = bounds[base + 1];
@@ -151,8 +151,8 @@ public final class CursorAnchorUpdater {
                 if (lastLine < 0) {
                     lastLine = 0;
                 }
-                int startLine = CollectionUtils.clampInt(multiParagraph.lineAtY(innerTop), 0, lastLine);
-                int endLine = CollectionUtils.clampInt(multiParagraph.lineAtY(innerBottom), 0, lastLine);
+                int startLine = CollectionUtils.coerceIn(multiParagraph.lineForY(innerTop), 0, lastLine);
+                int endLine = CollectionUtils.coerceIn(multiParagraph.lineForY(innerBottom), 0, lastLine);
                 if (startLine <= endLine) {
                     while (true) {
                         int line = startLine;
@@ -167,7 +167,7 @@ public final class CursorAnchorUpdater {
             }
 
             CursorAnchorInfo anchorInfo = builder.build();
-            view.getInputMethodManager().updateCursorAnchorInfo(screenLocation, anchorInfo);
+            view.inputMethodManager().updateCursorAnchorInfo(screenLocation, anchorInfo);
             // Cleared only after a send has happened.
             updatePending = false;
         }
