@@ -1,12 +1,13 @@
 // Stands in for the kotlinx.coroutines builder and exception helpers the first commit calls through
-// Coroutines: launch with its defaults mask (BuildersKt.launch), handleCoroutineException, and
-// coroutineScope (await).
+// Coroutines: launch with its defaults mask (BuildersKt.launch; a job that starts at once is the first
+// commit's ExceptionSafeJob, kotlinx's StandaloneCoroutine), handleCoroutineException, and coroutineScope (await).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -20,8 +21,14 @@ public final class Coroutines {
     /** A null context or start takes the default (no extra context, CoroutineStart.DEFAULT). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int defaultsMask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
+        CoroutineContext extra = context != null ? context : EmptyCoroutineContext.INSTANCE;
+        CoroutineStart mode = start != null ? start : CoroutineStart.DEFAULT;
+        if (mode == CoroutineStart.LAZY) {
+            return BuildersKt.launch(scope, extra, mode, block);
+        }
+        ExceptionSafeJob job = new ExceptionSafeJob(CoroutineContextKt.newCoroutineContext(scope, extra), true);
+        job.start(mode, job, block);
+        return job;
     }
 
     /** Sends an uncaught coroutine failure to the context's handler, else the thread's. */

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Logger: ConnectivityCallback's (kind 0) debug lines and the errors of
-// WorkerRunContinuation (a worker that threw).
+// WorkerRunContinuation (a worker that threw); and the one-line error log of the text input adapter.
 package unnamed;
 
 import android.util.Log;
@@ -13,6 +13,10 @@ public class Logger {
 
     public void log(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void error(String message) {
+        Log.e("Logger", message);
     }
 
     public void error(String tag, String message, Throwable throwable) {

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' SharedFlowImpl as the first commit's subclasses read it: a ring
 // buffer of emitted values (buffer, headIndex(), bufferSize, replayIndex) whose last slot is the
-// newest value; collectors receive the values through a served MutableSharedFlow.
+// newest value; collectors receive the values through a served MutableSharedFlow. trySetState moves
+// its indices as resetReplayCache does.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -16,6 +17,9 @@ public abstract class SharedBufferFlow implements Flow {
     public long head;
     public int bufferSize;
     public long replayIndex;
+    /** The slowest collector's index (minCollectorIndex) and the queued emitters' count (queueSize). */
+    public long base;
+    public int capacity;
     public final MutableSharedFlow collectors;
 
     public SharedBufferFlow(int replay, int capacity, BufferOverflow overflow) {
@@ -25,6 +29,19 @@ public abstract class SharedBufferFlow implements Flow {
 
     public final long headIndex() {
         return head;
+    }
+
+    /**
+     * Sets the indices (updateBufferLocked): replay, slowest collector, buffer end and queue end. A replay
+     * index at the buffer end leaves nothing to replay, so the collectors' replay cache is cleared.
+     */
+    public final void trySetState(long newReplayIndex, long newMinCollectorIndex, long newBufferEndIndex, long newQueueEndIndex) {
+        replayIndex = newReplayIndex;
+        base = newMinCollectorIndex;
+        capacity = (int) (newQueueEndIndex - newBufferEndIndex);
+        if (newReplayIndex == newBufferEndIndex) {
+            collectors.resetReplayCache();
+        }
     }
 
     /** Appends value as the newest slot, keeping at most replay values, and hands it to collectors. */

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity) and
 // AndroidCompositionLocals (LocalContext), LocalPointerIconService, and the layout context a min-size
-// node reads (contextKey); and the composable that provides a host's common locals to content
+// node reads (contextKey), LocalSoftwareKeyboardController (sessionKey); and the composable that provides a host's common locals to content
 // (apply), whose restart block is ContinuationLambda (kind 1).
 package unnamed;
 
@@ -19,6 +19,9 @@ public final class TransitionHelper {
     public static final ScopeKey localState = new ScopeKey(1, () -> {
         throw new IllegalStateException("No gallery state provided");
     });
+
+    /** The software keyboard controller of the composition (LocalSoftwareKeyboardController). */
+    public static final CompositionKey sessionKey = new CompositionKey();
 
     /** The layout context of the composition (MinSizeNode's). */
     public static final CompositionKey contextKey = new CompositionKey();

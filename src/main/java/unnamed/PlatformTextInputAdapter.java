@@ -6,37 +6,45 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Passes text-field input calls to the current InputSession; every update method returns early
  * while no session is set.
  */
-public final class PlatformTextInputAdapter implements TextInputBridge {
+public final class PlatformTextInputAdapter implements PlatformTextInputService {
 
-    public SharedEventBuffer legacyPointerIcon;
+    public SharedBufferFlow legacyPointerIcon;
     public ExceptionSafeJob sessionJob;
     public InputSession inputSession;
     public TextInputModifierNode modifierNode;
 
     @Override
-    public final void startInput(TextFieldValue textFieldValue, EditorRequest imeRequest, i3 imeOptions, k60 observer) {
+    public final void startInput(EditorValue textFieldValue, qb1 imeRequest, Function1 imeOptions, Function1 observer) {
         // Starting and stopping both go through launchSession; stopping passes a null request.
         launchSession(new StartInputRequest(textFieldValue, this, imeRequest, imeOptions, observer, 0));
     }
 
     @Override
-    public final void updateState(TextFieldValue value, CompositionState layoutCoordinates, TextOutState textLayoutResult, ImeActionState value2, CursorRectBounds cursorRect, CursorRectBounds focusedRect) {
+    public final void updateState(EditorValue value, IndexAdjuster layoutCoordinates, LayoutResult textLayoutResult, Function1 value2, BoundsRect cursorRect, BoundsRect focusedRect) {
         InputSession session = inputSession;
         if (session == null) return;
         CursorAnchorUpdater anchorUpdater = session.anchorUpdater;
         // All five fields are written under the updater's lock, so sendAnchorInfo never sees a
         // partly updated set. Anchor info is sent only when an update is pending or the selection
         // changed.
-        synchronized (anchorUpdater.lock) {
+        synchronized (anchorUpdater.monitor) {
             anchorUpdater.textFieldValue = value;
             anchorUpdater.textLayout = layoutCoordinates;
             anchorUpdater.textLayoutResult = textLayoutResult;
-            anchorUpdater.cursorRect = cursorRect;
-            anchorUpdater.visibleRect = focusedRect;
+            anchorUpdater.innerTextFieldBounds = cursorRect;
+            anchorUpdater.decorationBoxBounds = focusedRect;
             if (anchorUpdater.updatePending || anchorUpdater.selectionChanged) {
                 anchorUpdater.sendAnchorInfo();
             }
@@ -49,7 +57,7 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
     }
 
     @Override
-    public final void updateSelectionState(TextFieldValue oldValue, TextFieldValue newValue) {
+    public final void updateSelectionState(EditorValue oldValue, EditorValue newValue) {
         InputSession session = this.inputSession;
         if (session == null) return;
 
@@ -73,12 +81,12 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
             // Clearing the cached layout under the lock keeps a stale layout from being paired
             // with the new value. The next updateState fills it in again.
             CursorAnchorUpdater anchorUpdater = session.anchorUpdater;
-            synchronized (anchorUpdater.lock) {
+            synchronized (anchorUpdater.monitor) {
                 anchorUpdater.textFieldValue = null;
                 anchorUpdater.textLayout = null;
                 anchorUpdater.textLayoutResult = null;
-                anchorUpdater.cursorRect = null;
-                anchorUpdater.visibleRect = null;
+                anchorUpdater.innerTextFieldBounds = null;
+                anchorUpdater.decorationBoxBounds = null;
             }
         }
 
@@ -102,7 +110,7 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
             // restartInput. A null oldValue never causes a restart.
             boolean restartNeeded = false;
             if (oldValue != null) {
-                if (!Intrinsics.areEqual(oldValue.annotatedString.text, newValue.annotatedString.text)) {
+                if (!Intrinsics.areEqual(((ConfigSource) oldValue.text).text, ((ConfigSource) newValue.text).text)) {
                     restartNeeded = true;
                 } else if (DurationUtils.isEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)) {
                     restartNeeded = true;
@@ -119,7 +127,7 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
             for (int i = 0; i < size2; i++) {
                 ConnectionHolder holder = (ConnectionHolder) ((WeakReference) session.connections.get(i)).get();
                 if (holder != null) {
-                    TextFieldValue value = session.currentValue;
+                    EditorValue value = session.currentValue;
                     PlatformConnection connection = session.platformConnection;
                     // Inactive connections get no updates. Extracted text goes only to connections
                     // that requested it, tagged with their own token.
@@ -149,30 +157,30 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
     }
 
     @Override
-    public final void onFocusGained() {
+    public final void resume() {
         TextInputModifierNode node = this.modifierNode;
         if (node == null) return;
         Object value = InternalUtils.readCompositionLocal(node, TransitionHelper.sessionKey);
         SessionLifecycleObserver lifecycleObserver = (SessionLifecycleObserver) value;
         if (lifecycleObserver != null) {
-            ((DelegatingLifecycleObserver) lifecycleObserver).resumeIfActive();
+            ((SessionLifecycleObserver) lifecycleObserver).resumeIfActive();
         }
     }
 
     @Override
-    public final void onFocusLost() {
+    public final void stop() {
         TextInputModifierNode node = this.modifierNode;
         if (node == null) return;
         Object value = InternalUtils.readCompositionLocal(node, TransitionHelper.sessionKey);
         SessionLifecycleObserver lifecycleObserver = (SessionLifecycleObserver) value;
         if (lifecycleObserver != null) {
-            ((DelegatingLifecycleObserver) lifecycleObserver).stopSession();
+            ((SessionLifecycleObserver) lifecycleObserver).stopSession();
         }
     }
 
     @Override
     public final void disposeInput() {
-        SessionHandle job = this.sessionJob;
+        Job job = this.sessionJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -180,22 +188,22 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
 
         // This may create the buffer when the flag is on and none exists yet. The buffer's own
         // monitor guards the state change.
-        EventBuffer pointerIconController = getPointerIconController();
+        Flow pointerIconController = getPointerIconController();
         if (pointerIconController != null) {
-            SharedEventBuffer shared = (SharedEventBuffer) pointerIconController;
+            SharedBufferFlow shared = (SharedBufferFlow) pointerIconController;
             synchronized (shared) {
                 shared.trySetState(
-                        shared.head() + shared.extraBuffer,
+                        shared.headIndex() + shared.bufferSize,
                         shared.base,
-                        shared.head() + shared.extraBuffer,
-                        shared.head() + shared.extraBuffer + shared.capacity
+                        shared.headIndex() + shared.bufferSize,
+                        shared.headIndex() + shared.bufferSize + shared.capacity
                 );
             }
         }
     }
 
     @Override
-    public final void onCursorRectChanged(CursorRectBounds cursorRect) {
+    public final void onCursorRectChanged(BoundsRect cursorRect) {
         InputSession session = this.inputSession;
         if (session == null) return;
 
@@ -222,11 +230,11 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
      * Created lazily with room for 2 and dropping the latest on overflow. Once created it keeps
      * being returned even if FeatureFlags.enabled later turns false.
      */
-    public final EventBuffer getPointerIconController() {
-        SharedEventBuffer existing = this.legacyPointerIcon;
+    public final Flow getPointerIconController() {
+        SharedBufferFlow existing = this.legacyPointerIcon;
         if (existing != null) return existing;
         if (!FeatureFlags.enabled) return null;
-        SharedEventBuffer created = ChannelFactory.create(2, BufferOverflow.DROP_LATEST);
+        SharedBufferFlow created = ChannelFactory.create(2, BufferOverflow.DROP_LATEST);
         this.legacyPointerIcon = created;
         return created;
     }
@@ -242,10 +250,10 @@ public final class PlatformTextInputAdapter implements TextInputBridge {
         ExceptionSafeJob newJob = null;
         // An undispatched launch starts the block on the calling thread and runs it up to its
         // first suspension.
-        if (node.isAttached) {
+        if (node.attached) {
             CoroutineScope scope = node.coroutineScope();
             StartBlock startBlock = new StartBlock(node, block, null, 24);
-            newJob = CoroutineUtils.launch(scope, null, LaunchMode.UNDISPATCHED, startBlock, 1);
+            newJob = (ExceptionSafeJob) Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, startBlock, 1);
         }
         this.sessionJob = newJob;
     }
