@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRunner extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public CombinedRenderContributor channel;
     public SuspendOwner owner;
 
@@ -8,7 +11,7 @@ public final class SuspendRunner extends Continuation {
 
     public Object result;
 
-    public SuspendRunner(Observer entry) {
+    public SuspendRunner(Continuation entry) {
         super(entry);
     }
 
@@ -18,6 +21,6 @@ public final class SuspendRunner extends Continuation {
         // Setting the sign bit of label marks a resumption, while the low bits keep the state for
         // unwrap.
         this.label |= Integer.MIN_VALUE;
-        return ResultUnwrapper.unwrap(null, null, this);
+        return SuspendOwner.unwrap(null, null, this);
     }
 }
