@@ -39,4 +39,15 @@ public final class Registry {
             }
         }
     }
+
+    /**
+     * Moves to the state after event (handleLifecycleEvent): started from ON_START until ON_STOP.
+     */
+    public void handleEvent(LifecycleEvent event) {
+        switch (event) {
+            case ON_START, ON_RESUME, ON_PAUSE -> setStarted(true);
+            case ON_CREATE, ON_STOP, ON_DESTROY -> setStarted(false);
+            default -> throw new IllegalArgumentException(event + " is not a state change");
+        }
+    }
 }

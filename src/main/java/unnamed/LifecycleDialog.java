@@ -9,15 +9,18 @@ import android.view.ViewGroup;
 
 import com.sytarix.bannerandbarter.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Dialog that is its own lifecycle, saved-state and back-press owner, and publishes itself on the
  * decor view.
  */
 public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder, EventDispatcherOwner, StateRegistryOwner {
-   public LifecycleTracker lifecycleRegistry;
-   public final BundleArchive savedStateController;
-   public final LazyValue onBackPressedDispatcherLazy;
-   public final LazyValue viewModelStoreLazy;
+   public Registry lifecycleRegistry;
+   public final SavedStateController savedStateController;
+   public final Lazy onBackPressedDispatcherLazy;
+   public final Lazy viewModelStoreLazy;
 
    /**
     * Gives other code a way to reach the default back handling, which the onBackPressed override
@@ -28,12 +31,12 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
    }
 
    @Override
-   public final LifecycleTracker getLifecycle() {
-      LifecycleTracker registry = this.lifecycleRegistry;
+   public final Registry getRegistry() {
+      Registry registry = this.lifecycleRegistry;
       // The tracker is created on first use. onStop clears it, so the next access gets a fresh
       // one.
       if(registry == null) {
-         this.lifecycleRegistry = new LifecycleTracker(this);
+         this.lifecycleRegistry = new Registry(this);
          return this.lifecycleRegistry;
       } else {
          return registry;
@@ -49,18 +52,18 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
    }
 
    @Override
-   public final BackPressDispatcher getProvider() {
-      return (BackPressDispatcher)(this.viewModelStoreLazy.getValue());
+   public final BackPressedDispatcher getProvider() {
+      return (BackPressedDispatcher)(this.viewModelStoreLazy.getValue());
    }
 
    @Override
-   public final OutcomeCallbackFactory getSavedStateRegistry() {
-      return (OutcomeCallbackFactory)(this.savedStateController.registry);
+   public final StateRegistryImpl getSavedStateRegistry() {
+      return (StateRegistryImpl)(this.savedStateController.registry);
    }
 
    @Override
    public final TaskEngine getDefaultViewModelProviderFactory() {
-      return this.getProvider().events().engine;
+      return this.getProvider().component().engine;
    }
 
    public final void setViewTreeOwners() {
@@ -89,11 +92,11 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
       // Saved state is restored before the ON_CREATE event is handled.
       this.savedStateController.restore(savedInstanceState);
       if(this.lifecycleRegistry == null) {
-         this.lifecycleRegistry = new LifecycleTracker(this);
-         LifecycleTracker registry = this.lifecycleRegistry;
+         this.lifecycleRegistry = new Registry(this);
+         Registry registry = this.lifecycleRegistry;
          registry.handleEvent(LifecycleEvent.ON_CREATE);
       } else {
-         LifecycleTracker registry = this.lifecycleRegistry;
+         Registry registry = this.lifecycleRegistry;
          registry.handleEvent(LifecycleEvent.ON_CREATE);
       }
    }
@@ -110,11 +113,11 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
       // Start is reported to the tracker as ON_RESUME.
       super.onStart();
       if(this.lifecycleRegistry == null) {
-         this.lifecycleRegistry = new LifecycleTracker(this);
-         LifecycleTracker registry = this.lifecycleRegistry;
+         this.lifecycleRegistry = new Registry(this);
+         Registry registry = this.lifecycleRegistry;
          registry.handleEvent(LifecycleEvent.ON_RESUME);
       } else {
-         LifecycleTracker registry = this.lifecycleRegistry;
+         Registry registry = this.lifecycleRegistry;
          registry.handleEvent(LifecycleEvent.ON_RESUME);
       }
    }
@@ -124,15 +127,15 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
       // Stop is reported as ON_DESTROY and then the tracker is dropped, so a later start begins
       // with a new one.
       if(this.lifecycleRegistry == null) {
-         this.lifecycleRegistry = new LifecycleTracker(this);
-         LifecycleTracker registry = this.lifecycleRegistry;
+         this.lifecycleRegistry = new Registry(this);
+         Registry registry = this.lifecycleRegistry;
          registry.handleEvent(LifecycleEvent.ON_DESTROY);
       } else {
-         LifecycleTracker registry = this.lifecycleRegistry;
+         Registry registry = this.lifecycleRegistry;
          registry.handleEvent(LifecycleEvent.ON_DESTROY);
       }
 
-      this.lifecycleRegistry = (LifecycleTracker)null;
+      this.lifecycleRegistry = (Registry)null;
       super.onStop();
    }
 
@@ -158,11 +161,11 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
       super(context, theme);
       // Both lazy values are created on first access, not in the constructor.
       StateRegistryImpl registryImpl = new StateRegistryImpl(this, new IndexedAction(5, this));
-      this.savedStateController = new BundleArchive(registryImpl);
+      this.savedStateController = new SavedStateController(registryImpl);
       DialogLazyInit backInit = new DialogLazyInit(this, 0);
-      this.onBackPressedDispatcherLazy = new LazyValue(backInit);
+      this.onBackPressedDispatcherLazy = LazyKt.lazy(backInit);
       DialogLazyInit providerInit = new DialogLazyInit(this, 1);
-      this.viewModelStoreLazy = new LazyValue(providerInit);
+      this.viewModelStoreLazy = LazyKt.lazy(providerInit);
    }
 
    private void superOnBackPressed() {

@@ -1,0 +1,6 @@
+// Stands in for androidx.navigationevent's NavigationEventDispatcherOwner as LifecycleDialog implements it.
+package unnamed;
+
+public interface EventDispatcherOwner {
+    TaskEngine getDefaultViewModelProviderFactory();
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.savedstate.SavedStateRegistryOwner.
+package unnamed;
+
+public interface StateRegistryOwner {
+    StateRegistryImpl getSavedStateRegistry();
+}
