@@ -448,6 +448,13 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+
+    /** Observes the snapshot reads of the tree's layout and draw blocks (a node coordinator's draw block). */
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider() {
         return new AccessibilityNodeProvider() {

@@ -18,6 +18,8 @@ public final class Composer {
     /** Index of a group whose content is being reused, -1 when none; set and cleared by a reusable content host. */
     public int reusingGroup = -1;
     public boolean reusing;
+    /** Where operations for applying later are written (a reusable content host writes its deactivation). */
+    public final PendingOpsWriter changeListWriter = new PendingOpsWriter(this, new ChangeList());
 
     /** One group of the slot table: its key, its remembered slots, its child groups and node. */
     public static final class Group {

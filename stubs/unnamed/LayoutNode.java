@@ -96,6 +96,17 @@ public final class LayoutNode implements Measurable {
             drawFrom(canvas, 0);
         }
 
+        /** The graphics-layer scope coordinators share (NodeCoordinator's companion value). */
+        public static final ya2 graphicsLayerScope = new ya2();
+        /** The canvas and parent layer the draw block last drew with; whether it skipped a pass. */
+        public Canvas drawBlockCanvas;
+        public GraphicsLayer drawBlockParentLayer;
+        public boolean lastLayerDrawingWasSkipped;
+
+        public LayoutNode layoutNode() {
+            return LayoutNode.this;
+        }
+
         private void drawFrom(Canvas canvas, int index) {
             while (index < attached.size() && !(attached.get(index) instanceof sm1.Draw)) {
                 index++;
@@ -213,6 +224,11 @@ public final class LayoutNode implements Measurable {
             child.detach();
         }
         parent = null;
+    }
+
+    /** Whether the node is in a hosted tree, where its parent places it. */
+    public boolean isPlaced() {
+        return getOwner() != null;
     }
 
     public ComposeHostView getOwner() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
 
@@ -41,7 +47,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 node = (mi2) obj2;
                 target = (dd) this.content;
                 filter = (ni2) this.state;
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 // target is updated only when filter.b.b rejects node.f; unit is returned either
                 // way.
                 if (!filter.b.b(node.f)) {
@@ -52,94 +58,94 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 1:
                 composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int p = KeyCodeMapper.p(1);
-                ObjectUtils.b((ValueCodec) this.state, (Function2) this.content, composer, p);
-                return Unit.a;
+                int p = KeyCodeMapper.updateChangedFlags(1);
+                SelectionContainer.selectionContainer((ValueCodec) this.state, (Function2) this.content, composer, p);
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) obj;
                 index = ((Number) obj2).intValue();
                 // The low two bits of index feed composer.P. Example: index 2 passes (0, false),
                 // index 3 passes (1, true).
-                if (composer.P(index & 1, ((index & 3) != 2 ? true : false))) {
+                if (composer.shouldExecute(index & 1, ((index & 3) != 2 ? true : false))) {
                     Object value = (Boolean) ((nd1) this.state).f.getValue();
                     boolean booleanValue = (Boolean) value;
                     Function2 function2 = (Function2) this.content;
                     // While not inserting, if the reader is at a 207 group whose key differs from
                     // value and no marker is set yet, the reader position is recorded in z and y
                     // is set.
-                    if ((!composer.S) && (composer.G.g() == 207) && (!ObjectUtils.e(composer.G.f(), value)) && (composer.z < 0)) {
-                        composer.z = composer.G.g;
-                        composer.y = true;
+                    if ((!composer.inserting) && (composer.reader.groupKey() == 207) && (!ObjectUtils.areEqual(composer.reader.groupAux(), value)) && (composer.reusingGroup < 0)) {
+                        composer.reusingGroup = composer.reader.currentGroup();
+                        composer.reusing = true;
                     }
                     // The group is keyed by value, so flipping the boolean opens a different group
                     // under the same key 207.
-                    composer.T(207, 0, null, value);
-                    boolean changed = composer.g(booleanValue);
+                    composer.start(207, 0, null, value);
+                    boolean changed = composer.changed(booleanValue);
                     if (booleanValue) {
                         function2.invoke(composer, 0);
                     } else {
                         // Nothing may be emitted before this point when value is false; l must
                         // still be 0.
-                        if (composer.l != 0) {
-                            t20.a("No nodes can be emitted before calling deactivateToEndGroup");
+                        if (composer.groupNodeCount() != 0) {
+                            RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.S) {
+                        if (!composer.inserting) {
                             // Unchanged false content is just skipped. A change records removal of
                             // the range from reader.g to reader.h and then moves the reader past
                             // it.
                             if (!changed) {
-                                composer.R();
+                                composer.skipToGroupEnd();
                             } else {
-                                wn2 reader = composer.G;
-                                int start = reader.g;
-                                int end = reader.h;
-                                PendingOpsWriter pendingOpsWriter = composer.M;
+                                SlotReader reader = composer.reader;
+                                int start = reader.currentGroup();
+                                int end = reader.currentEnd();
+                                PendingOpsWriter pendingOpsWriter = composer.changeListWriter;
                                 pendingOpsWriter.getClass();
                                 pendingOpsWriter.seekTo(false);
-                                pendingOpsWriter.writer.a.H(tu1.c);
-                                ResultUnwrapper.H(composer.s, start, end);
-                                wn2 currentReader = composer.G;
-                                currentReader.t();
+                                pendingOpsWriter.writer.operations.push(DeactivateCurrentGroupOperation.INSTANCE);
+                                composer.deactivateGroups(start, end);
+                                SlotReader currentReader = composer.reader;
+                                currentReader.skipToGroupEnd();
                             }
                         }
                     }
                     // The marker set above is cleared only once the reader is back at the recorded
                     // position.
-                    if (composer.y) {
-                        int marker = composer.z;
-                        wn2 finalReader = composer.G;
-                        if (marker == finalReader.i) {
-                            composer.z = -1;
-                            composer.y = false;
+                    if (composer.reusing) {
+                        int marker = composer.reusingGroup;
+                        SlotReader finalReader = composer.reader;
+                        if (marker == finalReader.parent()) {
+                            composer.reusingGroup = -1;
+                            composer.reusing = false;
                         }
                     }
                     // Closes the group opened by composer.T above; it must run on every path that
                     // opened it.
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                wv firstArg = (wv) obj;
-                lz0 secondArg = (lz0) obj2;
-                sr1 wrapper = (sr1) this.state;
-                unit = Unit.a;
-                LayoutNode layoutNode = wrapper.t;
+                Canvas firstArg = (Canvas) obj;
+                GraphicsLayer secondArg = (GraphicsLayer) obj2;
+                LayoutNode.Coordinator wrapper = (LayoutNode.Coordinator) this.state;
+                unit = Unit.INSTANCE;
+                LayoutNode layoutNode = wrapper.layoutNode();
                 // Arguments are stored and block runs under the snapshot observer only when
                 // layoutNode.H() holds. Otherwise only P is set, and M and L keep their old
                 // values.
-                if (layoutNode.H()) {
-                    wrapper.M = firstArg;
-                    wrapper.L = secondArg;
-                    bx1 snapshotObserver = StringResources.y(layoutNode).getSnapshotObserver();
-                    ya2 staticRef = sr1.R;
-                    dc callback = dc.E;
-                    rr1 block = (rr1) this.content;
-                    snapshotObserver.a.c(wrapper, callback, block);
-                    wrapper.P = false;
+                if (layoutNode.isPlaced()) {
+                    wrapper.drawBlockCanvas = firstArg;
+                    wrapper.drawBlockParentLayer = secondArg;
+                    OwnerSnapshotObserver snapshotObserver = layoutNode.getOwner().getSnapshotObserver();
+                    ya2 staticRef = LayoutNode.Coordinator.graphicsLayerScope;
+                    kotlin.jvm.functions.Function1 callback = OwnerSnapshotObserver.onCommitAffectingLayer;
+                    Function0 block = (Function0) this.content;
+                    snapshotObserver.observeReads(wrapper, callback, block);
+                    wrapper.lastLayerDrawingWasSkipped = false;
                 } else {
-                    wrapper.P = true;
+                    wrapper.lastLayerDrawingWasSkipped = true;
                 }
                 return unit;
         }
