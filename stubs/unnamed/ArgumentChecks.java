@@ -6,6 +6,11 @@ public final class ArgumentChecks {
     private ArgumentChecks() {
     }
 
+    /** require(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static <T> T checkNotNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);

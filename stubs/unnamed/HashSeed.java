@@ -5,6 +5,7 @@ package unnamed;
 public final class HashSeed {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
+    public static final long BLACK = MetaState.toColor(0xFF000000L);
     /** Default card background and foreground (white and near-black). */
     public static final long background = MetaState.toColor(0xFFFFFFFFL);
     public static final long foreground = MetaState.toColor(0xFF1C1B1FL);
@@ -31,6 +32,19 @@ public final class HashSeed {
         int argb = toArgb(color);
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return MetaState.toColor((long) a << 24 | argb & 0xFFFFFFL);
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static float alpha(long color) {
+        return (toArgb(color) >>> 24) / 255f;
+    }
+
+    /** modulate: the colour with its alpha times alpha; a NaN alpha or one of 1 or more keeps it. */
+    public static long modulate(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1f ? color : withAlpha(alpha(color) * alpha, color);
     }
 
     @Override

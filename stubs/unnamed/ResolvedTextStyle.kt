@@ -28,14 +28,7 @@ class SpanStyle(
     @JvmField val decoration: Any? = null,
     @JvmField val platformStyle: Any? = null,
     @JvmField val locale: Any? = null,
-) {
-    companion object {
-        const val defaultColor = 0xFF000000L shl 32
-        val defaultFontSize = TextUnitMath.fromInt(14)
-        val defaultLetterSpacing = TextUnitMath.fromInt(0)
-        const val defaultBackground = 0L
-    }
-}
+)
 
 class ParagraphStyle(
     @JvmField val alignment: Int = 0,
@@ -76,7 +69,7 @@ object ShadowDefaults {
 object TextStyleDefaults {
     val instance = this
 
-    fun current(): Any = SpanStyle.defaultColor
+    fun current(): Any = TextStyleUtils.DefaultForegroundStyle
 }
 
 object TextIndentDefaults {

@@ -1,13 +1,18 @@
 // Stands in for androidx.compose.ui.res (stringResource, dimensionResource) and the popup
 // alignment helper of androidx.compose.ui.window: resources read through the composition's
 // LocalContext; and (R8 merged it here) the change-list argument write of Compose runtime's
-// Operations.WriteScope (writeObjects).
+// Operations.WriteScope (writeObjects) and androidx.compose.ui.util's float lerp.
 package unnamed;
 
 import android.content.Context;
 
 public final class StringResources {
     private StringResources() {
+    }
+
+    /** androidx.compose.ui.util.lerp: start to stop at fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 
     private static Context context(Composer composer) {

@@ -19,6 +19,10 @@ public final class TextUnitMath {
         return packed & 0xFF00000000L;
     }
 
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
     public static float value(long packed) {
         return Float.intBitsToFloat((int) packed);
     }

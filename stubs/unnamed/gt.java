@@ -3,6 +3,6 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public abstract class gt {
+public abstract class gt extends FillBrush {
     public abstract Shader createShader(long size);
 }

@@ -719,18 +719,18 @@ fun mergeResolvedStyle(style: ResolvedTextStyle, layoutDirection: Direction): Re
     // are zero. A NaN shift becomes 0.
     val textStyle = style.textStyle.let { span ->
         SpanStyle(
-            if (span.color == ColorDefaults.unspecified) SpanStyle.defaultColor else span.color,
-            if ((span.fontSize and 0xFF00000000L) == 0L) SpanStyle.defaultFontSize else span.fontSize,
+            if (span.color == ColorDefaults.unspecified) TextStyleUtils.DefaultForegroundStyle.color else span.color,
+            if ((span.fontSize and 0xFF00000000L) == 0L) TextStyleUtils.DefaultFontSize else span.fontSize,
             span.fontFamily ?: FontFamilyDefaults.normal,
             FontWeightHolder(span.fontWeight?.value ?: 0),
             FontStyleHolder(span.fontStyle?.value ?: 65535),
             span.textDecoration ?: TextDecorationDefaults.none,
             span.featureSettings ?: "",
-            if ((span.letterSpacing and 0xFF00000000L) == 0L) SpanStyle.defaultLetterSpacing else span.letterSpacing,
+            if ((span.letterSpacing and 0xFF00000000L) == 0L) TextStyleUtils.ZeroFontSize else span.letterSpacing,
             FloatValue((span.shift?.value ?: 0.0F).let { if (it.isNaN()) 0.0F else it }),
             span.shadow ?: ShadowDefaults.none,
             span.styleDefaults ?: TextStyleDefaults.instance.current(),
-            if (span.background == 16L) SpanStyle.defaultBackground else span.background,
+            if (span.background == 16L) TextStyleUtils.DefaultColor else span.background,
             span.textIndent ?: TextIndentDefaults.none,
             span.decoration ?: DecorationDefaults.none,
             span.platformStyle,

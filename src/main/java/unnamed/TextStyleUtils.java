@@ -13,16 +13,16 @@ public abstract class TextStyleUtils {
     public static final SpanStyleData mergeTextStyle(
             final SpanStyleData style,
             final long color,
-            final BrushSpec brush,
+            final FillBrush brush,
             final float alpha,
             final long fontSize,
             final FontWeightValue fontWeight,
-            final FontStyleValue fontStyle,
+            final FontStyleHolder fontStyle,
             final FontSynthesisValue fontSynthesis,
-            final FontFamilyValue fontFamily,
+            final FontFamily fontFamily,
             final String fontFeatureSettings,
             long letterSpacing,
-            final BaselineShiftValue baselineShift,
+            final FloatValue baselineShift,
             final GeometricTransform geometricTransform,
             final LocaleListValue localeList,
             long background,
@@ -33,15 +33,15 @@ public abstract class TextStyleUtils {
         final long fontSizeType = fontSize & 0xff00000000L;
         // If every given value is unspecified or already equal to the style's, the same style
         // instance is returned and nothing is allocated.
-        if (fontSizeType == 0L || TextSize.equal(fontSize, style.fontSize)) {
+        if (fontSizeType == 0L || TextUnitMath.equal(fontSize, style.fontSize)) {
             // A non-null brush skips the color test, but then the brush must equal the current
             // brush and its alpha the current alpha. The font family is compared by reference,
             // unlike the other values.
-            if ((brush != null || color == 16L || PackedValues.same(color, style.foreground.getColor()))
+            if ((brush != null || color == 16L || HashSeed.equal(color, style.foreground.getColor()))
                     && (fontStyle == null || fontStyle.equals(style.fontStyle))
                     && (fontWeight == null || fontWeight.equals(style.fontWeight))
                     && (fontFamily == null || fontFamily == style.fontFamily)
-                    && ((letterSpacing & 0xff00000000L) == 0L || TextSize.equal(letterSpacing, style.letterSpacing))
+                    && ((letterSpacing & 0xff00000000L) == 0L || TextUnitMath.equal(letterSpacing, style.letterSpacing))
                     && (textDecoration == null || textDecoration.equals(style.textDecoration))
                     && ObjectUtils.areEqual(brush, style.foreground.getBrush())
                     && (brush == null || alpha == style.foreground.getAlpha())
@@ -50,7 +50,7 @@ public abstract class TextStyleUtils {
                     && (baselineShift == null || baselineShift.equals(style.baselineShift))
                     && (geometricTransform == null || geometricTransform.equals(style.geometricTransform))
                     && (localeList == null || localeList.equals(style.localeList))
-                    && (background == 16L || PackedValues.same(background, style.background))
+                    && (background == 16L || HashSeed.equal(background, style.background))
                     && (shadow == null || shadow.equals(style.shadow))
                     && (platformStyle == null || platformStyle.equals(style.platformStyle))
                     && (drawStyle == null || drawStyle.equals(style.drawStyle))) {
@@ -62,15 +62,15 @@ public abstract class TextStyleUtils {
         // A brush wins over a plain color. A solid brush folds alpha into its color, while a
         // shader brush keeps alpha separately. Any other brush kind is unreachable.
         if (brush != null) {
-            if (!(brush instanceof SolidBrushSpec)) {
-                if (!(brush instanceof ShaderBrushSpec)) {
+            if (!(brush instanceof SolidFillBrush)) {
+                if (!(brush instanceof gt)) {
                     ErrorUtil.unreachable();
                     return null;
                 }
-                foreground = new BrushForeground((ShaderBrushSpec)brush, alpha);
+                foreground = new BrushForeground((gt)brush, alpha);
             }
             else {
-                final long solidColor = ColorMath.withAlpha(alpha, ((SolidBrushSpec)brush).color);
+                final long solidColor = HashSeed.modulate(alpha, ((SolidFillBrush)brush).color);
                 // If the alpha-adjusted color is unspecified (16L), the foreground falls back to
                 // the unspecified instance.
                 if (solidColor != 16L) {
@@ -99,18 +99,18 @@ public abstract class TextStyleUtils {
         else if ((!isBrush || current instanceof BrushForeground) && (!isBrush && current instanceof BrushForeground || foreground.equals(unspecified))) {
             foreground = current;
         }
-        final FontFamilyValue mergedFamily = (fontFamily == null) ? style.fontFamily : fontFamily;
+        final FontFamily mergedFamily = (fontFamily == null) ? style.fontFamily : fontFamily;
         // Zero type bits mean the size is unspecified, so the style's size is kept. Letter spacing
         // below follows the same rule.
         final long mergedSize = (fontSizeType == 0L) ? style.fontSize : fontSize;
         final FontWeightValue mergedWeight = fontWeight == null ? style.fontWeight : fontWeight;
-        final FontStyleValue mergedStyle = (fontStyle == null) ? style.fontStyle : fontStyle;
+        final FontStyleHolder mergedStyle = (fontStyle == null) ? style.fontStyle : fontStyle;
         final FontSynthesisValue mergedSynthesis = (fontSynthesis == null) ? style.fontSynthesis : fontSynthesis;
         final String mergedFeatures = (fontFeatureSettings == null) ? style.fontFeatureSettings : fontFeatureSettings;
         if ((letterSpacing & 0xff00000000L) == 0L) {
             letterSpacing = style.letterSpacing;
         }
-        final BaselineShiftValue mergedShift = (baselineShift == null) ? style.baselineShift : baselineShift;
+        final FloatValue mergedShift = (baselineShift == null) ? style.baselineShift : baselineShift;
         final GeometricTransform mergedTransform = (geometricTransform == null) ? style.geometricTransform : geometricTransform;
         final LocaleListValue mergedLocales = (localeList == null) ? style.localeList : localeList;
         // An unspecified background (16L) keeps the style's background.
@@ -147,11 +147,11 @@ public abstract class TextStyleUtils {
                     ArgumentChecks.fail("Cannot perform operation for Unspecified type.");
                 }
                 // Mixing two different specified types fails with a message naming both.
-                if (!TextSizeType.equal(TextSize.typeOf(start), TextSize.typeOf(stop))) {
-                    ArgumentChecks.fail("Cannot perform operation for " + TextSizeType.describe(TextSize.typeOf(start)) + " and " + TextSizeType.describe(TextSize.typeOf(stop)));
+                if (!UnitTypes.same(TextUnitMath.typeOf(start), TextUnitMath.typeOf(stop))) {
+                    ArgumentChecks.fail("Cannot perform operation for " + UnitTypes.describe(TextUnitMath.typeOf(start)) + " and " + UnitTypes.describe(TextUnitMath.typeOf(stop)));
                 }
                 // The result keeps the start value's type bits.
-                start = TextUnitMath.pack(StringResources.lerp(TextSize.numberOf(start), TextSize.numberOf(stop), fraction), startType);
+                start = SizePacking.pack(StringResources.lerp(TextUnitMath.value(start), TextUnitMath.value(stop), fraction), startType);
                 return start;
             }
         }
@@ -164,8 +164,8 @@ public abstract class TextStyleUtils {
     static {
         DefaultFontSize = TextUnitMath.fromInt(14);
         ZeroFontSize = TextUnitMath.fromInt(0);
-        DefaultColor = ColorValue.DEFAULT_COLOR;
-        final long textColor = ColorValue.TEXT_COLOR;
+        DefaultColor = HashSeed.TRANSPARENT;
+        final long textColor = HashSeed.BLACK;
         // If the text color is unspecified, the default foreground is the unspecified instance
         // rather than a color.
         if (textColor != 16L) {
