@@ -11,6 +11,15 @@ public final class LayoutResult {
         this.textLayout = textLayout;
     }
 
+    /** The input it was laid out from, when it has one. */
+    public LayoutInput input;
+
+    /** A result laid out from input (TextLayoutResult(input, multiParagraph, size)); size is the layout's own. */
+    public LayoutResult(LayoutInput input, TextLayout textLayout, long size) {
+        this(textLayout);
+        this.input = input;
+    }
+
     public int lineIndexOf(int line) {
         return textLayout.layout.getLineStart(line);
     }

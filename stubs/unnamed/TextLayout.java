@@ -2,7 +2,14 @@
 // android.text.Layout.
 package unnamed;
 
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+import android.text.TextUtils;
 
 public final class TextLayout {
     public final Layout layout;
@@ -11,6 +18,37 @@ public final class TextLayout {
     public TextLayout(Layout layout) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
+    }
+
+    /**
+     * Lays measure's text out (ParagraphBlock): as wide as constraints allow, in at most maxLines lines,
+     * ending in an ellipsis when overflow is 2 (TextOverflow.Ellipsis).
+     */
+    public TextLayout(TextMeasure measure, long constraints, int maxLines, int overflow) {
+        this(layOut(measure, constraints, maxLines, overflow));
+    }
+
+    private static Layout layOut(TextMeasure measure, long constraints, int maxLines, int overflow) {
+        String text = measure.text.text;
+        TextStyle style = measure.style;
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        if (TextUnitMath.typeOf(style.fontSize) != 0) {
+            paint.setTextSize(TextUnitMath.value(style.fontSize) * Resources.getSystem().getDisplayMetrics().scaledDensity);
+        }
+        if (style.fontWeight != null && style.fontWeight.weight >= 600) {
+            paint.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        int width = Constraints.maxWidth(constraints);
+        if (width == Constraints.INFINITY) {
+            width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        }
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width))
+                .setTextDirection(measure.direction == Direction.Rtl ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)
+                .setMaxLines(maxLines);
+        if (overflow == 2) {
+            builder.setEllipsize(TextUtils.TruncateAt.END);
+        }
+        return builder.build();
     }
 
     public int lineAt(int offset) {

@@ -44,4 +44,15 @@ public final class TextStyle {
                 other.textAlign != 0 ? other.textAlign : textAlign,
                 TextUnitMath.typeOf(other.letterSpacing) != 0 ? other.letterSpacing : letterSpacing, 0);
     }
+
+    /**
+     * A copy of style (TextStyle.copy) with the given attributes; bit i of mask set keeps style's own
+     * value of the i-th attribute (color, fontSize, fontWeight, lineHeight, textAlign, letterSpacing).
+     */
+    public static TextStyle derive(TextStyle style, long color, long fontSize, FontWeightValue fontWeight, long lineHeight,
+            int textAlign, long letterSpacing, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 8) != 0 ? style.lineHeight : lineHeight,
+                (mask & 16) != 0 ? style.textAlign : textAlign, (mask & 32) != 0 ? style.letterSpacing : letterSpacing, 0);
+    }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback whose mode picks the action: 0 adds the current layout result to a list, 1 sets the
  * substitution text, and any other mode sets whether the substitution is showing.
  */
-public final class ModeAction implements Callback {
+public final class ModeAction implements Function1 {
     public final int mode;
     public final TextElementNode host;
 
@@ -23,7 +26,7 @@ public final class ModeAction implements Callback {
                 List results = (List) value;
                 LayoutCache cache = this.host.layoutCache();
 
-                StyleSpec style = StyleSpec.derive(this.host.style, Tint.NONE, 0L, null, 0L, 0, 0L, 0x00fffffe);
+                TextStyle style = TextStyle.derive(this.host.style, HashSeed.UNSPECIFIED, 0L, null, 0L, 0, 0L, 0x00fffffe);
                 MeasureScope scope = cache.measureScope;
                 LayoutResult found = null;
                 LayoutResult result = null;
@@ -33,21 +36,21 @@ public final class ModeAction implements Callback {
                     Direction direction = cache.direction;
                     if (direction != null) {
                         String text = cache.text;
-                        RichText richText = new RichText(text);
+                        ConfigSource richText = new ConfigSource(text);
                         if ((cache.paragraph != null) && (cache.layoutSize != null)) {
                             long constraints = cache.constraints & ~0x1fffffffcL;
                             int maxLines = cache.maxLines;
                             boolean softWrap = cache.softWrap;
                             int overflow = cache.overflow;
                             FontResolver fontResolver = cache.fontResolver;
-                            Placeholders placeholders = Placeholders.EMPTY;
+                            List placeholders = CollectionsKt.emptyList();
 
                             LayoutInput input = new LayoutInput(richText, style, placeholders, maxLines, softWrap, overflow, direction, scope, fontResolver, constraints);
                             TextMeasure measure = new TextMeasure(richText, style, placeholders, direction, fontResolver);
 
                             int blockMaxLines = cache.maxLines;
                             int blockOverflow = cache.overflow;
-                            ParagraphBlock block = new ParagraphBlock(measure, constraints, blockMaxLines, blockOverflow);
+                            TextLayout block = new TextLayout(measure, constraints, blockMaxLines, blockOverflow);
                             long size = cache.lastSize;
                             // The result reuses the cached lastSize rather than measuring again.
                             result = new LayoutResult(input, block, size);
@@ -71,7 +74,7 @@ public final class ModeAction implements Callback {
 
             case 1: {
                 // In this mode value must be a RichText; its text becomes the replacement.
-                String replacementText = ((RichText) value).text;
+                String replacementText = ((ConfigSource) value).text;
                 Substitution substitution = this.host.substitution;
                 if (substitution != null) {
                     // The cache is touched only when the text changed, but semantics, measure and
@@ -80,7 +83,7 @@ public final class ModeAction implements Callback {
                         substitution.replacement = replacementText;
                         LayoutCache cache = substitution.cache;
                         if (cache != null) {
-                            StyleSpec style = this.host.style;
+                            TextStyle style = this.host.style;
                             FontResolver fontResolver = this.host.fontResolver;
                             int overflow = this.host.overflow;
                             boolean softWrap = this.host.softWrap;
@@ -105,7 +108,7 @@ public final class ModeAction implements Callback {
                     // new cache copies the host's direction so both lay out the same way.
                     String text = this.host.text;
                     substitution = new Substitution(text, replacementText);
-                    StyleSpec style = this.host.style;
+                    TextStyle style = this.host.style;
                     FontResolver fontResolver = this.host.fontResolver;
                     int overflow = this.host.overflow;
                     boolean softWrap = this.host.softWrap;
@@ -118,9 +121,9 @@ public final class ModeAction implements Callback {
                 }
 
                 // Text changes can alter semantics, size and drawing, so all three are refreshed.
-                BaseNode.refreshSemantics(this.host);
-                MeasureNodes.requestRemeasure(this.host);
-                DrawNodes.requestRedraw(this.host);
+                NodeUpdates.reset(this.host);
+                NodeInvalidation.invalidate(this.host);
+                NodeInvalidation.invalidate(this.host);
                 return true;
             }
 
@@ -134,9 +137,9 @@ public final class ModeAction implements Callback {
                     changed = false;
                 } else {
                     substitution.showing = showing;
-                    BaseNode.refreshSemantics(this.host);
-                    MeasureNodes.requestRemeasure(this.host);
-                    DrawNodes.requestRedraw(this.host);
+                    NodeUpdates.reset(this.host);
+                    NodeInvalidation.invalidate(this.host);
+                    NodeInvalidation.invalidate(this.host);
                 }
 
                 return changed;
