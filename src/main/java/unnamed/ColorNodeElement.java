@@ -23,12 +23,12 @@ final class ColorNodeElement extends Element {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Node2 create() {
         return new PaddingLayoutModifier(color);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Node2 node) {
         PaddingLayoutModifier paddingLayoutModifier = (PaddingLayoutModifier) node;
         IntrinsicsMeasurer wrapped = paddingLayoutModifier.wrapped;
         IntrinsicsMeasurer color = this.color;
