@@ -1285,4 +1285,14 @@ public abstract class AccountComponentsKt {
                 new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F), null, content, composer, 0, 0);
         composer.endRestartGroup();
     }
+
+    /** The header's navigation (back) button: the icon content in a utility button. */
+    public static final void navigationButton(Function0 onClick, ValueCodec modifier, boolean enabled, Function2 icon, Composer composer, int flags, int defaults) {
+        AccountUtilityButton(onClick, modifier, enabled, (scope, c, changed) -> icon.invoke(c, changed), composer, 0, defaults & 6);
+    }
+
+    /** The header's action (close) button: the icon content in a utility button. */
+    public static final void actionButton(Function0 onClick, ValueCodec modifier, boolean enabled, boolean pending, Function2 icon, Composer composer, int flags, int defaults) {
+        AccountUtilityButton(onClick, modifier, enabled, (scope, c, changed) -> icon.invoke(c, changed), composer, 0, defaults & 6);
+    }
 }

@@ -229,6 +229,18 @@ public final class AccountSettingsScreens {
         textState.setValue(tenantId);
     }
 
+    /**
+     * What ScreenLauncher replays after its game cue, with everything it captured; its body is not
+     * in the first commit, so nothing runs.
+     */
+    public static void configure(AccountSession session, OutcomeRepository secrets, kotlinx.coroutines.CoroutineScope scope, Function0 first,
+            Function0 second, MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, MutableState s6, MutableState s7,
+            MutableState s8, MutableState s9, MutableState s10, MutableState s11, MutableState s12, MutableState s13, MutableState s14,
+            MutableState s15, MutableState s16, MutableState s17, MutableState s18, MutableState s19, MutableState s20, MutableState s21,
+            MutableState s22, MutableState s23, MutableState s24, Navigator navigator, AudioSceneManager audio, TimeSource timeSource,
+            Context context, String t1, String t2, String t3, String t4, String t5, java.util.Set keys) {
+    }
+
     /** ScreenConfig's check before it builds its task: each dependency must be there. */
     public static void checkDependencies(Object parser, Object first, Object second, Object third) {
         for (Object dependency : new Object[] {parser, first, second, third}) {
@@ -577,14 +589,17 @@ public final class AccountSettingsScreens {
         }, composer);
         ComposableContent card = ComposableLambdas.composableLambda(1018127211, new SettingsScreenLambda(shown, select, openAppSettings, sectionContent, 0, 2),
                 composer);
-        screenColumn(composer, () -> {
-            heading(StringResources.stringResource(R.string.account_settings_title, composer), composer);
+        // The first commit's settings frame: the title over the shown section's name and Back
+        // (onCanceled) above its scrolling column, which holds the sections and the system settings page.
+        ContentLambda body = new ContentLambda(Modifiers.INSTANCE, (Function2) (c, flags) -> {
             LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.START, composer, 0),
                     ColorScheme.sizeIn(ColorScheme.FILL_MAX_WIDTH, Float.NaN, Float.NaN, layout.maxWidth, Float.NaN),
                     () -> new SettingsScreenLambda(new Tree(FontMode.entries), new Selection(selected), new Decoration(8.0F), card, 0, 4).invoke(composer, 0));
             AccountComponentsKt.AccountSecondaryButton(openAppSettings, Modifiers.INSTANCE, true, label(1018127209, 8, composer), composer, 0, 0);
-            AccountComponentsKt.AccountSecondaryButton(onCanceled, Modifiers.INSTANCE, true, label(1018127208, 20, composer), composer, 0, 0);
-        });
+            return Unit.INSTANCE;
+        }, 0);
+        Producer onClose = onCanceled::invoke;
+        new AccountSettingsContent(shown, false, null, null, onClose, body).invoke(TextScope.INSTANCE, composer, 0);
         composer.endRestartGroup();
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A Producer that captures everything AccountSettingsScreens.configure needs. execute() replays
  * those values on demand. The fields are kept only to forward them unchanged.
@@ -12,9 +15,9 @@ public final class ScreenLauncher implements Producer {
     public final AudioSceneManager audioSceneManager;
     public final Navigator navigator;
     public final Producer producer1;
-    public final StateValue stateValue1;
-    public final StateValue stateValue2;
-    public final StateValue stateValue3;
+    public final MutableState stateValue1;
+    public final MutableState stateValue2;
+    public final MutableState stateValue3;
     public final Producer producer2;
     public final String text1;
     public final AccountSession accountSession;
@@ -24,31 +27,31 @@ public final class ScreenLauncher implements Producer {
     public final OutcomeRepository outcomeRepository;
     public final String text5;
     public final TimeSource timeSource;
-    public final StateValue stateValue4;
-    public final StateValue stateValue5;
-    public final StateValue stateValue6;
-    public final StateValue stateValue7;
-    public final StateValue stateValue8;
-    public final StateValue stateValue9;
+    public final MutableState stateValue4;
+    public final MutableState stateValue5;
+    public final MutableState stateValue6;
+    public final MutableState stateValue7;
+    public final MutableState stateValue8;
+    public final MutableState stateValue9;
     /**
      * Holds a strong reference to the Context for as long as this launcher lives.
      */
     public final Context context;
-    public final StateValue stateValue10;
-    public final StateValue stateValue11;
-    public final StateValue stateValue12;
-    public final StateValue stateValue13;
-    public final StateValue stateValue14;
-    public final StateValue stateValue15;
-    public final StateValue stateValue16;
-    public final StateValue stateValue17;
-    public final StateValue stateValue18;
-    public final StateValue stateValue19;
-    public final StateValue stateValue20;
-    public final StateValue stateValue21;
-    public final StateValue stateValue22;
-    public final StateValue stateValue23;
-    public final StateValue stateValue24;
+    public final MutableState stateValue10;
+    public final MutableState stateValue11;
+    public final MutableState stateValue12;
+    public final MutableState stateValue13;
+    public final MutableState stateValue14;
+    public final MutableState stateValue15;
+    public final MutableState stateValue16;
+    public final MutableState stateValue17;
+    public final MutableState stateValue18;
+    public final MutableState stateValue19;
+    public final MutableState stateValue20;
+    public final MutableState stateValue21;
+    public final MutableState stateValue22;
+    public final MutableState stateValue23;
+    public final MutableState stateValue24;
     public final CoroutineScope coroutineScope;
     public final Set set;
 
@@ -58,7 +61,7 @@ public final class ScreenLauncher implements Producer {
      * together. Keeping the two orders aligned avoids silently passing the wrong StateValue,
      * because all of them share one type.
      */
-    public ScreenLauncher(AccountSession accountSession, OutcomeRepository outcomeRepository, CoroutineScope coroutineScope, Producer producer1, Producer producer2, StateValue stateValue1, StateValue stateValue2, StateValue stateValue3, StateValue stateValue4, StateValue stateValue5, StateValue stateValue6, StateValue stateValue7, StateValue stateValue8, StateValue stateValue9, StateValue stateValue10, StateValue stateValue11, StateValue stateValue12, StateValue stateValue13, StateValue stateValue14, StateValue stateValue15, StateValue stateValue16, StateValue stateValue17, StateValue stateValue18, StateValue stateValue19, StateValue stateValue20, StateValue stateValue21, StateValue stateValue22, StateValue stateValue23, StateValue stateValue24, Navigator navigator, AudioSceneManager audioSceneManager, TimeSource timeSource, Context context, String text1, String text2, String text3, String text4, String text5, Set set) {
+    public ScreenLauncher(AccountSession accountSession, OutcomeRepository outcomeRepository, CoroutineScope coroutineScope, Producer producer1, Producer producer2, MutableState stateValue1, MutableState stateValue2, MutableState stateValue3, MutableState stateValue4, MutableState stateValue5, MutableState stateValue6, MutableState stateValue7, MutableState stateValue8, MutableState stateValue9, MutableState stateValue10, MutableState stateValue11, MutableState stateValue12, MutableState stateValue13, MutableState stateValue14, MutableState stateValue15, MutableState stateValue16, MutableState stateValue17, MutableState stateValue18, MutableState stateValue19, MutableState stateValue20, MutableState stateValue21, MutableState stateValue22, MutableState stateValue23, MutableState stateValue24, Navigator navigator, AudioSceneManager audioSceneManager, TimeSource timeSource, Context context, String text1, String text2, String text3, String text4, String text5, Set set) {
         this.audioSceneManager = audioSceneManager;
         this.navigator = navigator;
         this.producer1 = producer1;
@@ -101,7 +104,7 @@ public final class ScreenLauncher implements Producer {
     }
 
     @Override // unnamed.Producer
-    public final Object execute() {
+    public final Object run() {
         // The game cue fires before configure runs, so it happens even if configure fails.
         this.audioSceneManager.triggerGameCue(true);
         AccountSettingsScreens.configure(this.accountSession, this.outcomeRepository, this.coroutineScope, this.producer1, this.producer2, this.stateValue1, this.stateValue2, this.stateValue3, this.stateValue4, this.stateValue5, this.stateValue6, this.stateValue7, this.stateValue8, this.stateValue9, this.stateValue10, this.stateValue11, this.stateValue12, this.stateValue13, this.stateValue14, this.stateValue15, this.stateValue16, this.stateValue17, this.stateValue18, this.stateValue19, this.stateValue20, this.stateValue21, this.stateValue22, this.stateValue23, this.stateValue24, this.navigator, this.audioSceneManager, this.timeSource, this.context, this.text1, this.text2, this.text3, this.text4, this.text5, this.set);
