@@ -233,6 +233,11 @@ public final class LayoutNode implements Measurable {
         }
     }
 
+    /** The host lays out left to right. */
+    public Direction getLayoutDirection() {
+        return Direction.Ltr;
+    }
+
     public ComposeHostView getOwner() {
         LayoutNode node = this;
         while (node.parent != null) {

@@ -1,7 +1,8 @@
 // Stands in for Compose's observeReads on a modifier node: runs the block (snapshot reads are not
-// observed here). Only UiSkinLoader mode 1 (nothing builds it) uses it.
+// observed here). UiSkinLoader mode 1 (nothing builds it) and LayoutCoordinator use it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayDeque;
@@ -11,6 +12,10 @@ public final class NodeTraversal {
     }
 
     public static void visit(FocusableNode node, NodeVisitor block) {
+        block.invoke();
+    }
+
+    public static void visit(sm1 node, Function0 block) {
         block.invoke();
     }
 

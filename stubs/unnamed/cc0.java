@@ -1,5 +1,5 @@
-// Stands in for the unknown library type ContentHolder keeps in source (LayoutCoordinator's current
-// placement); ContentHolder calls nothing of it.
+// Stands in for Compose's DelegatableNode: what a DelegatingNode (ec0) delegates to, which every
+// modifier node (sm1) is. ContentHolder keeps one in source.
 package unnamed;
 
 public interface cc0 {

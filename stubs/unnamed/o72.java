@@ -1,5 +1,6 @@
-// Stands in for a minified kind-switched no-argument lambda (o72) of Compose UI. Kind 9 is the
-// shader of a GradientTextStyle: none while its size is unspecified, else its brush's shader for
+// Stands in for a minified kind-switched no-argument lambda (o72) of Compose UI. Kind 6 takes a
+// LayoutCoordinator's overscroll effect (secondaryAnchor) from the local overscroll factory. Kind 9 is
+// the shader of a GradientTextStyle: none while its size is unspecified, else its brush's shader for
 // that size.
 package unnamed;
 
@@ -17,6 +18,12 @@ public final class o72 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 6: {
+                LayoutCoordinator coordinator = (LayoutCoordinator) owner;
+                yd factory = (yd) InternalUtils.readCompositionLocal(coordinator, xw1.a);
+                coordinator.secondaryAnchor = factory != null ? factory.createOverscrollEffect() : null;
+                return kotlin.Unit.INSTANCE;
+            }
             case 9: {
                 GradientTextStyle style = (GradientTextStyle) owner;
                 long size = ((PackedSize) style.size.getValue()).packedValue;

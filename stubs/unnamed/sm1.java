@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 
-public abstract class sm1 {
+public abstract class sm1 implements cc0 {
     /** The layout node this node is attached to. */
     public LayoutNode layoutNode;
 

@@ -4,12 +4,12 @@ package unnamed;
  * Holds one placement node and one container node. The active anchor is secondaryAnchor while
  * flipped, otherwise primaryAnchor.
  */
-public final class LayoutCoordinator extends ec0 implements c30, it1 {
+public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, it1 {
     public xd primaryAnchor;
     public cc0 currentPlacement;
     public ng2 node;
     public xd secondaryAnchor;
-    public ew1 orientation;
+    public Orientation orientation;
     public boolean flipped;
     public io1 density;
     public boolean clipped;
@@ -19,7 +19,7 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
 
     /**
      * With no placement held, picks the active anchor's node and passes it to G0. With one held,
-     * passes it to G0 again only while its f.s flag is false.
+     * passes it to G0 again only while its node.attached flag is false.
      */
     public final void refreshPlacement() {
         cc0 placement = this.currentPlacement;
@@ -28,39 +28,39 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
             if (this.flipped) {
                 // Runs before the anchor is chosen, so the flipped branch below reads
                 // secondaryAnchor after this call.
-                hn.p(this, new o72(6, this));
+                NodeTraversal.visit(this, new o72(6, this));
             }
             xd anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
-            // Holds nothing when there is no anchor or its node's f.s flag is set. A later refresh
+            // Holds nothing when there is no anchor or its node's node.attached flag is set. A later refresh
             // tries again.
-            if (anchor == null || (anchorNode = anchor.i).f.s) {
+            if (anchor == null || (anchorNode = anchor.i).node.attached) {
                 return;
             }
             this.G0(anchorNode);
             this.currentPlacement = anchorNode;
             return;
         }
-        if (!((sm1) placement).f.s) {
+        if (!((sm1) placement).node.attached) {
             this.G0(placement);
         }
     }
 
     public final boolean isStartToEnd() {
-        // Direction is read only when s is set, otherwise Ltr is assumed. Vertical always counts
+        // Direction is read only when attached is set, otherwise Ltr is assumed. Vertical always counts
         // as start-to-end, so only horizontal Rtl gives false.
-        rc1 direction = s ? e9.P(this).D : rc1.Ltr;
-        final ew1 orientation = this.orientation;
-        return direction != rc1.Rtl || orientation == ew1.Vertical;
+        Direction direction = attached ? layoutNode.getLayoutDirection() : Direction.Ltr;
+        final Orientation orientation = this.orientation;
+        return direction != Direction.Rtl || orientation == Orientation.Vertical;
     }
 
-    public final void updateParams(xd anchor, io1 density, ew1 orientation, og2 styleParams, boolean flipped, boolean clipped) {
+    public final void updateParams(xd anchor, io1 density, Orientation orientation, og2 styleParams, boolean flipped, boolean clipped) {
         this.styleParams = styleParams;
         this.orientation = orientation;
         boolean flipChanged = this.flipped != flipped;
         if (flipChanged) {
             this.flipped = flipped;
         }
-        boolean anchorChanged = !b81.e(this.primaryAnchor, anchor);
+        boolean anchorChanged = !ObjectUtils.areEqual(this.primaryAnchor, anchor);
         if (anchorChanged) {
             this.primaryAnchor = anchor;
         }
@@ -92,8 +92,8 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
     public final void M() {
         // When the key is unchanged nothing happens. A new key clears secondaryAnchor and rebuilds
         // the placement.
-        yd key = (yd) og3.q(this, xw1.a);
-        if (!b81.e(key, this.lastKey)) {
+        yd key = (yd) InternalUtils.readCompositionLocal(this, xw1.a);
+        if (!ObjectUtils.areEqual(key, this.lastKey)) {
             this.lastKey = key;
             this.secondaryAnchor = null;
             cc0 placement = this.currentPlacement;
@@ -116,7 +116,7 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
         if (this.startToEnd != startToEnd) {
             this.startToEnd = startToEnd;
             og2 styleParams = this.styleParams;
-            ew1 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean flipped = this.flipped;
             xd anchor = flipped ? this.secondaryAnchor : this.primaryAnchor;
             boolean clipped = this.clipped;
@@ -130,7 +130,7 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
     }
 
     @Override
-    public final void y0() {
+    public final void onAttached() {
         // startToEnd and the placement are set first, so the container built below starts from
         // current values. The container is created only once.
         this.startToEnd = this.isStartToEnd();
@@ -138,7 +138,7 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
         if (this.node == null) {
             og2 styleParams = this.styleParams;
             xd anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
-            ew1 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean clipped = this.clipped;
             boolean startToEnd = this.startToEnd;
             io1 density = this.density;
@@ -149,7 +149,7 @@ public final class LayoutCoordinator extends ec0 implements c30, it1 {
     }
 
     @Override
-    public final void z0() {
+    public final void onDetached() {
         // currentPlacement is kept, so a later refreshPlacement passes the same placement to G0
         // again.
         cc0 placement = this.currentPlacement;

@@ -1,0 +1,7 @@
+// Stands in for Compose's OverscrollEffect as LayoutCoordinator reads it: the modifier node (i) that
+// draws and handles the effect.
+package unnamed;
+
+public class xd {
+    public sm1 i;
+}

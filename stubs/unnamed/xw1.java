@@ -1,0 +1,10 @@
+// Stands in for Compose's LocalOverscrollFactory (xw1.a), the composition local of the overscroll
+// factory.
+package unnamed;
+
+public final class xw1 {
+    public static final CompositionKey a = new CompositionKey();
+
+    private xw1() {
+    }
+}
