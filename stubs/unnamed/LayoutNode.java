@@ -249,6 +249,11 @@ public final class LayoutNode implements Measurable {
         return getOwner() != null;
     }
 
+    /** The host lays out left to right. */
+    public Direction getLayoutDirection() {
+        return Direction.Ltr;
+    }
+
     public ComposeHostView getOwner() {
         LayoutNode node = this;
         while (node.parent != null) {
