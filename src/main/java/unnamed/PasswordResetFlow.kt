@@ -17,8 +17,6 @@ import unnamed.SuspendLambdaBase as CoroutineLambda
 /** The compiled form's continuation parameter. */
 private typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
 
-private typealias Lambda2 = Function2<Any?, Any?, Any?>
-
 /** Suspend lambda for the password-reset (case 0) and account-setup consent (case 1) requests. */
 class PasswordResetFlow : CoroutineLambda, Lambda2 {
 

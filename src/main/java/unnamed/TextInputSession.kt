@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+private typealias FocusEntry = TextInputModifierNode
+private typealias UpdateEvent = Function2<Any?, Any?, Any?>
+private typealias TaskContinuationImpl = Continuation<Any?>
+private typealias LocalValueStore = LocalMap
+
 abstract class TextInputSession {
 
     companion object {
@@ -27,19 +34,19 @@ abstract class TextInputSession {
                     ResultUnwrapper.throwOnFailure(result)
                     // Only an attached node may start a session. Otherwise an argument error is
                     // thrown.
-                    if (fe.node.isAttached) {
+                    if (fe.node.attached) {
                         val jc1 = NodeHelpers.requireModifierList(fe)
-                        val d = NodeHelpers.requireOwner(fe).localValues as LocalValueStore
+                        val d = LocalReads.requireLayoutNode(fe).localMap as LocalValueStore
                         // A session is started only when no value is found for defaultInputScope.
                         // A found value goes to throwUnexpected.
-                        if (ScopeLookup.find(d, defaultInputScope) == null) {
+                        if (d.get(defaultInputScope) == null) {
                             frame.label = 1
                             // Returns without a result. Resuming at label 1 only reaches
                             // throwUnsupported.
                             startInputSession(jc1, ue, frame)
                             return
                         }
-                        ProvenanceErrors.throwUnexpected()
+                        ProvenanceErrors.unexpectedBranch()
                         return
                     }
                     Preconditions.throwIllegalArgumentText("establishTextInputSession called from an unattached node")
