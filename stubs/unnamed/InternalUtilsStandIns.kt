@@ -54,9 +54,6 @@ class AutofillValueHolder(@JvmField val value: AutofillValue)
 
 enum class ToggleState { On, Off, Indeterminate }
 
-/** Text with its plain string. */
-class AnnotatedText(@JvmField val text: String)
-
 /** Autofill content types (their Android hint strings). */
 class AutofillHints2(@JvmField val hints: Array<String>) {
     companion object {
@@ -137,7 +134,7 @@ class LayoutResultHolder(@JvmField val value: TextLayoutResult)
 
 class TextLayoutResult(@JvmField val input: TextLayoutInput, @JvmField val multiParagraph: MultiParagraph)
 
-class TextLayoutInput(@JvmField val text: AnnotatedText)
+class TextLayoutInput(@JvmField val text: ConfigSource)
 
 abstract class MultiParagraph {
     @JvmField var maxLines: Int = 0

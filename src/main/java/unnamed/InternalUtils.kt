@@ -93,7 +93,7 @@ abstract class InternalUtils {
             var autofillType: AutofillType? = null
             var isEditable = false
             var toggleState: ToggleState? = null
-            var editableText: AnnotatedText? = null
+            var editableText: ConfigSource? = null
             var fillValue: AutofillValueHolder? = null
             var hints: AutofillHints2? = null
             var selected: Boolean? = null
@@ -141,7 +141,7 @@ abstract class InternalUtils {
                                     } else if (key == SemanticsProperties.FillableData) {
                                         fillValue = value as AutofillValueHolder
                                     } else if (key == SemanticsProperties.EditableText) {
-                                        editableText = value as AnnotatedText
+                                        editableText = value as ConfigSource
                                     } else if (key == SemanticsProperties.Focused) {
                                         // Focus is written at once, while most other properties
                                         // are held and applied after the scan.
@@ -311,7 +311,7 @@ abstract class InternalUtils {
                 val size = textList.size
                 var concatenated = ""
                 for (index in 0 until size) {
-                    val line = textList[index] as AnnotatedText
+                    val line = textList[index] as ConfigSource
                     concatenated = StringBuilder(concatenated).append(line.text).append('\n').toString()
                 }
                 structure.setText(concatenated)
