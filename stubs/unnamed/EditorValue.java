@@ -1,6 +1,6 @@
 // Stand-in for a text field value (text, packed selection range and the composition range, if any).
-// Only unreached code uses it: DispatchLambda2 (26), ControlStateLambda (kind 1), CursorAnchorUpdater
-// and PlatformTextInputAdapter.
+// Only unreached code uses it: DispatchLambda2 (26), ControlStateLambda (kind 1), CursorAnchorUpdater,
+// PlatformTextInputAdapter and InternalUtils.kt's selection handle.
 package unnamed;
 
 public final class EditorValue {

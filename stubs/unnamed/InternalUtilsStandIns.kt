@@ -119,11 +119,9 @@ enum class SelectionDirection { Ltr, Rtl }
 
 abstract class TextSelectionState {
     @JvmField var fieldState: FieldState? = null
-    abstract fun textValue(): TextFieldValue
+    abstract fun textValue(): EditorValue
     abstract fun handlePosition(start: Boolean): Long
 }
-
-class TextFieldValue(@JvmField val selection: Long)
 
 abstract class FieldState {
     abstract fun layoutResult(): LayoutResultHolder?
