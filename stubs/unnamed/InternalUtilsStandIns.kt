@@ -157,10 +157,6 @@ object ParagraphUtils {
         paragraphs.indexOfLast { (it as ParagraphEntry).startLine <= line }.coerceAtLeast(0)
 }
 
-object TextRanges {
-    @JvmStatic fun isCollapsed(range: Long): Boolean = (range shr 32) == (range and 0xffffffffL)
-}
-
 class VisibleBounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
 object RectUtils {

@@ -655,7 +655,7 @@ abstract class InternalUtils {
                     sx.updateRememberedValue(obj2)
                 }
                 val ot = obj2 as HandlePositionProvider
-                val g = TextRanges.isCollapsed(py.textValue().selection)
+                val g = DurationUtils.isUnset(py.textValue().selection)
                 // z picks the selection start, held in the high half, and otherwise the end, held
                 // in the low half.
                 val i4 = (if (z) py.textValue().selection shr 32 else py.textValue().selection and 0xffffffffL).toInt()
