@@ -15,7 +15,7 @@ class SpanStyle(
     @JvmField val color: Long = ColorDefaults.unspecified,
     @JvmField val fontSize: Long = TextUnitMath.UNSPECIFIED,
     @JvmField val fontFamily: Any? = null,
-    @JvmField val fontWeight: FontWeightHolder? = null,
+    @JvmField val fontWeight: FontWeightValue? = null,
     @JvmField val fontStyle: FontStyleHolder? = null,
     @JvmField val textDecoration: Any? = null,
     @JvmField val featureSettings: String? = null,
@@ -41,8 +41,6 @@ class ParagraphStyle(
     @JvmField val hyphens: Int = 0,
     @JvmField val motion: Any? = null,
 )
-
-class FontWeightHolder(@JvmField val value: Int)
 
 class FontStyleHolder(@JvmField val value: Int)
 

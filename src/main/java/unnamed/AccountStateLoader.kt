@@ -722,7 +722,7 @@ fun mergeResolvedStyle(style: ResolvedTextStyle, layoutDirection: Direction): Re
             if (span.color == ColorDefaults.unspecified) TextStyleUtils.DefaultForegroundStyle.color else span.color,
             if ((span.fontSize and 0xFF00000000L) == 0L) TextStyleUtils.DefaultFontSize else span.fontSize,
             span.fontFamily ?: FontFamilyDefaults.normal,
-            FontWeightHolder(span.fontWeight?.value ?: 0),
+            FontWeightValue(span.fontWeight?.weight ?: 0),
             FontStyleHolder(span.fontStyle?.value ?: 65535),
             span.textDecoration ?: TextDecorationDefaults.none,
             span.featureSettings ?: "",
