@@ -130,27 +130,13 @@ abstract class FieldState {
 
 class LayoutResultHolder(@JvmField val value: TextLayoutResult)
 
-class TextLayoutResult(@JvmField val input: TextLayoutInput, @JvmField val multiParagraph: MultiParagraph)
+class TextLayoutResult(@JvmField val input: TextLayoutInput, @JvmField val multiParagraph: TextLayout)
 
 class TextLayoutInput(@JvmField val text: ConfigSource)
 
-abstract class MultiParagraph {
-    @JvmField var maxLines: Int = 0
-    @JvmField var lineCount: Int = 0
-    @JvmField var paragraphs: List<Any?> = emptyList()
-    abstract fun lineForOffset(offset: Int): Int
-    abstract fun lineEnd(line: Int, visibleEnd: Boolean): Int
-    abstract fun requireLineIndex(line: Int)
-}
-
 class ParagraphEntry(@JvmField val paragraph: ParagraphLayout, @JvmField val startLine: Int)
 
-class ParagraphLayout(@JvmField val layout: LineLayout)
-
-abstract class LineLayout {
-    abstract fun lineTop(line: Int): Float
-    abstract fun lineBottom(line: Int): Float
-}
+class ParagraphLayout(@JvmField val layout: TextLayout)
 
 object ParagraphUtils {
     @JvmStatic fun indexForLine(line: Int, paragraphs: List<Any?>): Int =

@@ -13,10 +13,10 @@ public final class ScrollGeometry {
         if (layout == null) {
             return new BoundsRect(left, 0f, left + thickness, 0f);
         }
-        MultiParagraph paragraphs = layout.multiParagraph;
-        int line = paragraphs.lineForOffset(cursorOffset);
+        TextLayout paragraphs = layout.multiParagraph;
+        int line = paragraphs.lineAt(cursorOffset);
         ParagraphEntry entry = (ParagraphEntry) paragraphs.paragraphs.get(ParagraphUtils.indexForLine(line, paragraphs.paragraphs));
-        LineLayout lines = entry.paragraph.layout;
+        TextLayout lines = entry.paragraph.layout;
         return new BoundsRect(left, lines.lineTop(line - entry.startLine), left + thickness, lines.lineBottom(line - entry.startLine));
     }
 }

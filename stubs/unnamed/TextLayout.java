@@ -1,5 +1,5 @@
 // Stands in for Compose's MultiParagraph as a laid-out text answers line queries, over an
-// android.text.Layout.
+// android.text.Layout; its one paragraph (ParagraphEntry) has it as its layout too.
 package unnamed;
 
 import android.content.res.Resources;
@@ -11,13 +11,25 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class TextLayout {
     public final Layout layout;
     public final int lineCount;
+    public final int maxLines;
+    /** Its paragraphs (ParagraphEntry): the one laid-out paragraph, from line 0. */
+    public final List<Object> paragraphs;
 
     public TextLayout(Layout layout) {
+        this(layout, Integer.MAX_VALUE);
+    }
+
+    private TextLayout(Layout layout, int maxLines) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
+        this.maxLines = maxLines;
+        this.paragraphs = Collections.singletonList(new ParagraphEntry(new ParagraphLayout(this), 0));
     }
 
     /**
@@ -25,7 +37,7 @@ public final class TextLayout {
      * ending in an ellipsis when overflow is 2 (TextOverflow.Ellipsis).
      */
     public TextLayout(TextMeasure measure, long constraints, int maxLines, int overflow) {
-        this(layOut(measure, constraints, maxLines, overflow));
+        this(layOut(measure, constraints, maxLines, overflow), maxLines);
     }
 
     private static Layout layOut(TextMeasure measure, long constraints, int maxLines, int overflow) {
@@ -79,6 +91,13 @@ public final class TextLayout {
             bounds[index + 1] = layout.getLineTop(line);
             bounds[index + 2] = Math.max(left, right);
             bounds[index + 3] = layout.getLineBottom(line);
+        }
+    }
+
+    /** Fails unless line is one of the laid-out lines. */
+    public void requireLineIndex(int line) {
+        if (line < 0 || line >= lineCount) {
+            throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
         }
     }
 

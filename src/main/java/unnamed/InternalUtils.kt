@@ -673,8 +673,8 @@ abstract class InternalUtils {
                             if (input.text.text.length != 0) {
                                 // Clamped so the line index never exceeds the last visible or last
                                 // existing line.
-                                val line = min(paragraphs.lineForOffset(i4), min(paragraphs.maxLines - 1, paragraphs.lineCount - 1))
-                                if (i4 <= paragraphs.lineEnd(line, false)) {
+                                val line = min(paragraphs.lineAt(i4), min(paragraphs.maxLines - 1, paragraphs.lineCount - 1))
+                                if (i4 <= paragraphs.lineBoundary(line, false)) {
                                     paragraphs.requireLineIndex(line)
                                     val h = paragraphs.paragraphs
                                     val px = h[ParagraphUtils.indexForLine(line, h)] as ParagraphEntry
