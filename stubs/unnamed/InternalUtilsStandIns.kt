@@ -130,9 +130,7 @@ abstract class FieldState {
 
 class LayoutResultHolder(@JvmField val value: TextLayoutResult)
 
-class TextLayoutResult(@JvmField val input: TextLayoutInput, @JvmField val multiParagraph: TextLayout)
-
-class TextLayoutInput(@JvmField val text: ConfigSource)
+class TextLayoutResult(@JvmField val input: LayoutInput, @JvmField val multiParagraph: TextLayout)
 
 class ParagraphEntry(@JvmField val paragraph: ParagraphLayout, @JvmField val startLine: Int)
 
