@@ -128,9 +128,7 @@ abstract class FieldState {
     abstract fun layoutCoordinates(): Any?
 }
 
-class LayoutResultHolder(@JvmField val value: TextLayoutResult)
-
-class TextLayoutResult(@JvmField val input: LayoutInput, @JvmField val multiParagraph: TextLayout)
+class LayoutResultHolder(@JvmField val value: LayoutResult)
 
 class ParagraphEntry(@JvmField val paragraph: ParagraphLayout, @JvmField val startLine: Int)
 

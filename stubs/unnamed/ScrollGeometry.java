@@ -7,13 +7,13 @@ public final class ScrollGeometry {
     private ScrollGeometry() {
     }
 
-    public static BoundsRect cursorBounds(PlacementScope scope, int cursorOffset, Object text, TextLayoutResult layout, boolean rtl, int fieldWidth) {
+    public static BoundsRect cursorBounds(PlacementScope scope, int cursorOffset, Object text, LayoutResult layout, boolean rtl, int fieldWidth) {
         float thickness = scope.toPx(2f);
         float left = rtl ? fieldWidth - thickness : 0f;
         if (layout == null) {
             return new BoundsRect(left, 0f, left + thickness, 0f);
         }
-        TextLayout paragraphs = layout.multiParagraph;
+        TextLayout paragraphs = layout.textLayout;
         int line = paragraphs.lineAt(cursorOffset);
         ParagraphEntry entry = (ParagraphEntry) paragraphs.paragraphs.get(ParagraphUtils.indexForLine(line, paragraphs.paragraphs));
         TextLayout lines = entry.paragraph.layout;

@@ -669,7 +669,7 @@ abstract class InternalUtils {
                         val result = pz.value
                         if (i4 >= 0) {
                             val input = result.input
-                            val paragraphs = result.multiParagraph
+                            val paragraphs = result.textLayout
                             if (input.text.text.length != 0) {
                                 // Clamped so the line index never exceeds the last visible or last
                                 // existing line.
