@@ -205,7 +205,7 @@ public final class SetupFlowContent implements Function2 {
                         this.resumeExplanationState, this.navigationState, this.stepContentState, this.setupDraftState,
                         this.setupResultState);
                 ComposableContent stepContent = ComposableLambdas.composableLambda(-186509765, content, composer);
-                AnimatedContentKt.animatedContent(currentStep, null, (Function1) handler3, null, "setup step", null, stepContent, composer, 1597440);
+                AnimatedContentKt.animatedContent(currentStep, null, (Continuation2) handler3, null, "setup step", null, stepContent, composer, 1597440);
                 composer.endGroup(false);
             }
             AccountSettingsScreens.StatusMessage((String) this.resumeExplanationState.getValue(),

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The setup steps' transition (kind 0): no animation, the new step replaces the old one.
  */
-public final class h4 implements Function1 {
+public final class h4 implements Continuation2 {
     public final int kind;
     public final boolean reduceMotion;
 
@@ -15,7 +13,7 @@ public final class h4 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object scope) {
-        return null;
+    public Object apply(Object scope) {
+        return new ItemState(ItemKey.NONE, ScrollPriority.DEFAULT);
     }
 }
