@@ -13,4 +13,6 @@ public final class RecomposeScope {
     public ControlTable table;
     /** The derived states this scope depends on, when it tracks them. */
     public SavedState pending;
+    /** The composition it belongs to, when known. */
+    public CompositionImpl composition;
 }

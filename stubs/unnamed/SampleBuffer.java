@@ -10,4 +10,11 @@ public final class SampleBuffer {
         this.times = new long[size];
         this.values = new float[size];
     }
+
+    /** Adds a sample (addDataPoint), overwriting the oldest. */
+    public void add(float value, long time) {
+        index = (index + 1) % values.length;
+        values[index] = value;
+        times[index] = time;
+    }
 }

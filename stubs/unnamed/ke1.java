@@ -34,9 +34,12 @@ public class ke1 {
         return (pz2) layoutResult.getValue();
     }
 
-    /** The text a text field lays out (b). */
+    /** The text a text field lays out (b), with its style (c), density (d) and font resolver (e). */
     public static final class TextDelegate {
         public final Object b;
+        public TextStyle c = TextStyle.DEFAULT;
+        public Density d = new Density(1.0F);
+        public Object e;
 
         public TextDelegate(Object b) {
             this.b = b;

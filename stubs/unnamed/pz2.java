@@ -6,9 +6,12 @@ import android.text.Layout;
 
 public final class pz2 {
     public final TextLayout textLayout;
+    /** The layout result it wraps (value). */
+    public final LayoutResult a;
 
     public pz2(TextLayout textLayout) {
         this.textLayout = textLayout;
+        this.a = new LayoutResult(textLayout);
     }
 
     public int b(long position, boolean coerceInVisibleBounds) {

@@ -22,6 +22,8 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class AccountSettingsScreens {
     public static final AccountSettingsScreens INSTANCE = new AccountSettingsScreens();
+    /** The reset screen's delegated-property table (its token and invalid states), read where they are set. */
+    public static final DelegatedProperty[] resetLinkProperties = {new DelegatedProperty("token"), new DelegatedProperty("invalid")};
     /** The settings route's layout: content no wider than 640 dp. */
     public static final l6 defaultLayout = new l6(640.0F);
     /** Runs the screens' blocking work (atlas loading, server calls) off the main thread. */
@@ -292,39 +294,27 @@ public final class AccountSettingsScreens {
 
     // ---- password reset ----
 
-    /** The value of name in the fragment of a reset link ("#token=...&revision=1"), or null. */
-    static String fragmentValue(String link, String name) {
-        int hash = link == null ? -1 : link.indexOf('#');
-        if (hash < 0) {
-            return null;
-        }
-        for (String part : link.substring(hash + 1).split("&")) {
-            int equals = part.indexOf('=');
-            if (equals > 0 && part.substring(0, equals).equals(name)) {
-                return part.substring(equals + 1);
-            }
-        }
-        return null;
-    }
-
     /**
      * The password-reset screen of a reset link: the new password twice, reset password, and
-     * return to sign in. The link is taken from the activity once; the reset runs through
-     * PasswordResetFlow, which clears the stored sessions and shows its outcome (onReset is not called).
+     * return to sign in. The link is taken from the activity once and checked against the server's
+     * config by the first commit's reset-link check (CoroutineTask kind 0), which gives its token or
+     * marks it invalid; the reset runs through PasswordResetFlow, which clears the stored sessions and
+     * shows its outcome (onReset is not called).
      */
     public static void renderRecoveryScreen(AccountSession session, Function0 store, OutcomeRepository secrets, Function0 resetLinkSource,
             Function1 onReset, Function0 onCanceled, Composer composer, int changed) {
         composer.startRestartGroup(1360823531);
-        Object linkSlot = remember(composer, () -> Snapshots.mutableStateOf(resetLinkSource.invoke()));
-        String link = (String) ((MutableState) linkSlot).getValue();
+        MutableState tokenState = rememberValue(composer);
+        MutableState invalid = rememberFlag(composer);
         MutableState busy = rememberFlag(composer);
         MutableState error = rememberValue(composer);
         MutableState completed = rememberFlag(composer);
         kotlinx.coroutines.CoroutineScope scope = Effects.rememberScope(composer);
         Object passwordSlot = remember(composer, () -> new FieldUpdater(secrets, 1));
         Object confirmSlot = remember(composer, () -> new FieldUpdater(secrets, 2));
-        String token = fragmentValue(link, "token");
-        String revision = fragmentValue(link, "revision");
+        Effects.launch(new CoroutineTask(new ResetConfigSource(session), resetLinkSource, (Function1) t -> Unit.INSTANCE, tokenState, invalid,
+                null, 0), composer, resetLinkSource);
+        ResetRequest token = (ResetRequest) tokenState.getValue();
         String password = secrets.password();
         String confirmation = (String) secrets.confirmPassword.getValue();
         boolean isBusy = (Boolean) busy.getValue();
@@ -332,12 +322,11 @@ public final class AccountSettingsScreens {
         Function0 reset = () -> {
             char[] passwordChars = secrets.password().toCharArray();
             SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
-            long linkRevision = revision != null ? Long.parseLong(revision) : 0L;
             ReadableState accountStoreState = () -> accountStore;
             secrets.wipe();
             // The first commit's reset request (PasswordResetFlow case 0): its outcome's text goes to
             // the message, and completed ends the form; back to sign in is the secondary button.
-            SetupService.launch(scope, busy, error, new PasswordResetFlow(session, token.toCharArray(), new ResetRequest(linkRevision), passwordChars,
+            SetupService.launch(scope, busy, error, new PasswordResetFlow(session, token.secret.clone(), token, passwordChars,
                     accountStoreState, error, completed, busy, null));
             return Unit.INSTANCE;
         };
@@ -350,6 +339,9 @@ public final class AccountSettingsScreens {
             AccountComponentsKt.AccountTextField(confirmation, confirmSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, !isBusy, true, false,
                     new ActionDispatcher(16), null, new az1(0), new qb1(7, 7, 0), null, composer, 0, 0, 0x1100);
             Object message = error.getValue();
+            if (message == null && (Boolean) invalid.getValue()) {
+                message = "This password-reset link is invalid or expired. Request a new link.";
+            }
             if (message != null) {
                 composer.startInnerGroup(1360823532);
                 AccountComponentsKt.AccountMessage((String) message, composer, 0);

@@ -2,6 +2,34 @@ package unnamed
 
 import java.net.URI
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
+import kotlinx.coroutines.CoroutineScope as n70
+import kotlinx.coroutines.Job as u81
+import unnamed.BoundsRect as m82
+import unnamed.Density as sc0
+import unnamed.EditorValue as yy2
+import unnamed.IndexAdjuster as nt1
+import unnamed.NothingValueException as u00
+import unnamed.OutcomeResponse as ConfigResult
+import unnamed.OutcomeSuccess as ConfigLoaded
+import unnamed.PointerInputScope as m22
+import unnamed.ResetRequest as ResetToken
+import unnamed.SampleBuffer as s93
+import unnamed.ShellConfig as ServerConfig
+import unnamed.SuspendLambdaBase as du2
+import unnamed.TextStyle as f03
+import unnamed.ValueRef as v82
+
+/** The compiled form's continuation parameter. */
+private typealias e60 = kotlin.coroutines.Continuation<Any?>
+
+private typealias lu0 = Function2<Any?, Any?, Any?>
+
+private typealias wt0 = Function0<Any?>
+
+private typealias hu0 = Function1<Any?, Any?>
+
+private typealias tu0 = Function<Any?>
 
 /**
  * A single coroutine class shared by several bodies, with `kind` choosing the body. `label` is the
@@ -35,7 +63,7 @@ class CoroutineTask : du2, lu0 {
      * The slots are filled in the order that body 2 reads them, so `gp` goes to `fourth` and `dz`
      * goes to `second`.
      */
-    constructor(ke: ke1?, gp: gp1?, dz: dz2?, py: py2?, q: q31?, e: e60?) : super(2, e) {
+    constructor(ke: ke1?, gp: MutableState?, dz: dz2?, py: py2?, q: q31?, e: e60?) : super(2, e) {
         kind = 2
         first = ke
         fourth = gp
@@ -49,14 +77,14 @@ class CoroutineTask : du2, lu0 {
      * return is dropped and COROUTINE_SUSPENDED is returned, because those bodies end by
      * suspending or throwing.
      */
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (kind) {
             1, 6 -> {
-                (r(completion as e60, receiver) as CoroutineTask).t(Unit)
+                (create(completion as e60, receiver) as CoroutineTask).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
 
-            else -> (r(completion as e60, receiver) as CoroutineTask).t(Unit)
+            else -> (create(completion as e60, receiver) as CoroutineTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -65,14 +93,14 @@ class CoroutineTask : du2, lu0 {
      * and 8, `value` goes into the slot that `t` later reads as its scope, collector or initial
      * result.
      */
-    override fun r(completion: e60?, value: Any?): e60 {
+    override fun create(completion: e60?, value: Any?): e60 {
         return when (kind) {
             0 -> CoroutineTask(
                 first as ResetConfigSource?,
                 second as wt0?,
                 third as hu0?,
-                fourth as gp1?,
-                fifth as gp1?,
+                fourth as MutableState?,
+                fifth as MutableState?,
                 completion,
                 0
             )
@@ -85,7 +113,7 @@ class CoroutineTask : du2, lu0 {
 
             2 -> CoroutineTask(
                 first as ke1?,
-                fourth as gp1?,
+                fourth as MutableState?,
                 second as dz2?,
                 third as py2?,
                 fifth as q31?,
@@ -134,24 +162,26 @@ class CoroutineTask : du2, lu0 {
         }
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw result the bodies read: the value, or the failure box that throwOnFailure rethrows.
+        val result = resumed.exceptionOrNull()?.let { ResultBoxes.failure(it) } ?: resumed.getOrNull()
         when (kind) {
             0 -> {
-                val invalidState = fifth as gp1
+                val invalidState = fifth as MutableState
                 val linkProvider = second as wt0
-                val tokenState = fourth as gp1
+                val tokenState = fourth as MutableState
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     loaded = result
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     val source = first as ResetConfigSource
                     // The label is set before `load` is called, so a suspended load resumes in the
                     // label-1 branch with the loaded result.
@@ -164,8 +194,8 @@ class CoroutineTask : du2, lu0 {
                 val configResult = loaded as ConfigResult
                 if (configResult is ConfigLoaded) {
                     val fragmentRegex = ResetLinks.fragmentRegex
-                    val link = linkProvider.a() as String?
-                    val serverUrl = (configResult.value as ServerConfig).baseUrl
+                    val link = linkProvider.invoke() as String?
+                    val serverUrl = (configResult.value as ServerConfig).recoveryLinkOrigin
                     var token: ResetToken? = null
                     if (link != null && serverUrl != null) {
                         // Accepts only https links on the configured server's origin with a well-formed fragment.
@@ -192,15 +222,15 @@ class CoroutineTask : du2, lu0 {
                             ResetToken(secret.toCharArray(), tokenId)
                         }.getOrNull()
                     }
-                    o6.a
+                    AccountSettingsScreens.resetLinkProperties
                     tokenState.setValue(token)
-                    (third as hu0).l(tokenState.getValue() as ResetToken?)
+                    (third as hu0).invoke(tokenState.getValue() as ResetToken?)
                     // The invalid flag is derived from the stored token, so it is true exactly
                     // when no token was accepted.
                     invalidState.setValue((tokenState.getValue() as ResetToken?) == null)
                 } else {
-                    linkProvider.a()
-                    o6.a
+                    linkProvider.invoke()
+                    AccountSettingsScreens.resetLinkProperties
                     // Without a loaded config the link is still read, but it is never parsed, and
                     // the state is marked invalid.
                     invalidState.setValue(true)
@@ -216,11 +246,11 @@ class CoroutineTask : du2, lu0 {
                 val failure: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     failure = try {
-                        s33.I(result)
+                        ResultUnwrapper.throwOnFailure(result)
                         // Resuming this body always ends in a throw, either from the result or
                         // from `u00`. The reset of `holder.c` below therefore runs before the
                         // exception propagates.
@@ -229,18 +259,18 @@ class CoroutineTask : du2, lu0 {
                         e
                     }
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     val scope = first as n70
                     ie1.a
                     val view = owner.f
-                    val viewHelper = p51(view)
+                    val viewHelper = InputMethodHelper(view)
                     val session = le1(owner.f, te(fifth as fe1), viewHelper)
                     if (ss2.a) {
-                        nh2.A(scope, null, null, i(holder, viewHelper, null, 5), 3)
+                        Coroutines.launch(scope, null, null, i(holder, viewHelper, null, 5), 3)
                     }
                     val callback = third as hu0?
                     if (callback != null) {
-                        callback.l(session)
+                        callback.invoke(session)
                     }
                     // The session stays published in the holder only while `owner.a` is suspended.
                     // Every exit path clears it.
@@ -263,11 +293,11 @@ class CoroutineTask : du2, lu0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        s33.I(result)
+                        ResultUnwrapper.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // `fg1.t(fieldState)` runs on every exit: on a failed resume, on a failure
                         // while starting, and on normal completion.
@@ -275,9 +305,9 @@ class CoroutineTask : du2, lu0 {
                         throw e
                     }
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     try {
-                        val textState = fourth as gp1
+                        val textState = fourth as MutableState
                         val block = g3(textState, 15)
                         // The producer is a kind-6 instance. It re-emits the value of `block`
                         // whenever that value changes.
@@ -302,30 +332,30 @@ class CoroutineTask : du2, lu0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     val requester = first as rs
                     val textValue = second as yy2
                     val layoutInfo = (third as ke1).a
                     val layout = (fourth as pz2).a
                     val mapping = fifth as nt1
                     label = 1
-                    var offset = mapping.r(xz2.e(textValue.b))
+                    var offset = mapping.adjustIndexUp(DurationUtils.end(textValue.selection))
                     val rect: m82
                     // The offset is clamped to the text. With length 5 and offset 5, the rect of
                     // character 4 is used. With empty text and offset 0, a rect 1 wide is built
                     // instead.
-                    if (offset < layout.a.a.g.length) {
+                    if (offset < layout.textLayout.layout.text.length) {
                         rect = layout.b(offset)
                     } else if (offset != 0) {
                         offset--
                         rect = layout.b(offset)
                     } else {
-                        val size = px2.b(layoutInfo.c as f03, layoutInfo.d as sc0, layoutInfo.e as uq0)
+                        val size = DefaultTextSize.compute(layoutInfo.c as f03, layoutInfo.d as sc0, layoutInfo.e as uq0)
                         // The low 32 bits of the packed size are taken as an int and used as the
                         // rect's height.
                         rect = m82(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
@@ -347,18 +377,18 @@ class CoroutineTask : du2, lu0 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            g9.o("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = first as Iterator<*>
                         items = third as MutableList<Any?>
-                        s33.I(result)
+                        ResultUnwrapper.throwOnFailure(result)
                         pending = result
                     } else {
                         pending = second
                         iterator = first as Iterator<*>
                         items = third as MutableList<Any?>
-                        s33.I(result)
+                        ResultUnwrapper.throwOnFailure(result)
                         if (result as Boolean) {
                             items.add(x80(1, null))
                             third = items
@@ -369,7 +399,7 @@ class CoroutineTask : du2, lu0 {
                         }
                     }
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     pending = third
                     val source: Iterable<*> = fourth as List<*>
                     items = fifth as ArrayList<Any?>
@@ -396,10 +426,10 @@ class CoroutineTask : du2, lu0 {
                 val registration: ix0
                 var failure: Throwable? = null
                 if (state == 0) {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     // The job recorded in the recomposer is derived from the scope passed to `r`.
                     // The later cleanup compares against this same job.
-                    job = e9.y((second as n70).m())
+                    job = (second as n70).coroutineContext.job
                     val recomposer = third as e82
                     e82.y
                     // The checks run under the recomposer lock in this order: a stored error is
@@ -418,14 +448,14 @@ class CoroutineTask : du2, lu0 {
                         }
                         recomposer.d = job
                         if (recomposer.v() != null) {
-                            t20.a("called outside of runRecomposeAndApplyChanges")
+                            CompositionErrors.report("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val owner = third as e82
-                    val observer = p2(12, owner)
+                    val observer = ApplyObserver(12, owner)
                     ap2.b(ap2.a)
                     synchronized(ap2.c) {
-                        ap2.h = yy.A0(ap2.h, observer)
+                        ap2.h = ap2.h.plus(observer)
                     }
                     registration = ix0(observer)
                     val key = (third as e82).x
@@ -459,12 +489,12 @@ class CoroutineTask : du2, lu0 {
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
-                            for (slot in (compositions.get(index) as b30).k.h) {
-                                val scope: x72? = if (slot is x72) slot else null
+                            for (slot in (compositions.get(index) as CompositionImpl).slots) {
+                                val scope: RecomposeScope? = if (slot is RecomposeScope) slot else null
                                 if (scope != null) {
-                                    val composition = scope.a
+                                    val composition = scope.composition
                                     if (composition != null) {
-                                        composition.r(scope, null)
+                                        composition.invalidate(scope, null)
                                     }
                                 }
                             }
@@ -475,7 +505,7 @@ class CoroutineTask : du2, lu0 {
                         second = job
                         first = registration
                         label = 1
-                        if (zm2.n(block, this) === suspended) {
+                        if (ScopeCalls.await(block, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -483,13 +513,13 @@ class CoroutineTask : du2, lu0 {
                     }
                 } else {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     registration = first as ix0
                     job = second as u81
                     try {
-                        s33.I(result)
+                        ResultUnwrapper.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -505,7 +535,7 @@ class CoroutineTask : du2, lu0 {
                             recomposer.d = null
                         }
                         if (recomposer.v() != null) {
-                            t20.a("called outside of runRecomposeAndApplyChanges")
+                            CompositionErrors.report("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     e82.y
@@ -519,7 +549,7 @@ class CoroutineTask : du2, lu0 {
                         recomposer.d = null
                     }
                     if (recomposer.v() != null) {
-                        t20.a("called outside of runRecomposeAndApplyChanges")
+                        CompositionErrors.report("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 e82.y
@@ -532,26 +562,26 @@ class CoroutineTask : du2, lu0 {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1 && state != 2 && state != 3) {
-                    g9.o("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val manager: yl
-                val channel: iw
+                val manager: SnapshotFlowManager
+                val channel: SignalChannel
                 val collector: mo0
                 var lastValue: Any? = null
                 if (state == 0) {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     collector = fifth as mo0
-                    manager = yl()
+                    manager = SnapshotFlowManager()
                     manager.f = mm2()
                     // `channel` wakes the loop below each time it receives an element.
-                    channel = e9.b(1, 6, null)
+                    channel = SignalChannel.create(1, 6, null)
                 } else {
                     // `fourth` keeps the last emitted value, so the change check still works after
                     // a suspension.
                     lastValue = fourth
-                    channel = third as iw
-                    manager = first as yl
+                    channel = third as SignalChannel
+                    manager = first as SnapshotFlowManager
                     collector = fifth as mo0
                 }
                 try {
@@ -566,7 +596,7 @@ class CoroutineTask : du2, lu0 {
                             return suspended
                         }
                     } else {
-                        s33.I(result)
+                        ResultUnwrapper.throwOnFailure(result)
                     }
                     // Labels 1 and 3 resume after an emission and must wait on the channel first.
                     // Label 2 resumes after that wait, so it goes straight to recomputing.
@@ -612,7 +642,7 @@ class CoroutineTask : du2, lu0 {
                     }
                     val current = manager.f as g20?
                     if (current == null) {
-                        o32.b("Called dispose on a manager that has been disposed of")
+                        Preconditions.throwIllegalState("Called dispose on a manager that has been disposed of")
                     }
                     current!!.e()
                     manager.f = null
@@ -625,17 +655,17 @@ class CoroutineTask : du2, lu0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     val scope = first as n70
                     val target = second as m22
                     val handler = vg0(scope, third as cy2, fourth as y2, fifth as h42, null)
                     label = 1
-                    if (q13.d(target, handler, this) === suspended) {
+                    if (PointerScopes.awaitEachGesture(target, handler, this) === suspended) {
                         return suspended
                     }
                 }
@@ -653,43 +683,43 @@ class CoroutineTask : du2, lu0 {
                 val scope: tg2
                 if (state != 0) {
                     if (state != 1) {
-                        g9.o("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     current = first as v82
                     scope = second as tg2
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     event = result
                 } else {
-                    s33.I(result)
+                    ResultUnwrapper.throwOnFailure(result)
                     scope = second as tg2
-                    val offset = converter.i(converter.e((holder.f as r23).a))
+                    val offset = converter.i(converter.e((holder.value as r23).a))
                     val target = scrollState.a
                     // The current offset is applied to the scroll target before checking `c`. A
                     // finished gesture still gets its final position applied.
                     target.g(target.e(scope.a(target.h(target.d(offset)), 1)))
                     // When `c` is set, the body completes without waiting for another event.
-                    if ((holder.f as r23).c) {
+                    if ((holder.value as r23).c) {
                         return Unit
                     }
                     val source = scrollState.f
                     second = scope
                     first = holder
                     label = 1
-                    event = zm2.n(i(source, null, 29), this)
+                    event = ScopeCalls.await(i(source, null, 29), this)
                     if (event === suspended) {
                         return suspended
                     }
                     current = holder
                 }
                 while (true) {
-                    current.f = event
-                    val delta = holder.f as r23
+                    current.value = event
+                    val delta = holder.value as r23
                     val tracker = scrollState.e
                     val time = delta.b
                     val position = delta.a
-                    (tracker.c_2 as s93).a(Float.fromBits((position shr 32).toInt()), time)
-                    (tracker.d as s93).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    (tracker.c_2 as s93).add(Float.fromBits((position shr 32).toInt()), time)
+                    (tracker.d as s93).add(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // An event already waiting in `scrollState.f` is tracked and merged into the
                     // holder before the offset is recomputed. This lets it be handled without a
                     // suspension.
@@ -698,24 +728,24 @@ class CoroutineTask : du2, lu0 {
                         val pendingTracker = scrollState.e
                         val pendingTime = pending.b
                         val pendingPosition = pending.a
-                        (pendingTracker.c_2 as s93).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingTracker.d as s93).a(
+                        (pendingTracker.c_2 as s93).add(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTracker.d as s93).add(
                             Float.fromBits((pendingPosition and 0xffffffffL).toInt()),
                             pendingTime
                         )
-                        holder.f = (holder.f as r23).a(pending)
+                        holder.value = (holder.value as r23).a(pending)
                     }
-                    val nextOffset = converter.i(converter.e((holder.f as r23).a))
+                    val nextOffset = converter.i(converter.e((holder.value as r23).a))
                     val nextTarget = scrollState.a
                     nextTarget.g(nextTarget.e(scope.a(nextTarget.h(nextTarget.d(nextOffset)), 1)))
-                    if ((holder.f as r23).c) {
+                    if ((holder.value as r23).c) {
                         return Unit
                     }
                     val nextSource = scrollState.f
                     second = scope
                     first = holder
                     label = 1
-                    event = zm2.n(i(nextSource, null, 29), this)
+                    event = ScopeCalls.await(i(nextSource, null, 29), this)
                     if (event === suspended) {
                         break
                     }

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-/** The reset link's request id (its revision), sent with the link's token. */
-class ResetRequest(@JvmField val id: Long)
+/** A reset link's token (its secret) and request id (its revision); CoroutineTask's kind 0 calls it ResetToken. */
+class ResetRequest(@JvmField val secret: CharArray, @JvmField val id: Long)
 
 /** Reads an account server answer: kind 3 (the one PasswordResetFlow sends) is the setup it carries. */
 class ApiLambda(@JvmField val api: AccountSession, @JvmField val kind: Int) : (JsonObject, Int) -> Any {

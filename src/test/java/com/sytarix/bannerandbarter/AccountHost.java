@@ -117,6 +117,11 @@ public final class AccountHost {
         return !entry(text).config.disabled;
     }
 
+    /** Whether the node with text that takes clicks (a button, not a heading of the same text) is enabled. */
+    public boolean clickEnabled(String text) {
+        return !entry(text, entry -> entry.config.onClick != null).config.disabled;
+    }
+
     public String field(String label) {
         return entry(label, AccountHost::editable).config.editableText;
     }

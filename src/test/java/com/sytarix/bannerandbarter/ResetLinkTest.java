@@ -46,6 +46,8 @@ public class ResetLinkTest {
         AccountHost account = AccountHost.open(link.setClassName(opens.packageName, opens.name));
         account.type("New password", "new-harbor-lights-42");
         account.type("Confirm new password", "new-harbor-lights-42");
+        // The link is checked against the server's config (its bootstrap) before it can be used.
+        account.settleUntil(() -> account.clickEnabled("Reset password"));
         account.click("Reset password");
         account.settleUntil(() -> account.textStarting("Password reset complete") != null);
 
@@ -58,5 +60,15 @@ public class ResetLinkTest {
         signIn.click("Continue with email");
         signIn.settleUntil(signIn.activity::isFinishing);
         assertEquals(scope, shadowOf(signIn.activity).getResultIntent().getStringExtra("account.result.scope"));
+    }
+
+    @Test
+    public void aLinkOffTheServersOriginIsInvalid() {
+        server.createAccount(StandInServer.DEMO_EMAIL, StandInServer.DEMO_PASSWORD);
+        String mailed = server.createPasswordReset(StandInServer.DEMO_EMAIL);
+        String elsewhere = mailed.replace(StandInServer.RECOVERY_LINK_ORIGIN, "https://elsewhere.test");
+        AccountHost account = AccountHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(elsewhere)).setClass(RuntimeEnvironment.getApplication(), AccountActivity.class));
+        account.settleUntil(() -> account.textStarting("This password-reset link is invalid") != null);
+        assertEquals("This password-reset link is invalid or expired. Request a new link.", account.textStarting("This password-reset link is invalid"));
     }
 }
