@@ -92,10 +92,6 @@ object EffectLauncher {
 }
 
 /** The restart blocks the composables above leave on their recompose scopes. */
-class GroupRestarter(val changed: Int, val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? = Unit
-}
-
 class EffectRestarter(val owner: TreeNode, val slot: Any?, val content: (Any?) -> Any?, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? = Unit
 }

@@ -15,4 +15,10 @@ public final class RecomposeScope {
     public SavedState pending;
     /** The composition it belongs to, when known. */
     public CompositionImpl composition;
+
+    /** Leaves its composition: it is no longer recomposed. */
+    public void release() {
+        composition = null;
+        block = null;
+    }
 }

@@ -100,6 +100,14 @@ public final class AccountSettingsScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * The settings screen of a settings state, as LambdaAdapter's kind 0 re-runs it; its body is not
+     * in the first commit: it hands the state to content.
+     */
+    public static void settingsScreen(SettingsScreenState state, Function1 content, Composer composer, int changed) {
+        content.invoke(state);
+    }
+
     // ---- screen frame ----
 
     /** A screen's column: full size, scrolling, 24 dp padding, items 16 dp apart. */

@@ -481,7 +481,7 @@ abstract class InternalUtils {
             }
             val x = sx.endRestartGroup()
             if (x != null) {
-                x.updater = GroupRestarter(i, 4, tm, hu)
+                x.updater = LambdaAdapter(i, 4, tm, hu)
             }
         }
 
@@ -515,7 +515,7 @@ abstract class InternalUtils {
             }
             val x = sx.endRestartGroup()
             if (x != null) {
-                x.updater = GroupRestarter(i, 11, bf, hu)
+                x.updater = LambdaAdapter(i, 11, bf, hu)
             }
         }
 

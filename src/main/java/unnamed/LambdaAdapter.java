@@ -13,6 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Single two-argument callback whose behaviour is chosen by kind. The types of first and second,
  * and of the two call arguments, depend on that kind.
@@ -41,17 +49,17 @@ public final class LambdaAdapter implements Function2 {
         switch (kind) {
             case 0: {
                 SettingsScreenState state = (SettingsScreenState) first;
-                Continuation2 continuation = (Continuation2) second;
+                Function1 continuation = (Function1) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 // The incoming changed flags are only null-checked and not forwarded. The callee
                 // always receives updateChangedFlags(1).
-                AccountSettingsScreens.settingsScreen(state, continuation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountSettingsScreens.settingsScreen(state, continuation, composer, KeyCodeMapper.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 LayoutPolicy policy = (LayoutPolicy) first;
-                ComposableLambda content = (ComposableLambda) second;
+                ComposableContent content = (ComposableContent) second;
                 SubcomposeScope scope = (SubcomposeScope) arg;
                 Constraints constraints = (Constraints) arg2;
                 long value = constraints.value;
@@ -61,10 +69,10 @@ public final class LambdaAdapter implements Function2 {
                 LambdaAdapter adapter = new LambdaAdapter(2, content, constraintsScope);
                 // The slot is subcomposed first, and its result is handed to the policy together
                 // with the same packed constraints value.
-                return policy.measure(scope, scope.subcompose(new ComposableLambda(adapter, true, -431986394), unit), constraints.value);
+                return policy.measure(scope, scope.subcompose(new ComposableContent(adapter, true, -431986394), unit), constraints.value);
             }
             case 2: {
-                ComposableLambda content = (ComposableLambda) first;
+                ComposableContent content = (ComposableContent) first;
                 ConstraintsScope constraintsScope = (ConstraintsScope) second;
                 Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
@@ -85,12 +93,11 @@ public final class LambdaAdapter implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Preconditions arrangementSpec = new Preconditions(4);
-                    ColumnPolicy policy = Columns.columnPolicy(new SpacedArrangement(2.0F, arrangementSpec), Task.start, composer, 6);
+                    ColumnPolicy policy = Composables.columnMeasurePolicy(new SpacedArrangement(2.0F, arrangementSpec), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ValueCodec modifier = Materializer.materialize(composer, Modifiers.EMPTY);
-                    LayoutNodeFactory.COMPANION.getClass();
-                    KClass factory = NodeSetters.create;
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ValueCodec modifier = ModifierMaterializer.materialize(composer, Modifiers.INSTANCE);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // A new node is created only while the composer is inserting. On later passes
                     // the node already at this position is reused.
                     composer.startNode();
@@ -99,23 +106,23 @@ public final class LambdaAdapter implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.update(NodeSetters.setPolicy, composer, policy);
-                    UiHelpers.update(NodeSetters.setLocalMap, composer, localMap);
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    UiHelpers.update(NodeSetters.setKeyHash, composer, keyHash);
+                    Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     // The init callback sits between the key hash and the modifier; keep this
                     // setter order when editing.
-                    UiHelpers.initialize(composer, NodeSetters.onInit);
-                    UiHelpers.update(NodeSetters.setModifier, composer, modifier);
-                    ScopeKey typographyKey = LocalTypography.KEY;
-                    Text.render(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 131070);
+                    Updaters.init(composer, NodeSetters.ON_ATTACH);
+                    Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                    ScopeKey typographyKey = TypographyKt.LOCAL;
+                    TextComposables.text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 131070);
                     // The null and non-null subtitle paths open replace groups with different
                     // keys. When subtitle toggles, one branch never reuses the other's slots.
                     if (subtitle == null) {
                         composer.startReplaceGroup(1493984256);
                     } else {
                         composer.startReplaceGroup(1493984257);
-                        Text.render(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).supportingStyle, composer, 0, 131070);
+                        TextComposables.text(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).subtitleStyle, composer, 0, 131070);
                     }
                     // This closes the replace group opened in either branch, then the node started
                     // above. The ends must mirror the starts.
@@ -128,10 +135,10 @@ public final class LambdaAdapter implements Function2 {
             }
             case 4: {
                 ValueCodec modifier = (ValueCodec) first;
-                Continuation2 continuation = (Continuation2) second;
+                Function1 continuation = (Function1) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                InternalUtils.container(modifier, continuation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                InternalUtils.RenderContent(modifier, continuation, composer, KeyCodeMapper.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -139,7 +146,7 @@ public final class LambdaAdapter implements Function2 {
                 LayoutScope layoutScope = (LayoutScope) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                content.render(layoutScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                content.render(layoutScope, composer, KeyCodeMapper.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -147,7 +154,7 @@ public final class LambdaAdapter implements Function2 {
                 JsonParser parser = (JsonParser) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                content.render(parser, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                content.render(parser, composer, KeyCodeMapper.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -160,15 +167,15 @@ public final class LambdaAdapter implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The derived state is rebuilt only when source changed or nothing was
                     // remembered yet. Otherwise the stored state is reused across recompositions.
-                    if (sourceChanged || remembered == Placeholder.EMPTY) {
-                        remembered = DerivedStates.derived(new MethodReference(0, source, ContextMenuSource.class, "data",
+                    if (sourceChanged || remembered == EmptyMarker.EMPTY) {
+                        remembered = Snapshots.derivedStateOf(new NoArgMethodRef(0, source, ContextMenuSource.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 12));
                         composer.updateRememberedValue(remembered);
                     }
                     // The value is read from the derived state on every pass, so the popup always
                     // shows the latest data.
-                    ContextMenuPopup.show(session, (ContextMenuData) ((StateValue) remembered).getValue(), composer, 0);
+                    ContextMenuPopup.show(session, (ContextMenuData) ((ReadableState) remembered).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +186,7 @@ public final class LambdaAdapter implements Function2 {
                 ContextMenuData data = (ContextMenuData) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                ContextMenuPopup.show(session, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextMenuPopup.show(session, data, composer, KeyCodeMapper.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -196,35 +203,35 @@ public final class LambdaAdapter implements Function2 {
                     if (outcome == OutcomeKind.CONFIRM_LANDING) {
                         // The event must carry settlement and region references; both are read as
                         // longs when the mutation is built.
-                        ParsedEvent event = CollectionFactory.readEvent(body, "landing_confirmed", CollectionUtils.setOf(new String[]{"settlement", "region"}));
+                        ParsedEvent event = GameplayEvents.readEvent(body, "landing_confirmed", CollectionFactory.setOf(new String[]{"settlement", "region"}));
                         JsonObject references = event.references;
                         JsonObject payload = event.payload;
-                        CollectionFactory.requireKeys(payload, new String[]{"settlementId", "regionId"}, EmptySet.INSTANCE);
+                        Converters.requireFields(payload, new String[]{"settlementId", "regionId"}, Collections.emptySet());
                         // Both ids must parse as UUIDs before the mutation is built.
                         Object settlementId;
                         try {
-                            settlementId = UUID.fromString(CollectionFactory.getString(payload, "settlementId"));
+                            settlementId = UUID.fromString(Converters.getString(payload, "settlementId"));
                         } catch (Throwable error) {
-                            settlementId = new ResultFailure(error);
+                            settlementId = ResultBoxes.failure(error);
                         }
-                        if (!(settlementId instanceof ResultFailure)) {
+                        if (!(settlementId instanceof kotlin.Result.Failure)) {
                             Object regionId;
                             try {
-                                regionId = UUID.fromString(CollectionFactory.getString(payload, "regionId"));
+                                regionId = UUID.fromString(Converters.getString(payload, "regionId"));
                             } catch (Throwable error) {
-                                regionId = new ResultFailure(error);
+                                regionId = ResultBoxes.failure(error);
                             }
-                            if (!(regionId instanceof ResultFailure)) {
+                            if (!(regionId instanceof kotlin.Result.Failure)) {
                                 String eventId = event.eventId;
                                 long revision = event.revision;
-                                long settlement = CollectionFactory.getLong(references, "settlement");
-                                long region = CollectionFactory.getLong(references, "region");
+                                long settlement = Converters.getLong(references, "settlement");
+                                long region = Converters.getLong(references, "region");
                                 result = new GameplayMutation(eventId, revision, settlement, region);
                             } else {
-                                Preconditions.failRequirement("Failed requirement.");
+                                Checks.failRequirement("Failed requirement.");
                             }
                         } else {
-                            Preconditions.failRequirement("Failed requirement.");
+                            Checks.failRequirement("Failed requirement.");
                         }
                     } else {
                         // This depends on the declaration order of OutcomeKind. Ordinals 0 and 1
@@ -243,12 +250,12 @@ public final class LambdaAdapter implements Function2 {
                             } else {
                                 eventType = "woodcutter_assigned";
                             }
-                            ParsedEvent event = CollectionFactory.readEvent(body, eventType, CollectionUtils.setOf(new String[]{"settlement", "region"}));
+                            ParsedEvent event = GameplayEvents.readEvent(body, eventType, CollectionFactory.setOf(new String[]{"settlement", "region"}));
                             JsonObject references = event.references;
                             JsonObject payload = event.payload;
-                            CollectionFactory.requireKeys(payload, new String[]{"settlement", "needsContinuation", "publicClaims",
-                                    "nextBoundaryAt"}, Sets.singleton("nextBoundaryAt"));
-                            JsonValue serverTime = event.serverTime;
+                            Converters.requireFields(payload, new String[]{"settlement", "needsContinuation", "publicClaims",
+                                    "nextBoundaryAt"}, Collections.singleton("nextBoundaryAt"));
+                            JsonElement serverTime = event.serverTime;
                             Map map;
                             // serverTime is merged into a copy, and the event payload itself is
                             // never mutated. An empty payload becomes a one-entry map. Otherwise
@@ -266,11 +273,11 @@ public final class LambdaAdapter implements Function2 {
                             SettlementSnapshotParser parser = SettlementSnapshotParser.INSTANCE;
                             // The parse result is not kept. The mutation below carries only the
                             // event id, the revision and the two reference ids.
-                            SettlementSnapshotParser.parse(decoder.json.decode(JsonObject.Companion.serializer(), snapshot));
+                            SettlementSnapshotParser.validateFoundingSnapshot(decoder.json.decodeFromJsonElement(JsonObject.Companion.serializer(), snapshot));
                             String eventId = event.eventId;
                             long revision = event.revision;
-                            long settlement = CollectionFactory.getLong(references, "settlement");
-                            long region = CollectionFactory.getLong(references, "region");
+                            long settlement = Converters.getLong(references, "settlement");
+                            long region = Converters.getLong(references, "region");
                             result = new GameplayMutation(eventId, revision, settlement, region);
                         } else {
                             Preconditions.failState("Unsupported gameplay mutation");
@@ -283,7 +290,7 @@ public final class LambdaAdapter implements Function2 {
             }
             case 10: {
                 RememberTracker tracker = (RememberTracker) first;
-                SlotWriter writer = (SlotWriter) second;
+                SlotTableWriter writer = (SlotTableWriter) second;
                 int slot = (Integer) arg;
                 // Lifecycle callbacks are queued on releasing, and reusable observers are left
                 // alone. Observer holders are forgotten and recompose scopes are released, each
@@ -304,26 +311,26 @@ public final class LambdaAdapter implements Function2 {
             }
             case 11: {
                 TreeNode node = (TreeNode) first;
-                Continuation2 continuation = (Continuation2) second;
+                Function1 continuation = (Function1) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                InternalUtils.stateContainer(node, continuation, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                InternalUtils.RenderWithProvider(node, continuation, composer, KeyCodeMapper.updateChangedFlags(7));
                 return unit;
             }
             case 12: {
                 ValueCodec modifier = (ValueCodec) first;
-                ComposableLambda content = (ComposableLambda) second;
+                ComposableContent content = (ComposableContent) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                Layouts.box(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                Layouts.box(modifier, content, composer, KeyCodeMapper.updateChangedFlags(49));
                 return unit;
             }
             case 13: {
-                Kind imageContent = (Kind) first;
+                ImageContent imageContent = (ImageContent) first;
                 Drawable drawable = (Drawable) second;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
-                imageContent.image(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                imageContent.image(drawable, composer, KeyCodeMapper.updateChangedFlags(49));
                 return unit;
             }
             default: {
@@ -339,33 +346,33 @@ public final class LambdaAdapter implements Function2 {
                 } else {
                     text = null;
                 }
-                FloatUtil selection = predicate.selection;
-                FloatUtil range;
+                TextRangeValue selection = predicate.selection;
+                TextRangeValue range;
                 if (selection != null) {
                     long packed = selection.packed;
-                    OffsetMapping mapping = predicate.offsetMapping;
+                    IndexAdjuster mapping = predicate.offsetMapping;
                     // High 32 bits hold the start and low 32 bits the end. Both are mapped back to
                     // original text offsets. For example, packed (3L << 32) | 7 maps offsets 3 and
                     // 7.
-                    long mapped = UiHelpers.packRange(mapping.toOriginal((int) (packed >> 32)), mapping.toOriginal((int) (packed & 0xffffffffL)));
-                    range = new FloatUtil(mapped);
+                    long mapped = DurationUtils.range(mapping.adjustIndexDown((int) (packed >> 32)), mapping.adjustIndexDown((int) (packed & 0xffffffffL)));
+                    range = new TextRangeValue(mapped);
                 } else {
                     range = null;
                 }
                 ClassificationCache cache = predicate.classificationCache;
-                AccessibilityHelper helper = new AccessibilityHelper(predicate, scope, context, 19);
-                ScopeKey contextKey = CoroutineContext.KEY;
+                TextMenuItems helper = new TextMenuItems(predicate, scope, context, 19);
+                ScopeKey contextKey = TransitionHelper.LOCAL_CONTEXT;
                 if (text != null && range != null && cache != null) {
                     long rangeValue = range.packed;
                     Object callback = cache.callback;
                     Mutex mutex = cache.mutex;
                     // If the cache lock is busy, no classification is used this time and the menu
                     // is built without it.
-                    if (mutex.tryLock()) {
+                    if (mutex.tryLock(null)) {
                         ClassificationResult value = (ClassificationResult) cache.latest.getValue();
                         // A cached classification counts only when both its range and its text
                         // match the current selection exactly.
-                        classification = value != null && FloatUtil.sameRange(rangeValue, value.range) && ObjectUtils.areEqual(text, value.text) ? value.classification : null;
+                        classification = value != null && TextRangeValue.sameRange(rangeValue, value.range) && ObjectUtils.areEqual(text, value.text) ? value.classification : null;
                         mutex.unlock(null);
                         result = classification;
                     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A callable reference without arguments: kind 11 is LandingScreen::restoreLandingAccessibility.
+ * A callable reference without arguments: kind 11 is LandingScreen::restoreLandingAccessibility, kind 12
+ * ContextMenuSource::data.
  */
 public final class NoArgMethodRef extends BaseLambda implements Function0 {
     public final int kind;
@@ -16,6 +17,9 @@ public final class NoArgMethodRef extends BaseLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            return ((ContextMenuSource) getBoundReceiver()).data();
+        }
         ((LandingScreen) getBoundReceiver()).restoreLandingAccessibility();
         return Unit.INSTANCE;
     }
