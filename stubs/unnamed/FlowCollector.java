@@ -4,4 +4,9 @@ package unnamed;
 
 public interface FlowCollector {
     Object invoke(Object value, Observer observer);
+
+    /** emit(value) as Kotlin frames call it, with their own frame as the continuation that invoke takes. */
+    default Object emit(Object value, Object continuation) {
+        return invoke(value, (Observer) continuation);
+    }
 }

@@ -17,7 +17,10 @@ public abstract class SuspendLambdaBase extends ContinuationImpl {
         this.arity = arity;
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** Only frames that are started with a value make themselves anew (arity-3 lambdas use invoke). */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

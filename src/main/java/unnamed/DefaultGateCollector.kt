@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Emits the first gate that differs from the default one, or the default when all match. */
 class DefaultGateCollector(arity: Int, completion: Continuation?) : SuspendLambdaBase(arity, completion),
     Function3<FlowCollector, Array<Any?>, Continuation?, Any?> {
@@ -15,23 +17,25 @@ class DefaultGateCollector(arity: Int, completion: Continuation?) : SuspendLambd
         val task = DefaultGateCollector(3, completion)
         task.collector = collector
         task.values = values
-        return task.invokeSuspend(Unit)
+        return task.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw result the body reads: the value, or the failure box that throwOnFailure rethrows.
+        val result = resumed.exceptionOrNull()?.let { ResultBoxes.failure(it) } ?: resumed.getOrNull()
         val label = this.label
-        var found: Gate? = null
+        var found: ConnectionEvent? = null
         if (label == 0) {
             Results.throwOnFailure(result)
             val collector = this.collector
-            val gates = this.values as Array<Gate>
+            val gates = this.values as Array<ConnectionEvent>
             val length = gates.size
             var i = 0
-            var fallback: Gate
+            var fallback: ConnectionEvent
             // Gates are compared with equals. For example, [DEFAULT, a, b] emits a, and an empty
             // array or one holding only DEFAULT emits DEFAULT.
             while (true) {
-                fallback = Gates.DEFAULT
+                fallback = ConnectionEvents.AVAILABLE
                 if (i >= length) {
                     break
                 }
@@ -46,7 +50,7 @@ class DefaultGateCollector(arity: Int, completion: Continuation?) : SuspendLambd
             // The label is set before emit so that a suspended emit resumes in the label 1 branch.
             this.label = 1
             val emitted = collector!!.emit(selected, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (emitted === suspended) {
                 return suspended
             }

@@ -13,9 +13,6 @@ import unnamed.OutcomeResult as InstallationMessage
 import unnamed.SecureAccountStore as PreferencesSessionStore
 import unnamed.SecureAccountStore as SessionStore
 
-/** The compiled form's continuation parameter. */
-private typealias Continuation = kotlin.coroutines.Continuation<Any?>
-
 /** A callback handed one result (the route, or the refreshed session). */
 private typealias ResultCallback = (Any?) -> Unit
 

@@ -1,0 +1,5 @@
+// Stands in for the name the first commit's Kotlin files give the compiled form's continuation parameter:
+// kotlin's Continuation.
+package unnamed
+
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
