@@ -1,6 +1,7 @@
 // Stands in for Compose's TextLayoutResult as a text segment iterator and the cursor anchor updater read
 // it: the laid-out text, its size (width in the high, height in the low 32 bits), the start offset, left
-// and right of a line, the cursor rectangle at an offset and the paragraph and bidi run direction there.
+// and right of a line, the cursor rectangle at an offset, the paragraph and bidi run direction there and a
+// character's bounding box.
 package unnamed;
 
 import android.text.Layout;
@@ -25,6 +26,16 @@ public final class LayoutResult {
 
     public int lineIndexOf(int line) {
         return textLayout.layout.getLineStart(line);
+    }
+
+    /** The bounding box of the character at offset (getBoundingBox). */
+    public BoundsRect b(int offset) {
+        Layout layout = textLayout.layout;
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 < layout.getText().length() && layout.getLineForOffset(offset + 1) == line
+                ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        return new BoundsRect(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
     }
 
     public Direction directionOf(int offset) {
