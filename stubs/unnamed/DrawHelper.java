@@ -6,7 +6,7 @@ public final class DrawHelper {
     private DrawHelper() {
     }
 
-    public static void drawBackground(DrawTarget scope, BrushSpec brush, ShapeOutline outline, float alpha, Object style, int flags) {
+    public static void drawBackground(DrawTarget scope, FillBrush brush, ShapeOutline outline, float alpha, Object style, int flags) {
     }
 
     public static void drawOverlay(DrawTarget scope, ShapeOutline outline, long color, long size, float alpha, Object style, int flags) {

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class Painting {
-    public BrushSpec brush;
+    public FillBrush brush;
 }

@@ -10,7 +10,7 @@ public final class PainterParams implements Function2 {
     public final PainterSource source;
     public final PlaceholderSpec placeholder;
     public final boolean enabled;
-    public final BrushSpec brush;
+    public final FillBrush brush;
     public final ImageSpec image;
     public final ShapeSpec shape;
     public final FlagSpec flag;
@@ -20,7 +20,7 @@ public final class PainterParams implements Function2 {
     public final int execKey;
     public final int resultKey;
     
-    public PainterParams(PainterSource source, PlaceholderSpec placeholder, boolean enabled, BrushSpec brush, ImageSpec image, ShapeSpec shape, FlagSpec flag, ComponentSpec component, ModeSpec mode, PainterCallback callback, int execKey, int resultKey) {
+    public PainterParams(PainterSource source, PlaceholderSpec placeholder, boolean enabled, FillBrush brush, ImageSpec image, ShapeSpec shape, FlagSpec flag, ComponentSpec component, ModeSpec mode, PainterCallback callback, int execKey, int resultKey) {
         super();
         this.source = source;
         this.placeholder = placeholder;
@@ -43,7 +43,7 @@ public final class PainterParams implements Function2 {
         PainterSource painterSource = this.source;
         PlaceholderSpec placeholderSpec = this.placeholder;
         boolean isEnabled = this.enabled;
-        BrushSpec brushSpec = this.brush;
+        FillBrush brushSpec = this.brush;
         ImageSpec imageSpec = this.image;
         ShapeSpec shapeSpec = this.shape;
         FlagSpec flagSpec = this.flag;

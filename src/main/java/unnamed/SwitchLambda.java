@@ -118,7 +118,7 @@ public final class SwitchLambda implements Function1 {
                 DrawTarget scope = (DrawTarget) argument;
                 // Content is drawn first, so the background painted next lands over it.
                 scope.drawContent();
-                DrawHelper.drawBackground(scope, (BrushSpec) first, (ShapeOutline) second, 0.0f, null, 60);
+                DrawHelper.drawBackground(scope, (FillBrush) first, (ShapeOutline) second, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 7: {
