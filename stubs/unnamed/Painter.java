@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.painter.BitmapPainter: draws an image bitmap scaled
-// into the bounds it is given.
+// Stands in for androidx.compose.ui.graphics.painter.BitmapPainter (and the Painter type a painter
+// node draws): draws an image bitmap scaled into the bounds it is given.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -25,6 +25,17 @@ public class Painter {
 
     public int intrinsicHeight() {
         return bitmap().getHeight();
+    }
+
+    /** The painter's own size (packed width and height float bits). */
+    public long intrinsicSize() {
+        return ((long) Float.floatToRawIntBits(intrinsicWidth()) << 32) | (Float.floatToRawIntBits(intrinsicHeight()) & 0xFFFFFFFFL);
+    }
+
+    /** Draws into the scope's canvas at the given size (packed floats); the color filter is not applied. */
+    public void drawTo(DrawTarget scope, long size, float alpha, TintFilter colorFilter) {
+        draw(scope.scope.context.getCanvas().canvas, Math.round(Float.intBitsToFloat((int) (size >> 32))),
+                Math.round(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))), alpha, 1f);
     }
 
     /** Draws into the rectangle 0,0,width,height. */

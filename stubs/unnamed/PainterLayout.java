@@ -7,7 +7,7 @@ public final class PainterLayout {
     private PainterLayout() {
     }
 
-    public static void Content(PainterSource source, PlaceholderSpec placeholder, boolean enabled, FillBrush brush,
+    public static void Content(Painter source, PlaceholderSpec placeholder, boolean enabled, FillBrush brush,
             ImageSpec image, ShapeSpec shape, FlagSpec flag, ComponentSpec component, ModeSpec mode,
             PainterCallback callback, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(0x5041494e);

@@ -7,7 +7,7 @@ import java.util.Collections;
  * by the scale mode.
  */
 public final class PainterNode extends Node2 implements sm1.Layout, DrawCapable {
-    public PainterSource painter;
+    public Painter painter;
     public boolean sizeToIntrinsics;
     public Alignments alignment;
     public Colors scale;

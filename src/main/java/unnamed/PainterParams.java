@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stores every argument of PainterLayout.Content and replays them in parameter order on each call.
  */
 public final class PainterParams implements Function2 {
-    public final PainterSource source;
+    public final Painter source;
     public final PlaceholderSpec placeholder;
     public final boolean enabled;
     public final FillBrush brush;
@@ -20,7 +20,7 @@ public final class PainterParams implements Function2 {
     public final int execKey;
     public final int resultKey;
     
-    public PainterParams(PainterSource source, PlaceholderSpec placeholder, boolean enabled, FillBrush brush, ImageSpec image, ShapeSpec shape, FlagSpec flag, ComponentSpec component, ModeSpec mode, PainterCallback callback, int execKey, int resultKey) {
+    public PainterParams(Painter source, PlaceholderSpec placeholder, boolean enabled, FillBrush brush, ImageSpec image, ShapeSpec shape, FlagSpec flag, ComponentSpec component, ModeSpec mode, PainterCallback callback, int execKey, int resultKey) {
         super();
         this.source = source;
         this.placeholder = placeholder;
@@ -40,7 +40,7 @@ public final class PainterParams implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerScope = (Composer) composer;
         ((Integer) changed).getClass();
-        PainterSource painterSource = this.source;
+        Painter painterSource = this.source;
         PlaceholderSpec placeholderSpec = this.placeholder;
         boolean isEnabled = this.enabled;
         FillBrush brushSpec = this.brush;
