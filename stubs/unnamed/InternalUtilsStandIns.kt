@@ -242,7 +242,7 @@ class NodeLocals(@JvmField val localMap: Any?)
 
 object LocalReads {
     @JvmStatic fun requireLayoutNode(node: LocalConsumerNode): NodeLocals = NodeLocals((node as? sm1)?.layoutNode?.locals ?: LocalMap.EMPTY)
-    @JvmStatic fun currentValue(locals: LocalMap, key: CompositionKey): Any? = null
+    @JvmStatic fun currentValue(locals: LocalMap, key: ScopeKey): Any? = locals.get(key)
 }
 
 class EntryRecord(@JvmField val key: Any?, @JvmField val value: Any?)

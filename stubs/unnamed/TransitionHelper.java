@@ -13,7 +13,7 @@ public final class TransitionHelper {
     });
 
     /** The pointer icon service of the composition (LocalPointerIconService). */
-    public static final CompositionKey pointerIconService = new CompositionKey();
+    public static final ScopeKey pointerIconService = new ScopeKey(1, () -> null);
 
     /** The gallery state ThemedContentLambda provides to its content. */
     public static final ScopeKey localState = new ScopeKey(1, () -> {
@@ -21,10 +21,10 @@ public final class TransitionHelper {
     });
 
     /** The software keyboard controller of the composition (LocalSoftwareKeyboardController). */
-    public static final CompositionKey sessionKey = new CompositionKey();
+    public static final ScopeKey sessionKey = new ScopeKey(1, () -> null);
 
     /** The layout context of the composition (MinSizeNode's). */
-    public static final CompositionKey contextKey = new CompositionKey();
+    public static final ScopeKey contextKey = new ScopeKey(1, () -> null);
 
     private TransitionHelper() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class xw1 {
-    public static final CompositionKey a = new CompositionKey();
+    public static final ScopeKey a = new ScopeKey(0, () -> null);
 
     private xw1() {
     }

@@ -600,7 +600,7 @@ public final class DispatchLambda2 extends BaseLambda implements Function1 {
             long id = ((LongValueHolder) arg).value;
             ViewModel viewModel = (ViewModel) this.receiver;
             viewModel.getClass();
-            Account account = (Account) CompositionLocals.readCompositionLocal(viewModel, CompositionKey.ACCOUNT_KEY);
+            Account account = (Account) CompositionLocals.readCompositionLocal(viewModel, CompositionLocals.ACCOUNT_KEY);
             // Without an account in the composition, no load is started.
             if (account != null) {
                Callback callback = new Callback(viewModel, id);

@@ -825,7 +825,7 @@ abstract class InternalUtils {
         }
 
         @JvmStatic
-        fun readCompositionLocal(c: LocalConsumerNode, b: CompositionKey): Any? {
+        fun readCompositionLocal(c: LocalConsumerNode, b: ScopeKey): Any? {
             // Reading requires the modifier node to be attached.
             if (!(c as Node2).node.attached) {
                 Diagnostics.raiseIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
