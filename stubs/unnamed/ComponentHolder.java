@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class ComponentHolder {
-    public TaskEngine engine;
+    public NavigationEventDispatcher engine;
 
     public ComponentHolder component() {
         return this;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EventDispatcherOwner {
-    TaskEngine getDefaultViewModelProviderFactory();
+    NavigationEventDispatcher getDefaultViewModelProviderFactory();
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DispatcherPair {
     public final BackPressedDispatcher backPressedDispatcher;
-    public final TaskEngine navigationDispatcher;
+    public final NavigationEventDispatcher navigationDispatcher;
 
-    public DispatcherPair(TaskEngine navigationDispatcher, BackPressedDispatcher backPressedDispatcher) {
+    public DispatcherPair(NavigationEventDispatcher navigationDispatcher, BackPressedDispatcher backPressedDispatcher) {
         super();
         this.navigationDispatcher = navigationDispatcher;
         this.backPressedDispatcher = backPressedDispatcher;

@@ -62,7 +62,7 @@ public class LifecycleDialog extends Dialog implements TreeNode, ProviderHolder,
    }
 
    @Override
-   public final TaskEngine getDefaultViewModelProviderFactory() {
+   public final NavigationEventDispatcher getDefaultViewModelProviderFactory() {
       return this.getProvider().component().engine;
    }
 

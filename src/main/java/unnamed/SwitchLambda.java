@@ -90,7 +90,7 @@ public final class SwitchLambda implements Function1 {
                 DispatcherPair pair = (DispatcherPair) first;
                 Pending pending = (Pending) second;
                 ScopeArg scopeArg = (ScopeArg) argument;
-                TaskEngine dispatch = pair.navigationDispatcher;
+                NavigationEventDispatcher dispatch = pair.navigationDispatcher;
                 // navigationDispatcher takes priority; backPressedDispatcher is used only when it
                 // is null, and both null throws.
                 if (null != dispatch) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkSpecUpdater {
-    public final TaskEngine taskEngine;
+    public final TaskExecutor taskEngine;
     public final WorkSpec workSpec;
     public final WorkSpecDao workSpecDao;
 
@@ -12,7 +12,7 @@ public final class WorkSpecUpdater {
         LogTags.tagWithPrefix("WMFgUpdater");
     }
 
-    public WorkSpecUpdater(WorkDatabase workDatabase, WorkSpec workSpec, TaskEngine taskEngine) {
+    public WorkSpecUpdater(WorkDatabase workDatabase, WorkSpec workSpec, TaskExecutor taskEngine) {
         this.workSpec = workSpec;
         this.taskEngine = taskEngine;
         // The DAO is taken from the given database when the object is built.
