@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 
 public class ke1 {
     public final TextDelegate a;
-    public final vp2 c;
+    public final LifecycleListener c;
     public final ReadableState d;
     public final MutableState k = Snapshots.mutableStateOf(a01.None);
     public final Function1 v;
     public final MutableState hasFocus = Snapshots.mutableStateOf(false);
     public final MutableState layoutResult = Snapshots.mutableStateOf(null);
 
-    public ke1(TextDelegate a, vp2 c, ReadableState d, Function1 v) {
+    public ke1(TextDelegate a, LifecycleListener c, ReadableState d, Function1 v) {
         this.a = a;
         this.c = c;
         this.d = d;

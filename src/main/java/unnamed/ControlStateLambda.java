@@ -72,9 +72,9 @@ public final class ControlStateLambda implements Function1 {
                 if (!manager.b()) {
                     jq0.a(requester);
                 } else {
-                    vp2 pending = manager.c;
+                    LifecycleListener pending = manager.c;
                     if (pending != null) {
-                        ((gc0)pending).b();
+                        ((SessionLifecycleObserver)pending).resumeIfActive();
                     }
                 }
                 // Pointer handling below runs only when manager.b() holds and flag is set.
