@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ActionCommand {
-    public ActionCommand(EditorAction action, EditorController editor, MutableFlag changed, int kind) {
+    public ActionCommand(EditorAction action, EditorController editor, BooleanHolder changed, int kind) {
     }
 
     public void invoke(ActionContext context) {

@@ -48,7 +48,7 @@ class za(initialValue: AnchorValue, private val confirmValueChange: Function1<An
 
     suspend fun a(
         target: AnchorValue,
-        priority: InputPriority,
+        priority: lp1,
         block: suspend (DragScope, DragAnchors<AnchorValue>, AnchorValue) -> Unit,
     ) {
         if (!anchors.hasAnchorFor(target)) {

@@ -145,7 +145,7 @@ public final class DeferredActionHandler implements Function1 {
 
                 // The child moves up by the rounded scroll extent; the horizontal offset is always
                 // 0.
-                PlacementScope.place(pass, node, 0, Math.round(-position.scroll.getExtent()));
+                PlacementScope.place(pass, node, 0, Math.round(-position.scroll.g()));
 
                 return unit;
             }

@@ -896,7 +896,7 @@ public final class DispatchLambda2 extends BaseLambda implements Function1 {
                // Actions flagged repeatable run only on an editable field; the others run even
                // when it is read-only.
                if (action != null && (!action.repeatable || editable)) {
-                  final MutableFlag changed = new MutableFlag();
+                  final BooleanHolder changed = new BooleanHolder();
                   // The flag starts true. The command can clear it, and its final value decides
                   // whether the key counts as handled.
                   changed.value = true;

@@ -26,7 +26,7 @@ public final class FloatArrayAdapter extends PrimitiveArrayAdapter {
         float readFloat = valueReader.readFloat(descriptor, i);
         // Space is ensured before the write, so position can be used as the next free index and
         // then advanced.
-        GrowableArray.ensureSpace(arrayBuilder);
+        ArrayAccumulator.ensureSpace(arrayBuilder);
         arrayBuilder.buffer[arrayBuilder.position++] = readFloat;
     }
 

@@ -209,13 +209,13 @@ class SuspendTask private constructor(
                     }
                     // Reached after a resumed handler call. A non-zero count falls through to
                     // receive the next element.
-                    if (((lb1.counter as ValueBox).value as AtomicInteger).decrementAndGet() == 0) {
+                    if (((lb1.counter as ValueRef).value as AtomicInteger).decrementAndGet() == 0) {
                         return unitValue
                     }
                 } else {
                     ResultUnwrapper.throwOnFailure(o)
                     // The counter must be positive on first entry, or "Check failed." is thrown.
-                    if (((lb1.counter as ValueBox).value as AtomicInteger).get() <= 0) {
+                    if (((lb1.counter as ValueRef).value as AtomicInteger).get() <= 0) {
                         Preconditions.throwIllegalState("Check failed.")
                         return null
                     }
@@ -241,7 +241,7 @@ class SuspendTask private constructor(
                     if (handler.invoke(nextElement, this) === suspended) {
                         break
                     }
-                    if (((lb1.counter as ValueBox).value as AtomicInteger).decrementAndGet() == 0) {
+                    if (((lb1.counter as ValueRef).value as AtomicInteger).decrementAndGet() == 0) {
                         return unitValue
                     }
                 }
@@ -267,7 +267,7 @@ class SuspendTask private constructor(
                     val action = payload as InputAction
                     state = 1
                     // The action runs under the controller's mutex with UserInput priority.
-                    if (Scopes.run(MutexLambda(InputPriority.UserInput, mutex, action, inputScope, null), this) === suspended) {
+                    if (Scopes.run(MutexLambda(lp1.UserInput, mutex, action, inputScope, null), this) === suspended) {
                         return suspended
                     }
                 }

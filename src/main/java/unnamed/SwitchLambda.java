@@ -314,10 +314,10 @@ public final class SwitchLambda implements Function1 {
                 if (null != tasks) {
                     int size = tasks.size();
                     for (int i = 0; i < size; i++) {
-                        ValuePair t = (ValuePair) tasks.get(i);
+                        ChecksumPair t = (ChecksumPair) tasks.get(i);
                         MeasuredNode node = (MeasuredNode) t.first;
                         Function0 pos = (Function0) t.second;
-                        PlacementScope.placeAt(scope, node, null != pos ? ((PackedIntOffset) pos.invoke()).value : 0L);
+                        PlacementScope.placeAt(scope, node, null != pos ? ((PackedOffset) pos.invoke()).packedValue : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -402,7 +402,7 @@ public final class SwitchLambda implements Function1 {
                 MeasuredNode node = (MeasuredNode) second;
                 PlacementScope scope = (PlacementScope) argument;
                 // Width is in the high 32 bits and height in the low 32 bits.
-                long size = ((PackedIntOffset) spec.sizeProvider.invoke(scope)).value;
+                long size = ((PackedOffset) spec.sizeProvider.invoke(scope)).packedValue;
                 if (spec.useRounding) {
                     PlacementScope.placeCentered(scope, node, (int) (size >> 32), (int) (size & 0xffffffffL));
                 } else {

@@ -198,8 +198,8 @@ public abstract class TextFormatPrinter {
                         isDefault = fieldValue.equals("");
                     } else if (fieldValue instanceof ImmutableBytes) {
                         isDefault = fieldValue.equals(ImmutableBytes.EMPTY);
-                    } else if (fieldValue instanceof BaseMessage
-                            ? fieldValue != (MessageBase) ((MessageBase) (BaseMessage) fieldValue).dynamicMethod(6)
+                    } else if (fieldValue instanceof MessageLite
+                            ? fieldValue != (MessageBase) ((MessageBase) (MessageLite) fieldValue).dynamicMethod(6)
                             : !(fieldValue instanceof Enum) || ((Enum) fieldValue).ordinal() != 0) {
                         isDefault = false;
                     } else {
