@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements SnapshotValue, StateCell {
+public final class SnapshotState implements MutableState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -36,7 +36,7 @@ public final class FieldUpdater implements Function1 {
                 }
                 // Only the code field uses limit 4; the text fields use 1024.
                 String truncated = StringUtils.truncate(sb.toString(), 4);
-                ((SnapshotValue) t.code).setValue(truncated);
+                ((MutableState) t.code).setValue(truncated);
                 return Unit.INSTANCE;
             }
 
@@ -46,7 +46,7 @@ public final class FieldUpdater implements Function1 {
                 OutcomeRepository t = (OutcomeRepository) target;
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
-                ((SnapshotValue) t.primaryText).setValue(truncated);
+                ((MutableState) t.primaryText).setValue(truncated);
                 return Unit.INSTANCE;
             }
 
@@ -54,7 +54,7 @@ public final class FieldUpdater implements Function1 {
                 OutcomeRepository t = (OutcomeRepository) target;
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
-                ((SnapshotValue) t.secondaryText).setValue(truncated);
+                ((MutableState) t.secondaryText).setValue(truncated);
                 return Unit.INSTANCE;
             }
 
@@ -62,7 +62,7 @@ public final class FieldUpdater implements Function1 {
                 OutcomeRepository t = (OutcomeRepository) target;
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
-                ((SnapshotValue) t.primaryText).setValue(truncated);
+                ((MutableState) t.primaryText).setValue(truncated);
                 return Unit.INSTANCE;
             }
 
@@ -70,7 +70,7 @@ public final class FieldUpdater implements Function1 {
                 OutcomeRepository t = (OutcomeRepository) target;
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
-                ((SnapshotValue) t.primaryText).setValue(truncated);
+                ((MutableState) t.primaryText).setValue(truncated);
                 return Unit.INSTANCE;
             }
 
@@ -78,7 +78,7 @@ public final class FieldUpdater implements Function1 {
                 OutcomeRepository t = (OutcomeRepository) target;
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
-                ((SnapshotValue) t.secondaryText).setValue(truncated);
+                ((MutableState) t.secondaryText).setValue(truncated);
                 return Unit.INSTANCE;
             }
 
@@ -86,7 +86,7 @@ public final class FieldUpdater implements Function1 {
                 OutcomeRepository t = (OutcomeRepository) target;
                 ((String) input).getClass();
                 String truncated = StringUtils.truncate((String) input, 1024);
-                ((SnapshotValue) t.primaryText).setValue(truncated);
+                ((MutableState) t.primaryText).setValue(truncated);
                 return Unit.INSTANCE;
             }
         }

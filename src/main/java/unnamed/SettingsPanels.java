@@ -28,7 +28,7 @@ public abstract class SettingsPanels {
     /**
      * Throws ClassCastException when the cell holds anything but a Number, null included.
      */
-    public static final double asDouble(StateCell displayedValue) {
+    public static final double asDouble(MutableState displayedValue) {
         return ((Number) displayedValue.getValue()).doubleValue();
     }
 
@@ -288,7 +288,7 @@ public abstract class SettingsPanels {
                             stateSlot = Snapshots.mutableStateOf(number);
                             composer.updateValue(stateSlot);
                         }
-                        StateCell stateCell = (StateCell) stateSlot;
+                        MutableState stateCell = (MutableState) stateSlot;
                         String valueText;
                         // With percent set, the value is multiplied by 100 and truncated, so 0.75
                         // gives "75%". INTEGER types drop the fraction, and all other types show
@@ -325,7 +325,7 @@ public abstract class SettingsPanels {
                             textSlot = Snapshots.mutableStateOf(stored);
                             composer.updateValue(textSlot);
                         }
-                        StateCell textState = (StateCell) textSlot;
+                        MutableState textState = (MutableState) textSlot;
                         Object patternSlot = composer.nextSlot();
                         if (patternSlot == emptyMarker) {
                             // Time of day in 24-hour HH:mm form.
@@ -504,7 +504,7 @@ public abstract class SettingsPanels {
                     nextSlot3 = Snapshots.mutableStateOf(Boolean.FALSE);
                     composer.updateValue(nextSlot3);
                 }
-                StateCell stateCell = (StateCell) nextSlot3;
+                MutableState stateCell = (MutableState) nextSlot3;
                 // The confirmation dialog exists only while the flag is true.
                 if ((Boolean) stateCell.getValue()) {
                     composer.startInnerGroup(958875241);
@@ -638,7 +638,7 @@ public abstract class SettingsPanels {
                 nextSlot = Snapshots.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(nextSlot);
             }
-            StateCell stateCell = (StateCell) nextSlot;
+            MutableState stateCell = (MutableState) nextSlot;
             String valueText = valueLabel(value, composer);
             // Only the label field (dirty & 0xe) is forwarded, and 0x6000 fills the content field.
             // Defaults value 14 drops modifier, subtitle and contentBelow.

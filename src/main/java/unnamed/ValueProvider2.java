@@ -29,35 +29,35 @@ public final class ValueProvider2 implements Function0 {
             case 0:
                 return new AccountSession();
             case 1:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 2:
                 return unit;
             case 3:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 4:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 5:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 6:
-                return MutableStates.of(LifecyclePhase.STARTING);
+                return Snapshots.mutableStateOf(LifecyclePhase.STARTING);
             case 7:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 8:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 9:
-                return MutableStates.of(Boolean.FALSE);
+                return Snapshots.mutableStateOf(Boolean.FALSE);
             case 10:
-                return MutableStates.of(Boolean.FALSE);
+                return Snapshots.mutableStateOf(Boolean.FALSE);
             case 11:
-                return MutableStates.of(Boolean.FALSE);
+                return Snapshots.mutableStateOf(Boolean.FALSE);
             case 12:
-                return MutableStates.of("");
+                return Snapshots.mutableStateOf("");
             case 13:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 14:
-                return MutableStates.of(Boolean.FALSE);
+                return Snapshots.mutableStateOf(Boolean.FALSE);
             case 15:
-                return MutableStates.of(null);
+                return Snapshots.mutableStateOf(null);
             case 16:
                 // Kind 16 always throws, so no value can ever be produced for it.
                 throw new IllegalStateException("Account UI assets are not installed");
