@@ -5,10 +5,10 @@ package unnamed;
 public final class ArchiveLoader {
     public final BundleArchive bundle;
     public final ResourceKey key;
-    public final OwnerRef subscription;
+    public final ValueRef subscription;
     public final int kind;
 
-    public ArchiveLoader(BundleArchive bundle, ResourceKey key, OwnerRef subscription, int kind) {
+    public ArchiveLoader(BundleArchive bundle, ResourceKey key, ValueRef subscription, int kind) {
         this.bundle = bundle;
         this.key = key;
         this.subscription = subscription;

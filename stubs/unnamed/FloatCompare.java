@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.unit.Dp: a length in dp, compared by value.
+// Stands in for androidx.compose.ui.unit.Dp: a length in dp, compared by value; isEqual / equal are its
+// equals-impl0 (two floats compare equal, NaN equal to NaN).
 package unnamed;
 
 public final class FloatCompare implements Comparable<FloatCompare> {
@@ -10,6 +11,14 @@ public final class FloatCompare implements Comparable<FloatCompare> {
 
     public static int compare(float a, float b) {
         return Float.compare(a, b);
+    }
+
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static boolean equal(float a, float b) {
+        return isEqual(a, b);
     }
 
     @Override

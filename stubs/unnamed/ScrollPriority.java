@@ -1,7 +1,8 @@
 // Stands in for Compose animation's ExitTransition (ScrollableStateContent's ItemState.priority);
-// DEFAULT is ExitTransition.None.
+// DEFAULT is ExitTransition.None; a is its data (TransitionData), which the enter/exit node reads.
 package unnamed;
 
 public final class ScrollPriority {
     public static final ScrollPriority DEFAULT = new ScrollPriority();
+    public final l33 a = new l33();
 }

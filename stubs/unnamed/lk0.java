@@ -5,7 +5,7 @@ public class lk0 {
     public g33 a;
     public g33 b;
     public k33 c;
-    public sk0 d;
-    public vl0 e;
+    public ItemKey d;
+    public ScrollPriority e;
     public g33 f;
 }

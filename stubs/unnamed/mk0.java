@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class mk0 {
-    public final sk0 enter;
-    public final vl0 exit;
+    public final ItemKey enter;
+    public final ScrollPriority exit;
     public final int kind;
 
-    public mk0(sk0 enter, vl0 exit, int kind) {
+    public mk0(ItemKey enter, ScrollPriority exit, int kind) {
         this.enter = enter;
         this.exit = exit;
         this.kind = kind;

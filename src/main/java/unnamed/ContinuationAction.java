@@ -40,13 +40,13 @@ public final class ContinuationAction implements Continuation2 {
                     BundleArchive bundleArchive = holder.bundle;
                     ResourceKey resourceKey = holder.key;
                     ResourceKey actionKey = holder.actionKey;
-                    OwnerRef pending = new OwnerRef();
+                    ValueRef pending = new ValueRef();
                     ArchiveLoader loader = new ArchiveLoader(bundleArchive, resourceKey, pending, 17);
                     Scheduler scheduler = registry.scheduler;
                     scheduler.start(source, slot, loader, actionKey);
                     ArchiveSubscription subscription = new ArchiveSubscription(registry, scheduler);
                     registry.pending.set(subscription);
-                    pending.owner = subscription;
+                    pending.value = subscription;
                     holder.subscription = subscription;
                 }
                 return new EffectResult(1);

@@ -24,7 +24,7 @@ final class PaddingModifier extends Element {
    }
 
    /**
-    * Sides are compared with FloatMath.equal, not ==. This must stay in step with hashCode over
+    * Sides are compared with FloatCompare.equal, not ==. This must stay in step with hashCode over
     * the same five fields.
     */
    public final boolean equals(Object o) {
@@ -35,13 +35,13 @@ final class PaddingModifier extends Element {
       } else {
          PaddingModifier other = (PaddingModifier) o;
 
-         if (!FloatMath.equal(this.left, other.left)) {
+         if (!FloatCompare.equal(this.left, other.left)) {
             return false;
-         } else if (!FloatMath.equal(this.top, other.top)) {
+         } else if (!FloatCompare.equal(this.top, other.top)) {
             return false;
-         } else if (!FloatMath.equal(this.right, other.right)) {
+         } else if (!FloatCompare.equal(this.right, other.right)) {
             return false;
-         } else if (!FloatMath.equal(this.bottom, other.bottom)) {
+         } else if (!FloatCompare.equal(this.bottom, other.bottom)) {
             return false;
          } else {
             return this.clipEnabled == other.clipEnabled;

@@ -49,7 +49,7 @@ public abstract class SessionController {
     public void onResume(Composer composer) {
     }
 
-    public abstract Cursor getCursor();
+    public abstract LocalMap getCursor();
 
     public abstract void stop(Job job);
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class TransitionModifier extends cd1 {
     public k33 transitionState;
     public Alignments alignment;
-    public vl0 spec;
+    public ScrollPriority spec;
     public lk0 params;
     public long lastSize;
     public Function0 enabledCheck;
@@ -52,8 +52,8 @@ public final class TransitionModifier extends cd1 {
             g33 primary = params.a;
             g33 secondary = params.b;
             k33 paramsTransition = params.c;
-            sk0 state = params.d;
-            vl0 paramsSpec = params.e;
+            ItemKey state = params.d;
+            ScrollPriority paramsSpec = params.e;
             g33 tertiary = params.f;
             ReadableState primaryValue = primary != null ? primary.a(new mk0(state, paramsSpec, 0), new mk0(state, paramsSpec, 1)) : null;
             ReadableState secondaryValue = secondary != null ? secondary.a(new mk0(state, paramsSpec, 2), new mk0(state, paramsSpec, 3)) : null;

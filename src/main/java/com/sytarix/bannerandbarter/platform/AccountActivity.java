@@ -52,7 +52,7 @@ import unnamed.AudioSceneManager;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.AudioTextBinding;
-import unnamed.Deque;
+import unnamed.ArrayQueue;
 import unnamed.CollectionUtils2;
 import unnamed.SecretBuffer;
 import unnamed.AudioTextSlot;
@@ -76,7 +76,7 @@ public final class AccountActivity extends ComposeHostActivity {
     public final StateConfig stateConfig;
     public final MutableState stopGeneration;
     public final Object lock;
-    public final Deque pendingDisposables;
+    public final ArrayQueue pendingDisposables;
     public final MutableState stateHolder;
     /** The StatusBanner shown under the account screens, or null: stateHolder itself, so onStop clears it. */
     public final MutableState contentState;
@@ -98,7 +98,7 @@ public final class AccountActivity extends ComposeHostActivity {
         stateConfig = config;
         stopGeneration = Snapshots.mutableStateOf(0);
         lock = new Object();
-        pendingDisposables = new Deque();
+        pendingDisposables = new ArrayQueue();
         stateHolder = Snapshots.mutableStateOf(null);
         contentState = stateHolder;
     }
