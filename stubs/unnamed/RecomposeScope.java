@@ -13,4 +13,12 @@ public final class RecomposeScope {
     public ControlTable table;
     /** The derived states this scope depends on, when it tracks them. */
     public SavedState pending;
+    /** The composition it belongs to, when known. */
+    public CompositionImpl composition;
+
+    /** Leaves its composition: it is no longer recomposed. */
+    public void release() {
+        composition = null;
+        block = null;
+    }
 }
