@@ -95,14 +95,14 @@ object SlotChecks {
 /** A text field's selection as the context menu reads it. */
 class GesturePredicate(
     @JvmField val editable: Boolean,
-    @JvmField val text: AnnotatedText?,
+    @JvmField val text: ConfigSource?,
     @JvmField val selection: TextRangeValue?,
     @JvmField val offsetMapping: IndexAdjuster,
     @JvmField val classificationCache: ClassificationCache?,
 ) {
     fun isEditable(): Boolean = editable
 
-    fun currentText(): AnnotatedText? = text
+    fun currentText(): ConfigSource? = text
 }
 
 /** A packed text range (start high, end low 32 bits). */

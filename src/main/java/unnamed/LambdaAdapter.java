@@ -339,7 +339,7 @@ public final class LambdaAdapter implements Function2 {
                 MenuBuilder menu = (MenuBuilder) arg;
                 Context context = (Context) arg2;
                 boolean editable = predicate.isEditable();
-                AnnotatedText currentText = predicate.currentText();
+                ConfigSource currentText = predicate.currentText();
                 String text;
                 if (currentText != null) {
                     text = currentText.text;
