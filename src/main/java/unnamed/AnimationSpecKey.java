@@ -15,7 +15,7 @@ public final class AnimationSpecKey implements ModifierFactory
     public final boolean equals(final Object o) {
         // Equality depends only on reverse and timeout. The float term compares the constant NaN
         // with itself in every call.
-        return this == o || (o instanceof AnimationSpecKey && this.reverse == ((AnimationSpecKey)o).reverse && FloatCompare.isEqual(Float.NaN, Float.NaN) && LongMath.isEqual(this.timeout, ((AnimationSpecKey)o).timeout));
+        return this == o || (o instanceof AnimationSpecKey && this.reverse == ((AnimationSpecKey)o).reverse && FloatCompare.isEqual(Float.NaN, Float.NaN) && HashSeed.equal(this.timeout, ((AnimationSpecKey)o).timeout));
     }
     
     @Override
