@@ -20,7 +20,7 @@ public final class KeyEventActionHandler implements Function1 {
     /**
      * This constructor always makes a keyboard-navigation handler (kind 3).
      */
-    public KeyEventActionHandler(NavigationHandler second, ModeSource first) {
+    public KeyEventActionHandler(FocusController second, ModeSource first) {
         super();
         this.kind = 3;
         this.second = second;
@@ -68,7 +68,7 @@ public final class KeyEventActionHandler implements Function1 {
             }
             case 3: {
                 KeyEvent keyEvent = ((KeyEventWrapper) value).keyEvent;
-                NavigationHandler navigation = (NavigationHandler) this.second;
+                FocusController navigation = (FocusController) this.second;
                 InputDevice device = keyEvent.getDevice();
                 // Physical (or specially sourced virtual) keyboard key-down events only
                 if (device != null && device.supportsSource(513) && ((!device.isVirtual()
@@ -76,13 +76,13 @@ public final class KeyEventActionHandler implements Function1 {
                     // Android key codes 19 to 22 are the D-pad up, down, left and right keys; each
                     // one maps to its own navigate direction.
                     if (DataConverter.matchesKeyCode(19, keyEvent)) {
-                        handled = ((Navigator) navigation).navigate(5, true);
+                        handled = ((FocusController) navigation).moveFocus(5, true);
                     } else if (DataConverter.matchesKeyCode(20, keyEvent)) {
-                        handled = ((Navigator) navigation).navigate(6, true);
+                        handled = ((FocusController) navigation).moveFocus(6, true);
                     } else if (DataConverter.matchesKeyCode(21, keyEvent)) {
-                        handled = ((Navigator) navigation).navigate(3, true);
+                        handled = ((FocusController) navigation).moveFocus(3, true);
                     } else if (DataConverter.matchesKeyCode(22, keyEvent)) {
-                        handled = ((Navigator) navigation).navigate(4, true);
+                        handled = ((FocusController) navigation).moveFocus(4, true);
                     } else if (DataConverter.matchesKeyCode(23, keyEvent)) {
                         SessionLifecycleObserver target = ((ModeSource) this.first).target;
                         if (target != null) {

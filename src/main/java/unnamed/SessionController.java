@@ -30,7 +30,7 @@ public abstract class SessionController {
 
     public abstract Request createRequest(MovedContentReference requestSpec);
 
-    public abstract Message createMessage(MessageSpec messageSpec);
+    public abstract Request createMessage(MovedContentReference messageSpec);
 
     /**
      * Subclasses share DefaultPolicies.INSTANCE unless they override this method.

@@ -1,0 +1,7 @@
+// Stands in for the app's navigator that ScreenLauncher hands to AccountSettingsScreens.configure (not in
+// the first commit); nothing calls a member of it. Compose's FocusManager, which the name also stood for,
+// is FocusController.
+package unnamed;
+
+public interface Navigator {
+}

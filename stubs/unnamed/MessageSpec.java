@@ -1,5 +1,0 @@
-// Stands in for a reference to content a composition context moves: no members are called on it.
-package unnamed;
-
-public interface MessageSpec {
-}
