@@ -96,21 +96,13 @@ object SlotChecks {
 class GesturePredicate(
     @JvmField val editable: Boolean,
     @JvmField val text: ConfigSource?,
-    @JvmField val selection: TextRangeValue?,
+    @JvmField val selection: DurationUtils?,
     @JvmField val offsetMapping: IndexAdjuster,
     @JvmField val classificationCache: ClassificationCache?,
 ) {
     fun isEditable(): Boolean = editable
 
     fun currentText(): ConfigSource? = text
-}
-
-/** A packed text range (start high, end low 32 bits). */
-class TextRangeValue(@JvmField val packed: Long) {
-    companion object {
-        @JvmStatic
-        fun sameRange(first: Long, second: Long): Boolean = first == second
-    }
 }
 
 /** The latest classification of a selection, its callback and the lock it is read under. */

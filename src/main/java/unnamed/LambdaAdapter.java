@@ -346,8 +346,8 @@ public final class LambdaAdapter implements Function2 {
                 } else {
                     text = null;
                 }
-                TextRangeValue selection = predicate.selection;
-                TextRangeValue range;
+                DurationUtils selection = predicate.selection;
+                DurationUtils range;
                 if (selection != null) {
                     long packed = selection.packed;
                     IndexAdjuster mapping = predicate.offsetMapping;
@@ -355,7 +355,7 @@ public final class LambdaAdapter implements Function2 {
                     // original text offsets. For example, packed (3L << 32) | 7 maps offsets 3 and
                     // 7.
                     long mapped = DurationUtils.range(mapping.adjustIndexDown((int) (packed >> 32)), mapping.adjustIndexDown((int) (packed & 0xffffffffL)));
-                    range = new TextRangeValue(mapped);
+                    range = new DurationUtils(mapped);
                 } else {
                     range = null;
                 }
@@ -372,7 +372,7 @@ public final class LambdaAdapter implements Function2 {
                         ClassificationResult value = (ClassificationResult) cache.latest.getValue();
                         // A cached classification counts only when both its range and its text
                         // match the current selection exactly.
-                        classification = value != null && TextRangeValue.sameRange(rangeValue, value.range) && ObjectUtils.areEqual(text, value.text) ? value.classification : null;
+                        classification = value != null && DurationUtils.isEqual(rangeValue, value.range) && ObjectUtils.areEqual(text, value.text) ? value.classification : null;
                         mutex.unlock(null);
                         result = classification;
                     }
