@@ -1,4 +1,4 @@
-// Stands in for the Compose text-field effect parts CoroutineTask's kinds 2 to 4 and 6 use (R8 dz2, q31, fg1, g3, l90, mo0, pw, rs, uq0, px2 as DefaultTextSize, x80, xy0).
+// Stands in for the Compose text-field effect parts CoroutineTask's kinds 2 to 4 and 6 use (R8 dz2, q31, fg1, g3, l90, mo0, pw, rs, px2 as DefaultTextSize, x80, xy0).
 package unnamed
 
 import android.graphics.Paint
@@ -45,13 +45,10 @@ interface rs {
     fun a(rect: BoundsRect, completion: Continuation<Any?>): Any?
 }
 
-/** Compose's FontFamily.Resolver. */
-interface uq0
-
 /** Compose's computeSizeForDefaultText: the packed size (width high, height low 32 bits) of one line of text in a style. */
 object DefaultTextSize {
     @JvmStatic
-    fun compute(style: TextStyle, density: Density, resolver: uq0?): Long {
+    fun compute(style: TextStyle, density: Density, resolver: FontResolver?): Long {
         val paint = Paint()
         paint.textSize = TextUnitMath.value(style.fontSize) * density.getDensity()
         val metrics = paint.fontMetrics

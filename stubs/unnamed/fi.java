@@ -5,7 +5,7 @@ package unnamed;
 
 public class fi extends sm1 {
     public g33 t;
-    public gp1 u;
+    public MutableState u;
     public gi v;
     public long w;
 }

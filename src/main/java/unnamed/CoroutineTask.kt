@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job as u81
 import unnamed.BoundsRect as m82
 import unnamed.Density as sc0
 import unnamed.EditorValue as yy2
+import unnamed.FontResolver as uq0
 import unnamed.IndexAdjuster as nt1
 import unnamed.NothingValueException as u00
 import unnamed.OutcomeResponse as ConfigResult

@@ -3,10 +3,10 @@ package unnamed;
 final class StateSpec<S> extends xm1 {
 
     public final g33 owner;
-    public final gp1 value;
+    public final MutableState value;
     public final gi handler;
 
-    public StateSpec(final g33 owner, final gp1 value, final gi handler) {
+    public StateSpec(final g33 owner, final MutableState value, final gi handler) {
         this.owner = owner;
         this.value = value;
         this.handler = handler;
