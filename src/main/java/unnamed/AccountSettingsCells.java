@@ -134,10 +134,14 @@ public final class AccountSettingsCells {
         char[] password = ((String) currentInput.getValue()).toCharArray();
         SessionInfo target = (SessionInfo) selected.getValue();
         long revision = accountRevision();
+        int started = AccountSettingsScreens.getIntValue(generation);
         revoking.setValue(true);
         inputError.setValue(null);
         AccountSettingsScreens.runInBackground(() -> AccountFlows.reauthenticate(api, accountStore(), account.credentials.primaryValue, revision, password),
                 result -> {
+                    if (AccountSettingsScreens.getIntValue(generation) != started) {
+                        return Unit.INSTANCE;
+                    }
                     if (!(result instanceof Pair)) {
                         revoking.setValue(false);
                         inputError.setValue(AccountFlows.describe(result));
