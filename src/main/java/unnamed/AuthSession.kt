@@ -23,7 +23,7 @@ class AuthSession {
         val binding = AccountFlows.binding(AccountSession(), store) as? OutcomeResult ?: return false
         val result = AccountSession().refreshSession(session.credentials.secondaryValue, binding)
         val renewed = (result as? OutcomeSuccess)?.value as? AccountResult ?: return false
-        val scope = store.currentSession?.accountId
+        val scope = session.accountId
         if (scope != null) {
             val now = SystemClock.elapsedRealtime().toString()
             val record = listOf(
