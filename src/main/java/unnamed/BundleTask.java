@@ -138,7 +138,7 @@ public final class BundleTask implements Callable {
                                 return null;
                             }
                         }
-                        AudioPathPolicy previousPolicy = (AudioPathPolicy) loadPolicies.putIfAbsent(file.path, policy);
+                        AudioPathPolicy previousPolicy = (AudioPathPolicy) loadPolicies.putIfAbsent(path, policy);
                         if (previousPolicy != null && !previousPolicy.equals(policy)) {
                             Preconditions.throwFailure("Audio path has conflicting load policies");
                             return null;
