@@ -86,7 +86,7 @@ public final class ChunkedSource extends AbstractSource {
                 }
                 // Reads no more than 8192 bytes per call and never past the chunk end. With 20000
                 // bytes left, a call reads at most 8192.
-                long bytesRead = super.read(Math.min(8192L, bytesRemaining), sink);
+                long bytesRead = super.read(Math.min(sinkByteCount, Math.min(8192L, bytesRemaining)), sink);
                 // End of stream inside a chunk means the body is truncated, so the connection
                 // takes no new exchanges.
                 if (bytesRead == -1L) {
