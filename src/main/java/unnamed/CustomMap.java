@@ -58,5 +58,6 @@ public final class CustomMap extends MapBuilder {
 
     public CustomMap(MapSnapshot snapshot) {
         super(snapshot);
+        this.keySetView = snapshot;
     }
 }
