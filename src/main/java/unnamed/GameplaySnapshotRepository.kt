@@ -28,7 +28,7 @@ class GameplaySnapshotRepository(val dao: Router, private val stopped: () -> Boo
     /** The stored landing candidates while they are still valid, else null. */
     suspend fun lookupPayload(accountScope: String): LandingPreviewResponse? = io {
         dao.loadLandingCandidates(accountScope)
-            ?.takeIf { SystemClock.elapsedRealtime() - it.elapsedRealtimeAnchorMillis < it.remainingTtlMillis }
+            ?.takeIf { (SystemClock.elapsedRealtime() - it.elapsedRealtimeAnchorMillis).let { age -> age >= 0 && age < it.remainingTtlMillis } }
             ?.let { row ->
                 LandingPreviewResponse(row.payloadJson, row.serverTimeEpochMillis, Json.parseToJsonElement(row.previewsJson).jsonArray.map { it.jsonPrimitive.content })
             }
