@@ -272,7 +272,7 @@ public final class LandingScreen extends WorldScreen implements CommandOutcomeLi
         nextButton.disabled = true;
         confirmButton.disabled = true;
         retryButton.visible = false;
-        loadingLabel.setText("snapshot.incompatible.".concat(message));
+        loadingLabel.setText(Localization.text("snapshot.incompatible.".concat(message)));
         refreshActions();
     }
 
