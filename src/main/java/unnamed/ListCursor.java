@@ -134,7 +134,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
                 list.set(this.cursor, object);
                 return;
             default:
-                list.set(this.cursor, object);
+                list.set(this.cursor - 1, object);
                 return;
         }
     }
