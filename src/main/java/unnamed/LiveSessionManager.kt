@@ -101,7 +101,13 @@ class LiveSessionManager(
                 // Stops retrying once the device goes offline or the signed-in namespace changes,
                 // so an old identity never reopens a socket.
                 if (!online || sessionStore.current()?.namespace != identity.namespace) return@launch
-                val started = startLiveSubscription(identity, reason)
+                val started = try {
+                    startLiveSubscription(identity, reason)
+                } catch (_: IllegalStateException) {
+                    false
+                } catch (_: IllegalArgumentException) {
+                    false
+                }
                 if (started) return@launch
                 // startLiveSubscription sets AUTHENTICATION_EXPIRED when the server answers
                 // authentication_required, and further attempts with the same token end here.
@@ -415,6 +421,7 @@ class LiveSessionManager(
                 result
             }
             is OutcomeFailure -> {
+                gateway.clearPending(id.namespace, request.idempotencyKey)
                 if (result.code == "authentication_required") {
                     liveSocket?.logLifecycle(); liveSocket = null
                     mutableState.value = LiveSessionState(status = SessionLifecycleStatus.AUTHENTICATION_EXPIRED, reason = result.code)
