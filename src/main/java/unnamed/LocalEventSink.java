@@ -22,7 +22,7 @@ public final class LocalEventSink implements GameEventSink {
     @Override
     public void post(GameEvent event) {
         synchronized (queue) {
-            if (!queue.closed) {
+            if (!queue.closed && !paused && setup.options.captions) {
                 queue.items.addLast(event);
             }
         }
@@ -45,6 +45,9 @@ public final class LocalEventSink implements GameEventSink {
 
     public void update() {
         if (paused || !setup.options.captions) {
+            synchronized (queue) {
+                queue.items.clear();
+            }
             return;
         }
         while (true) {
