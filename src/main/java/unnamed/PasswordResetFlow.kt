@@ -242,9 +242,13 @@ class PasswordResetFlow : CoroutineLambda, Lambda2 {
                     }
                     val first = o4 as SafePoint
                     // The consent request is sent only when a session was obtained and choices is
-                    // non-null. Otherwise the session outcome itself is used.
+                    // non-null. Otherwise a failed session outcome is used, and a session obtained
+                    // without choices ends here.
                     if (first !is OutcomeSuccess || choices == null) {
                         reportBindingFailure(first)
+                        if (first is OutcomeSuccess) {
+                            return unitValue
+                        }
                         outcome = first
                     } else {
                         val accessToken = AccountFlows.currentToken(sessionState)
