@@ -28,7 +28,10 @@ public class PendingOutcomeResolver(
                 // with false.
                 val ticket = when (val turn = pauser.requestLanding()) {
                     is OutcomeSuccess -> turn.value as OutcomeResult
-                    is OutcomeFailure, is OutcomeCancelled -> return false
+                    is OutcomeFailure, is OutcomeCancelled -> {
+                        repository.releaseClaim(entry.namespace, row.id)
+                        return false
+                    }
                 }
                 // Throws if no kind, or more than one kind, has this wire name.
                 val kind = OutcomeKind.entries.single { it.wireName == row.kind }
@@ -108,7 +111,7 @@ public class PendingOutcomeResolver(
                     }
                 }
             }
-            if (progressed) return true
+            if (progressed && repository.listPending(entry.namespace).isEmpty()) return true
         }
         // After the last round, only an empty pending list counts as done.
         return repository.listPending(entry.namespace).isEmpty()
