@@ -94,7 +94,7 @@ public final class PipeSource implements ByteSource {
                   if(size > 0L) {
                      // At most 8192 bytes per call. For example, 20000 buffered returns 8192 now
                      // and the rest on later reads.
-                     bytesRead = buffer.read(Math.min(8192L, size), sink);
+                     bytesRead = buffer.read(Math.min(byteCount, Math.min(8192L, size)), sink);
                      FlowWindow.update(stream.readBytes, bytesRead, 0L, 2);
                      long unacknowledged = stream.readBytes.unacknowledged();
                      // Acknowledge once half of the initial window has been consumed.
