@@ -353,7 +353,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
                 case 1:
                     return provider == null ? KeyAgreement.getInstance("SHA-512") : KeyAgreement.getInstance("SHA-512", provider);
                 default:
-                    return provider == null ? Mac.getInstance("SHA-512") : Mac.getInstance("SHA-512", provider);
+                    return provider == null ? Mac.getInstance("HmacSHA512") : Mac.getInstance("HmacSHA512", provider);
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as NoSuchAlgorithmException pass through unwrapped and
