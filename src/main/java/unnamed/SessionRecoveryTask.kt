@@ -218,6 +218,7 @@ class SessionRecoveryTask : SuspendLambdaBase, Function2<CoroutineScope, Continu
                         "This setup is no longer pending. Return to Sign In to recover a completed account."
                     else AccountSettingsScreens.errorMessageFor(code)
                     error.value = text
+                    AccountSettingsScreens.setBusy(busy, false)
                     AccountSettingsScreens.setRecovering(recovering, false)
                     return Unit
                 }
