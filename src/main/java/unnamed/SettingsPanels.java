@@ -105,9 +105,9 @@ public abstract class SettingsPanels {
             Number number = (Number) value;
             // Small values are scale factors and are shown as a percentage.
             if (number.doubleValue() <= 2.0d) {
-                // The cast truncates toward zero, so 0.5 gives "50 percent". Values above 2.0
-                // print as they are, so 2.5 gives "2.5".
-                return ((int) (number.doubleValue() * 100.0d)) + " percent";
+                // The value is rounded to the nearest whole percent, so 0.5 gives "50 percent".
+                // Values above 2.0 print as they are, so 2.5 gives "2.5".
+                return ((int) Math.round(number.doubleValue() * 100.0d)) + " percent";
             }
             return String.valueOf(number.doubleValue());
         }
@@ -478,9 +478,9 @@ public abstract class SettingsPanels {
                 for (SettingDef settingDef : (List<SettingDef>) settingSectionUi.settings) {
                     // Mono audio can only be changed when the device supports mono output.
                     boolean enabled = !(ObjectUtils.isEqual(settingDef.key, "audio.mono.enabled") && !audioSupport.physicalMonoOutput);
-                    boolean changed = composer.changedInstance(settingDef);
+                    boolean changed = composer.changedInstance(settingDef) | composer.changedInstance(onAction);
                     Object nextSlot2 = composer.nextSlot();
-                    // The handler is rebuilt only when settingDef changes.
+                    // The handler is rebuilt only when settingDef or onAction changes.
                     if (changed || nextSlot2 == emptyMarker) {
                         nextSlot2 = new SettingHandler(cacheMap, settingDef, onAction, 4);
                         composer.updateValue(nextSlot2);
