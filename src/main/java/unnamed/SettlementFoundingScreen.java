@@ -248,7 +248,7 @@ public final class SettlementFoundingScreen extends WorldScreen implements Comma
         harvestButton.disabled = true;
         cancelButton.disabled = true;
         panel.setTone(StateKey.Danger);
-        blockerLabel.setText("snapshot.incompatible.".concat(reason));
+        blockerLabel.setText(Localization.text("snapshot.incompatible.".concat(reason)));
         rebuildMenu();
     }
 
