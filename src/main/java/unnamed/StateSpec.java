@@ -20,7 +20,6 @@ final class StateSpec<S> extends xm1 {
 
     @Override
     public final int hashCode() {
-        final int hash = 31 * this.handler.hashCode();
         final g33 owner = this.owner;
         int ownerHash;
         if (owner != null) {
@@ -29,7 +28,7 @@ final class StateSpec<S> extends xm1 {
         else {
             ownerHash = 0;
         }
-        final int combined = 31 * (hash + ownerHash);
+        final int combined = 31 * ownerHash;
         return combined + this.value.hashCode();
     }
 
