@@ -255,20 +255,29 @@ class SuspendTask private constructor(
                         Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUnwrapper.throwOnFailure(o)
+                    try {
+                        ResultUnwrapper.throwOnFailure(o)
+                    } catch (e: Throwable) {
+                        l.busyState.setValue(false)
+                        throw e
+                    }
                 } else {
                     ResultUnwrapper.throwOnFailure(o)
-                    // Busy is raised before the action and lowered only after the mutex run
-                    // returns normally. An exception from the run propagates without reaching the
-                    // reset.
+                    // Busy is raised before the action and lowered after the mutex run, whether
+                    // it returns normally or throws.
                     l.busyState.setValue(true)
-                    val mutex = l.mutex
-                    val inputScope = l.inputScope
-                    val action = payload as InputAction
-                    state = 1
-                    // The action runs under the controller's mutex with UserInput priority.
-                    if (Scopes.run(MutexLambda(lp1.UserInput, mutex, action, inputScope, null), this) === suspended) {
-                        return suspended
+                    try {
+                        val mutex = l.mutex
+                        val inputScope = l.inputScope
+                        val action = payload as InputAction
+                        state = 1
+                        // The action runs under the controller's mutex with UserInput priority.
+                        if (Scopes.run(MutexLambda(lp1.UserInput, mutex, action, inputScope, null), this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        l.busyState.setValue(false)
+                        throw e
                     }
                 }
                 l.busyState.setValue(false)
