@@ -35,7 +35,7 @@ public final class TitleLayoutListener extends InputHandler {
                 return true;
             case KEYCODE_DPAD_UP:
             case KEYCODE_DPAD_LEFT:
-                stage.setKeyboardFocus((AlphaState) buttons.get((index - 1 + buttons.size()) % buttons.size()));
+                stage.setKeyboardFocus((AlphaState) buttons.get(((index < 0 ? 0 : index) - 1 + buttons.size()) % buttons.size()));
                 return true;
             case KEYCODE_ENTER:
             case KEYCODE_DPAD_CENTER: {
