@@ -54,8 +54,8 @@ public final class TransitionController {
     }
 
     public final Object collapse(final Continuation continuation) {
-        // Targets AnchorValue.Closed and uses expandedHandle as the anchors.
-        final Object result = animateTo(this, AnchorValue.Closed, this.expandedHandle, continuation);
+        // Targets AnchorValue.Closed and uses collapsedHandle as the anchors.
+        final Object result = animateTo(this, AnchorValue.Closed, this.collapsedHandle, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
