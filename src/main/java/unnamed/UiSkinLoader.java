@@ -122,13 +122,14 @@ public final class UiSkinLoader extends BaseLambda implements Function2 {
                 input.getClass();
                 EncodingReader data = (EncodingReader) parent;
                 data.getClass();
+                boolean absentNull = false;
                 if (!input.isElementOptional(index)) {
-                    input.getElementDescriptor(index).isNullable();
+                    absentNull = input.getElementDescriptor(index).isNullable();
                 }
 
-                // The flag is cleared and false returned whether or not the field was present.
-                data.flag = false;
-                return false;
+                // The flag and result are true only for a required field whose type is nullable.
+                data.flag = absentNull;
+                return absentNull;
             }
             case 3: {
                 Handler handler = (Handler) p1;
