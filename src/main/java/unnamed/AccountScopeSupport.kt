@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.SystemClock
 import com.sytarix.bannerandbarter.platform.gameplay.GameplayDatabase
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -87,7 +86,8 @@ class ContextCallback(private val kind: Int, private val context: Context) : () 
 object SessionExpiry {
     fun remainingMillis(credentials: LockoutState): Long {
         val remaining = if (credentials.upperLimit != Long.MAX_VALUE) {
-            credentials.upperLimit + credentials.lowerLimit - SystemClock.elapsedRealtime()
+            // A session stored before a reboot counts as expired (remainingLockout).
+            remainingLockout(credentials)
         } else {
             credentials.primaryInstant.toEpochMilli() - Instant.now().toEpochMilli()
         }
