@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -55,5 +56,18 @@ public class TitleActionsTest {
         ShadowActivity.IntentForResult started = opened(activity);
         assertEquals("sign_in", started.intent.getStringExtra("account.mode"));
         assertNull(opened(activity));
+    }
+
+    @Test
+    public void upKeyWithNoFocusWrapsToTheLastButton() throws Exception {
+        MainActivity activity = GlHost.title();
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_ENTER}) {
+            activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            GlHost.frame(activity);
+        }
+        ShadowActivity.IntentForResult started = opened(activity);
+        assertEquals("settings", started.intent.getStringExtra("account.mode"));
+        assertNull(started.intent.getStringExtra("account.settings.section"));
     }
 }
