@@ -45,6 +45,9 @@ public class DeviceSettingsTest {
         account.click("Auto");
         account.click("High");
         account.settleUntil(() -> account.texts().contains("High"));
+        account.click("100 percent");
+        account.click("115 percent");
+        account.settleUntil(() -> account.texts().contains("115 percent") && !account.texts().contains("130 percent"));
 
         open(account, "Audio", "Master volume");
         account.perform("", AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
@@ -69,7 +72,7 @@ public class DeviceSettingsTest {
         // Opened again, the settings read back what was stored.
         AccountHost again = AccountHost.start("settings");
         open(again, "Display", "Graphics quality");
-        assertTrue(again.texts().toString(), again.texts().contains("High"));
+        assertTrue(again.texts().toString(), again.texts().contains("High") && again.texts().contains("115 percent"));
         open(again, "Audio", "Master volume");
         assertTrue(again.texts().toString(), again.texts().contains("90%"));
         open(again, "Notifications", "Quiet hours start");
