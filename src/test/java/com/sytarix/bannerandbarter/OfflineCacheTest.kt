@@ -25,13 +25,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
+import unnamed.CommandAccepted
 import unnamed.CommandEnvelopes
+import unnamed.CommandRejected
 import unnamed.CommandUnresolved
+import unnamed.FoundingSnapshot
 import unnamed.GameplaySnapshotRepository
 import unnamed.LandingScreen
 import unnamed.LandingState
 import unnamed.Localization
 import unnamed.OutcomeKind
+import unnamed.ResolutionState
 import unnamed.SecureAccountStore
 import unnamed.SettlementFoundingScreen
 import unnamed.TreeEntry
@@ -71,6 +75,15 @@ class OfflineCacheTest {
     private fun header(activity: MainActivity) =
         (activity.game.currentScreen as? SettlementFoundingScreen)?.settlementHeader?.statusLabel?.text?.toString()
 
+    /** A woodcutter assignment of the settlement's first founder, at the settlement's revisions. */
+    private fun assignFirstFounder(snapshot: FoundingSnapshot): ResolutionState {
+        val payload = JsonObject(mapOf("founderId" to JsonPrimitive((snapshot.founders[0] as TreeEntry).id),
+            "expectedSettlementRevision" to JsonPrimitive(snapshot.metadata.revision),
+            "expectedRegionRevision" to JsonPrimitive(snapshot.metadata.regionRevision))).toString()
+        return CommandEnvelopes.create(OutcomeKind.ASSIGN_WOODCUTTER, payload, snapshot.metadata.revision,
+            snapshot.metadata.regionRevision, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, null, null)
+    }
+
     @Test
     fun offlineStartShowsTheStoredSettlementAsStale() {
         // Signed in before the landing (route "landing"); the landing is confirmed on another device.
@@ -102,12 +115,7 @@ class OfflineCacheTest {
         Players.land(Players.token(StandInServer.DEMO_EMAIL, StandInServer.DEMO_PASSWORD), 0)
         val activity = Players.signedIn(true)
         assertTrue(Players.framesUntil(activity) { header(activity) == Localization.text("hud.sync.CURRENT") })
-        val snapshot = Players.founding(activity)!!
-        val payload = JsonObject(mapOf("founderId" to JsonPrimitive((snapshot.founders[0] as TreeEntry).id),
-            "expectedSettlementRevision" to JsonPrimitive(snapshot.metadata.revision),
-            "expectedRegionRevision" to JsonPrimitive(snapshot.metadata.regionRevision))).toString()
-        val command = CommandEnvelopes.create(OutcomeKind.ASSIGN_WOODCUTTER, payload, snapshot.metadata.revision,
-            snapshot.metadata.regionRevision, UUID.randomUUID().toString(), UUID.randomUUID().toString(), null, null, null)
+        val command = assignFirstFounder(Players.founding(activity)!!)
         // The server applies the command, but the connection drops before its answer: the outcome is unknown.
         server.mutationAnswersLost = true
         assertTrue(runBlocking { activity.gameplayLifecycle.input.submit(command) } is CommandUnresolved)
@@ -134,6 +142,19 @@ class OfflineCacheTest {
             assertTrue(Players.framesUntil(activity) { state() == 2 })
         }
         // The worker sent the command again and got the applied answer: nothing is left pending.
+        val repository = GameplaySnapshotRepository(GameplayDatabase.getInstance(activity).gameplayDao())
+        assertTrue(runBlocking { repository.listPending(SecureAccountStore(activity).currentSession!!.accountId) }.isEmpty())
+    }
+
+    @Test
+    fun aCommandTheServerRejectsIsNotLeftPending() {
+        Players.land(Players.token(StandInServer.DEMO_EMAIL, StandInServer.DEMO_PASSWORD), 0)
+        val activity = Players.signedIn(true)
+        assertTrue(Players.framesUntil(activity) { header(activity) == Localization.text("hud.sync.CURRENT") })
+        val snapshot = Players.founding(activity)!!
+        // Two assignments from the same snapshot: the first moves the revision on, so the second is stale.
+        assertTrue(runBlocking { activity.gameplayLifecycle.input.submit(assignFirstFounder(snapshot)) } is CommandAccepted<*>)
+        assertTrue(runBlocking { activity.gameplayLifecycle.input.submit(assignFirstFounder(snapshot)) } is CommandRejected)
         val repository = GameplaySnapshotRepository(GameplayDatabase.getInstance(activity).gameplayDao())
         assertTrue(runBlocking { repository.listPending(SecureAccountStore(activity).currentSession!!.accountId) }.isEmpty())
     }
