@@ -31,8 +31,8 @@ public final class FixedLengthSource extends AbstractSource {
     }
     if (bytesRemaining == 0) return -1;
 
-    // Each read is capped at 8192 bytes and never asks past the declared length.
-    long read = super.h(Math.min(bytesRemaining, 8192), sink);
+    // Each read is capped at byteCount and 8192 bytes and never asks past the declared length.
+    long read = super.h(Math.min(byteCount, Math.min(bytesRemaining, 8192)), sink);
     // The source ended before the declared length arrived. The status is set before the exception
     // leaves.
     if (read == -1) {
