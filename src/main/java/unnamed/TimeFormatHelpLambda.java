@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimeFormatHelpLambda implements Function2 {
-    public final boolean showHelp;
+    public final boolean matches;
 
-    public TimeFormatHelpLambda(boolean showHelp) {
-        this.showHelp = showHelp;
+    public TimeFormatHelpLambda(boolean matches) {
+        this.matches = matches;
     }
 
     @Override
@@ -16,8 +16,8 @@ public final class TimeFormatHelpLambda implements Function2 {
         Composer composer = (Composer) p1;
         int i = ((Integer) p2).intValue();
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            if (!showHelp) {
-                // Help text renders only when showHelp is false.
+            if (!matches) {
+                // Help text renders only while the text does not match the time format.
                 composer.startReplaceGroup(1520350129);
                 TextComposables.text(StringResources.stringResource(R.string.time_format_help, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
             } else {
