@@ -244,11 +244,11 @@ public final class TwoFingerZoomDetector extends GestureDetectorBase {
     }
 
     @Override
-    public boolean onScale(float scaleFactor, float span) {
+    public boolean onScale(float amountX, float amountY) {
         WorldCamera state = zoomState;
-        // scaleFactor is ignored and the factor is 1 + 0.1 × span. For example, span 2 at scale 1
+        // amountX is ignored and the factor is 1 + 0.1 × amountY. For example, amountY 2 at scale 1
         // gives 1.2, then the result is clamped to 0.5–3.
-        state.zoom = CollectionUtils.clamp((span * 0.1f + 1f) * state.zoom, 0.5f, 3f);
+        state.zoom = CollectionUtils.clamp((amountY * 0.1f + 1f) * state.zoom, 0.5f, 3f);
         state.update();
         return true;
     }
