@@ -181,8 +181,9 @@ class AccountScopeSync(
         }
         foundingSink(projection)
         val zoneId = projection.settlementId
-        // READY requires at least one zone and carries the first zone's id. A projection with no
-        // zones still reaches stateSink but reports RETRYABLE_FAILURE.
+        // READY requires a settlement id. Like every update here it names no landing candidate, so
+        // the landing screen applies it whichever is shown. A projection without one still reaches
+        // foundingSink but reports RETRYABLE_FAILURE.
         statusSink(PreviewUpdate(if (zoneId != null) PreviewStatus.READY else PreviewStatus.RETRYABLE_FAILURE, null))
     }
 
