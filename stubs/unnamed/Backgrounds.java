@@ -30,7 +30,7 @@ public final class Backgrounds {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Draw {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Draw {
         @Override
         public void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -18,7 +18,7 @@ public final class Border extends BoundElement<Border> {
         this.color = color;
     }
 
-    static final class Node extends ElementNode<Border> implements sm1.Draw {
+    static final class Node extends ElementNode<Border> implements ModifierNode.Draw {
         @Override
         public void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
             drawContent.run();

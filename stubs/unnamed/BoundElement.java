@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public abstract class BoundElement<E extends BoundElement<E>> extends xm1 {
+public abstract class BoundElement<E extends BoundElement<E>> extends ModifierNodeElement {
     private final Supplier<? extends ElementNode<E>> newNode;
 
     protected BoundElement(Supplier<? extends ElementNode<E>> newNode) {
@@ -12,7 +12,7 @@ public abstract class BoundElement<E extends BoundElement<E>> extends xm1 {
     }
 
     @Override
-    public final sm1 f() {
+    public final ModifierNode f() {
         ElementNode<E> node = newNode.get();
         g(node);
         return node;
@@ -20,7 +20,7 @@ public abstract class BoundElement<E extends BoundElement<E>> extends xm1 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void g(sm1 node) {
+    public final void g(ModifierNode node) {
         ((ElementNode<E>) node).element = (E) this;
     }
 }

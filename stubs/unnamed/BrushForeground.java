@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BrushForeground implements ForegroundStyle {
-    public final gt brush;
+    public final ShaderBrush brush;
     public final float alpha;
 
-    public BrushForeground(gt brush, float alpha) {
+    public BrushForeground(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }

@@ -20,7 +20,7 @@ public final class ButtonComposables {
     }
 
     /** Hears focus changes of the focusable nodes it wraps; it takes no focus itself. */
-    static final class FocusNode extends ElementNode<FocusElement> implements sm1.Focus {
+    static final class FocusNode extends ElementNode<FocusElement> implements ModifierNode.Focus {
         @Override
         public void onFocusChanged(boolean focused) {
             element.onFocusChanged.invoke(focused);

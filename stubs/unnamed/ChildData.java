@@ -10,7 +10,7 @@ public final class ChildData extends BoundElement<ChildData> {
         this.state = Snapshots.mutableStateOf(isTarget);
     }
 
-    static final class Node extends ElementNode<ChildData> implements sm1.ParentData {
+    static final class Node extends ElementNode<ChildData> implements ModifierNode.ParentData {
         @Override
         public Object modifyParentData(Object parentData) {
             return element;

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class ColorScheme {
-    public static final ValueModifierElement FILL_MAX_SIZE = new ValueModifierElement(re0.Both);
-    public static final ValueModifierElement FILL_MAX_WIDTH = new ValueModifierElement(re0.Horizontal);
+    public static final ValueModifierElement FILL_MAX_SIZE = new ValueModifierElement(FillDirection.Both);
+    public static final ValueModifierElement FILL_MAX_WIDTH = new ValueModifierElement(FillDirection.Horizontal);
 
     private ColorScheme() {
     }
@@ -40,7 +40,7 @@ public final class ColorScheme {
         }
     }
 
-    static final class Node extends ElementNode<SizeElement> implements sm1.Layout {
+    static final class Node extends ElementNode<SizeElement> implements ModifierNode.Layout {
         private static int bound(float dp, MeasureScope scope, int fallback, int min, int max) {
             if (Float.isNaN(dp)) {
                 return fallback;

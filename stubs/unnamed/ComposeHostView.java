@@ -179,11 +179,11 @@ public class ComposeHostView extends FrameLayout {
 
     /** A modifier node, its layout node and the bounds it sees, in view coordinates. */
     static final class Hit {
-        final sm1 node;
+        final ModifierNode node;
         final LayoutNode layoutNode;
         final Rect bounds;
 
-        Hit(sm1 node, LayoutNode layoutNode, Rect bounds) {
+        Hit(ModifierNode node, LayoutNode layoutNode, Rect bounds) {
             this.node = node;
             this.layoutNode = layoutNode;
             this.bounds = bounds;
@@ -197,7 +197,7 @@ public class ComposeHostView extends FrameLayout {
             x += coordinator.x;
             y += coordinator.y;
             Rect bounds = new Rect(x, y, x + coordinator.width, y + coordinator.height);
-            for (sm1 attached : coordinator.attached) {
+            for (ModifierNode attached : coordinator.attached) {
                 out.add(new Hit(attached, node, bounds));
             }
         }
@@ -231,7 +231,7 @@ public class ComposeHostView extends FrameLayout {
             List<Hit> hits = hits();
             for (int i = hits.size() - 1; i >= 0; i--) {
                 Hit hit = hits.get(i);
-                if (hit.node instanceof sm1.Pointer && hit.bounds.contains((int) event.getX(), (int) event.getY())) {
+                if (hit.node instanceof ModifierNode.Pointer && hit.bounds.contains((int) event.getX(), (int) event.getY())) {
                     if (hit.node instanceof ScrollModifiers.Node) {
                         if (pointerScroller == null) {
                             pointerScroller = hit;
@@ -268,7 +268,7 @@ public class ComposeHostView extends FrameLayout {
         MotionEvent local = MotionEvent.obtain(event);
         local.setAction(action);
         local.offsetLocation(-hit.bounds.left, -hit.bounds.top);
-        ((sm1.Pointer) hit.node).onPointerEvent(local, hit.bounds.width(), hit.bounds.height());
+        ((ModifierNode.Pointer) hit.node).onPointerEvent(local, hit.bounds.width(), hit.bounds.height());
         local.recycle();
     }
 
@@ -298,11 +298,11 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    private static void notifyFocus(sm1 target, boolean hasFocus) {
+    private static void notifyFocus(ModifierNode target, boolean hasFocus) {
         for (LayoutNode node = target.layoutNode; node != null; node = node.parent) {
-            for (sm1 candidate : node.nodes) {
-                if (candidate instanceof sm1.Focus) {
-                    ((sm1.Focus) candidate).onFocusChanged(hasFocus);
+            for (ModifierNode candidate : node.nodes) {
+                if (candidate instanceof ModifierNode.Focus) {
+                    ((ModifierNode.Focus) candidate).onFocusChanged(hasFocus);
                 }
             }
         }
@@ -411,9 +411,9 @@ public class ComposeHostView extends FrameLayout {
         for (LayoutNode.Coordinator coordinator : node.coordinators()) {
             x += coordinator.x;
             y += coordinator.y;
-            for (sm1 attached : coordinator.attached) {
-                if (attached instanceof sm1.Semantics) {
-                    sm1.Semantics semantics = (sm1.Semantics) attached;
+            for (ModifierNode attached : coordinator.attached) {
+                if (attached instanceof ModifierNode.Semantics) {
+                    ModifierNode.Semantics semantics = (ModifierNode.Semantics) attached;
                     semantics.applySemantics(config);
                     config.mergeDescendants |= semantics.mergeDescendants();
                     if (bounds == null) {

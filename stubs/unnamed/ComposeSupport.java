@@ -26,7 +26,7 @@ public final class ComposeSupport {
         }
     }
 
-    static final class SizeNode extends ElementNode<SizeElement> implements sm1.Layout {
+    static final class SizeNode extends ElementNode<SizeElement> implements ModifierNode.Layout {
         private long size = -1L;
 
         @Override

@@ -29,7 +29,7 @@ public final class DialogKt {
             this.onDismiss = onDismiss;
         }
 
-        static final class Node extends ElementNode<Scrim> implements sm1.Pointer {
+        static final class Node extends ElementNode<Scrim> implements ModifierNode.Pointer {
             @Override
             public boolean onPointerEvent(MotionEvent event, int width, int height) {
                 if (event.getActionMasked() == MotionEvent.ACTION_UP && element.onDismiss != null) {

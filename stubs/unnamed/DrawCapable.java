@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public interface DrawCapable extends sm1.Draw {
+public interface DrawCapable extends ModifierNode.Draw {
     void drawPainter(DrawTarget scope);
 
     @Override

@@ -2,6 +2,6 @@
 // element it was created from (or last updated with) and reads its settings from it.
 package unnamed;
 
-public abstract class ElementNode<E> extends sm1 {
+public abstract class ElementNode<E> extends ModifierNode {
     E element;
 }

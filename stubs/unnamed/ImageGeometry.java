@@ -23,7 +23,7 @@ public final class ImageGeometry {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Semantics {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Layout, ModifierNode.Draw, ModifierNode.Semantics {
         @Override
         public MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
             int width = Constraints.constrainWidth(constraints, element.painter.intrinsicWidth());

@@ -210,7 +210,7 @@ object Diagnostics {
 class NodeLocals(@JvmField val localMap: Any?)
 
 object LocalReads {
-    @JvmStatic fun requireLayoutNode(node: LocalConsumerNode): NodeLocals = NodeLocals((node as? sm1)?.layoutNode?.locals ?: LocalMap.EMPTY)
+    @JvmStatic fun requireLayoutNode(node: LocalConsumerNode): NodeLocals = NodeLocals((node as? ModifierNode)?.layoutNode?.locals ?: LocalMap.EMPTY)
     @JvmStatic fun currentValue(locals: LocalMap, key: ScopeKey): Any? = locals.get(key)
 }
 

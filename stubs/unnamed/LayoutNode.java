@@ -26,8 +26,8 @@ public final class LayoutNode implements Measurable {
     /** The view hosting this tree; set on the root and read through the parents. */
     public ComposeHostView owner;
     /** The modifier nodes of the chain, outermost first. */
-    public final ArrayList<sm1> nodes = new ArrayList<>();
-    private final ArrayList<xm1> elements = new ArrayList<>();
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
     private Coordinator outer;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     private Coordinator inner;
@@ -42,8 +42,8 @@ public final class LayoutNode implements Measurable {
      * the layout step that follows them, so they see the bounds of what follows.
      */
     public final class Coordinator extends MeasuredNode implements Measurable {
-        final sm1.Layout layout;
-        final ArrayList<sm1> attached = new ArrayList<>();
+        final ModifierNode.Layout layout;
+        final ArrayList<ModifierNode> attached = new ArrayList<>();
         Coordinator wrapped;
         MeasureScope.Result result;
         /** The alignment lines of the last measure, and of a lookahead pass (none runs here). */
@@ -53,7 +53,7 @@ public final class LayoutNode implements Measurable {
         public int x;
         public int y;
 
-        Coordinator(sm1.Layout layout) {
+        Coordinator(ModifierNode.Layout layout) {
             this.layout = layout;
         }
 
@@ -97,7 +97,7 @@ public final class LayoutNode implements Measurable {
         }
 
         /** The graphics-layer scope coordinators share (NodeCoordinator's companion value). */
-        public static final ya2 graphicsLayerScope = new ya2();
+        public static final ReusableGraphicsLayerScope graphicsLayerScope = new ReusableGraphicsLayerScope();
         /** The canvas and parent layer the draw block last drew with; whether it skipped a pass. */
         public Canvas drawBlockCanvas;
         public GraphicsLayer drawBlockParentLayer;
@@ -108,12 +108,12 @@ public final class LayoutNode implements Measurable {
         }
 
         private void drawFrom(Canvas canvas, int index) {
-            while (index < attached.size() && !(attached.get(index) instanceof sm1.Draw)) {
+            while (index < attached.size() && !(attached.get(index) instanceof ModifierNode.Draw)) {
                 index++;
             }
             if (index < attached.size()) {
                 int next = index + 1;
-                ((sm1.Draw) attached.get(index)).draw(canvas, width, height, density(), () -> drawFrom(canvas, next));
+                ((ModifierNode.Draw) attached.get(index)).draw(canvas, width, height, density(), () -> drawFrom(canvas, next));
             } else if (wrapped != null) {
                 canvas.save();
                 canvas.translate(wrapped.x, wrapped.y);
@@ -147,12 +147,12 @@ public final class LayoutNode implements Measurable {
 
     public void setModifier(ValueCodec modifier) {
         this.modifier = modifier;
-        ArrayList<xm1> newElements = new ArrayList<>();
+        ArrayList<ModifierNodeElement> newElements = new ArrayList<>();
         modifier.collectElements(newElements);
-        ArrayList<sm1> newNodes = new ArrayList<>();
+        ArrayList<ModifierNode> newNodes = new ArrayList<>();
         for (int i = 0; i < newElements.size(); i++) {
-            xm1 element = newElements.get(i);
-            sm1 node;
+            ModifierNodeElement element = newElements.get(i);
+            ModifierNode node;
             if (i < elements.size() && elements.get(i).getClass() == element.getClass() && i < nodes.size()) {
                 node = nodes.get(i);
                 if (!elements.get(i).equals(element)) {
@@ -165,14 +165,14 @@ public final class LayoutNode implements Measurable {
         }
         elements.clear();
         elements.addAll(newElements);
-        for (sm1 node : nodes) {
+        for (ModifierNode node : nodes) {
             if (!newNodes.contains(node)) {
                 detachNode(node);
             }
         }
         nodes.clear();
         nodes.addAll(newNodes);
-        for (sm1 node : nodes) {
+        for (ModifierNode node : nodes) {
             node.layoutNode = this;
             if (!node.attached) {
                 node.attached = true;
@@ -186,17 +186,17 @@ public final class LayoutNode implements Measurable {
     private void rebuildCoordinators() {
         inner = new Coordinator(null);
         Coordinator current = inner;
-        ArrayList<sm1> pending = new ArrayList<>();
+        ArrayList<ModifierNode> pending = new ArrayList<>();
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            sm1 node = nodes.get(i);
-            if (node instanceof sm1.Layout) {
+            ModifierNode node = nodes.get(i);
+            if (node instanceof ModifierNode.Layout) {
                 current.attached.addAll(0, pending);
                 pending.clear();
-                Coordinator coordinator = new Coordinator((sm1.Layout) node);
+                Coordinator coordinator = new Coordinator((ModifierNode.Layout) node);
                 coordinator.wrapped = current;
                 current = coordinator;
-                if (node instanceof sm1.Draw || node instanceof sm1.Semantics || node instanceof sm1.Pointer
-                        || node instanceof sm1.Focus) {
+                if (node instanceof ModifierNode.Draw || node instanceof ModifierNode.Semantics || node instanceof ModifierNode.Pointer
+                        || node instanceof ModifierNode.Focus) {
                     current.attached.add(node);
                 }
             } else {
@@ -231,13 +231,13 @@ public final class LayoutNode implements Measurable {
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (sm1 node : nodes) {
+        for (ModifierNode node : nodes) {
             detachNode(node);
         }
         parent = null;
     }
 
-    private static void detachNode(sm1 node) {
+    private static void detachNode(ModifierNode node) {
         if (node.attached) {
             node.attached = false;
             node.onDetached();
@@ -280,8 +280,8 @@ public final class LayoutNode implements Measurable {
     public Object getParentData() {
         Object data = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            if (nodes.get(i) instanceof sm1.ParentData) {
-                data = ((sm1.ParentData) nodes.get(i)).modifyParentData(data);
+            if (nodes.get(i) instanceof ModifierNode.ParentData) {
+                data = ((ModifierNode.ParentData) nodes.get(i)).modifyParentData(data);
             }
         }
         return data;

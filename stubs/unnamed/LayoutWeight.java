@@ -12,7 +12,7 @@ public final class LayoutWeight extends BoundElement<LayoutWeight> {
         this.fill = fill;
     }
 
-    static final class Node extends ElementNode<LayoutWeight> implements sm1.ParentData {
+    static final class Node extends ElementNode<LayoutWeight> implements ModifierNode.ParentData {
         @Override
         public Object modifyParentData(Object parentData) {
             return element;

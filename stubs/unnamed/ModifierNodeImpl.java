@@ -3,7 +3,7 @@
 // inside the padding.
 package unnamed;
 
-public final class ModifierNodeImpl extends Node2 implements sm1.Layout {
+public final class ModifierNodeImpl extends Node2 implements ModifierNode.Layout {
     public float left;
     public float top;
     public float right;

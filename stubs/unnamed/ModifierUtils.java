@@ -8,14 +8,14 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    static final class Clip extends xm1 {
+    static final class Clip extends ModifierNodeElement {
         @Override
-        public sm1 f() {
+        public ModifierNode f() {
             return new Node();
         }
 
         @Override
-        public void g(sm1 node) {
+        public void g(ModifierNode node) {
         }
 
         @Override
@@ -29,7 +29,7 @@ public final class ModifierUtils {
         }
     }
 
-    static final class Node extends sm1 implements sm1.Draw {
+    static final class Node extends ModifierNode implements ModifierNode.Draw {
         @Override
         public void draw(Canvas canvas, int width, int height, float density, Runnable drawContent) {
             canvas.save();

@@ -10,6 +10,6 @@ public final class Modifiers implements ValueCodec {
     }
 
     @Override
-    public void collectElements(List<xm1> out) {
+    public void collectElements(List<ModifierNodeElement> out) {
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's Modifier.Node as the hit-test and lookup code reads it: sm1's node (node, attached)
+// Stand-in for Compose's Modifier.Node as the hit-test and lookup code reads it: ModifierNode's node (node, attached)
 // with its child and kind sets and its coroutine scope.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class Node2 extends sm1 {
+public class Node2 extends ModifierNode {
     public Node2 child;
     public int kinds;
     public int childKinds;

@@ -9,7 +9,7 @@ public final class NodeServices {
         this.density = density;
     }
 
-    public static NodeServices of(sm1 node) {
+    public static NodeServices of(ModifierNode node) {
         return new NodeServices(new Density(node.layoutNode.density()));
     }
 }

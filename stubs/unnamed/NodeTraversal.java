@@ -15,7 +15,7 @@ public final class NodeTraversal {
         block.invoke();
     }
 
-    public static void visit(sm1 node, Function0 block) {
+    public static void visit(ModifierNode node, Function0 block) {
         block.invoke();
     }
 
@@ -31,7 +31,7 @@ public final class NodeTraversal {
         ArrayDeque<LayoutNode> pending = new ArrayDeque<>(start.layoutNode.children);
         while (!pending.isEmpty()) {
             LayoutNode layoutNode = pending.removeFirst();
-            for (sm1 node : layoutNode.nodes) {
+            for (ModifierNode node : layoutNode.nodes) {
                 if (node instanceof StateProvider && key.equals(((StateProvider) node).getState())
                         && Boolean.FALSE.equals(visitor.invoke(node))) {
                     return;

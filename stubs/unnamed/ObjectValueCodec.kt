@@ -3,6 +3,6 @@
 package unnamed
 
 class ObjectValueCodec(@JvmField val holder: Any) : ValueCodec {
-    override fun collectElements(out: MutableList<xm1>) {
+    override fun collectElements(out: MutableList<ModifierNodeElement>) {
     }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface OffsetProvider {
-    int getOffset(d71 layout, long length, int measured);
+    int getOffset(AnchorBounds layout, long length, int measured);
 }

@@ -21,7 +21,7 @@ public final class Providers {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Layout {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Layout {
         @Override
         public MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
             return (MeasureScope.Result) element.measure.invoke(scope, measurable, constraints);

@@ -10,7 +10,7 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends ModifierNodeElement {
         final ScrollPosition state;
 
         Element(ScrollPosition state) {
@@ -18,14 +18,14 @@ public final class ScrollModifiers {
         }
 
         @Override
-        public sm1 f() {
+        public ModifierNode f() {
             Node node = new Node();
             node.state = state;
             return node;
         }
 
         @Override
-        public void g(sm1 node) {
+        public void g(ModifierNode node) {
             ((Node) node).state = state;
         }
 
@@ -40,7 +40,7 @@ public final class ScrollModifiers {
         }
     }
 
-    static final class Node extends sm1 implements sm1.Layout, sm1.Draw, sm1.Pointer, sm1.Semantics {
+    static final class Node extends ModifierNode implements ModifierNode.Layout, ModifierNode.Draw, ModifierNode.Pointer, ModifierNode.Semantics {
         ScrollPosition state;
         private float lastY;
         private int viewport;

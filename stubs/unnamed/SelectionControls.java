@@ -30,7 +30,7 @@ public final class SelectionControls {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Pointer, sm1.Semantics {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Pointer, ModifierNode.Semantics {
         private boolean pressed;
 
         @Override

@@ -18,7 +18,7 @@ public final class SemanticsKt {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Semantics {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Semantics {
         @Override
         public boolean mergeDescendants() {
             return element.mergeDescendants;

@@ -31,7 +31,7 @@ public final class SliderKt {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Pointer, sm1.Semantics {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Layout, ModifierNode.Draw, ModifierNode.Pointer, ModifierNode.Semantics {
         private float fraction() {
             float span = element.range.end - element.range.start;
             return span <= 0f ? 0f : Math.max(0f, Math.min(1f, (element.value - element.range.start) / span));

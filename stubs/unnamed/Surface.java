@@ -9,14 +9,14 @@ public final class Surface {
     private Surface() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends ModifierNodeElement {
         @Override
-        public sm1 f() {
+        public ModifierNode f() {
             return new Node();
         }
 
         @Override
-        public void g(sm1 node) {
+        public void g(ModifierNode node) {
         }
 
         @Override
@@ -30,7 +30,7 @@ public final class Surface {
         }
     }
 
-    static final class Node extends sm1 implements sm1.ParentData {
+    static final class Node extends ModifierNode implements ModifierNode.ParentData {
         @Override
         public Object modifyParentData(Object parentData) {
             return MATCH_PARENT_SIZE;
@@ -38,7 +38,7 @@ public final class Surface {
     }
 
     /** Parent data of a child placed by its own alignment in its box. */
-    static final class AlignElement extends xm1 {
+    static final class AlignElement extends ModifierNodeElement {
         final Alignments alignment;
 
         AlignElement(Alignments alignment) {
@@ -46,19 +46,19 @@ public final class Surface {
         }
 
         @Override
-        public sm1 f() {
+        public ModifierNode f() {
             AlignNode node = new AlignNode();
             node.alignment = alignment;
             return node;
         }
 
         @Override
-        public void g(sm1 node) {
+        public void g(ModifierNode node) {
             ((AlignNode) node).alignment = alignment;
         }
     }
 
-    static final class AlignNode extends sm1 implements sm1.ParentData {
+    static final class AlignNode extends ModifierNode implements ModifierNode.ParentData {
         Alignments alignment;
 
         @Override

@@ -98,7 +98,7 @@ public final class TextComposables {
         }
     }
 
-    static final class Node extends ElementNode<Element> implements sm1.Layout, sm1.Draw, sm1.Semantics {
+    static final class Node extends ElementNode<Element> implements ModifierNode.Layout, ModifierNode.Draw, ModifierNode.Semantics {
         TextLayout layout;
 
         @Override

@@ -14,7 +14,7 @@ public final class TextFieldKt {
     private TextFieldKt() {
     }
 
-    static final class Element extends xm1 {
+    static final class Element extends ModifierNodeElement {
         final String value;
         final Function1 onValueChange;
         final boolean enabled;
@@ -39,7 +39,7 @@ public final class TextFieldKt {
         }
 
         @Override
-        public sm1 f() {
+        public ModifierNode f() {
             EditNode node = new EditNode();
             node.element = this;
             node.text = value;
@@ -47,14 +47,14 @@ public final class TextFieldKt {
         }
 
         @Override
-        public void g(sm1 node) {
+        public void g(ModifierNode node) {
             ((EditNode) node).element = this;
             ((EditNode) node).text = value;
         }
     }
 
     /** The focus target of a field: holds the text being edited between compositions. */
-    public static final class EditNode extends sm1 implements sm1.Focus, sm1.Pointer, sm1.Semantics, sm1.Draw {
+    public static final class EditNode extends ModifierNode implements ModifierNode.Focus, ModifierNode.Pointer, ModifierNode.Semantics, ModifierNode.Draw {
         Element element;
         String text;
         boolean focused;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface ValueCodec {
     /** Adds this modifier's elements, outermost first, to out. */
-    void collectElements(List<xm1> out);
+    void collectElements(List<ModifierNodeElement> out);
 
     default ValueCodec then(ValueCodec other) {
         if (other instanceof Modifiers) {
@@ -26,10 +26,10 @@ public interface ValueCodec {
 
     /** Modifier.foldIn: operation applied to the elements, outermost first, starting from initial. */
     default Object fold(Function2 operation, Object initial) {
-        List<xm1> elements = new ArrayList<>();
+        List<ModifierNodeElement> elements = new ArrayList<>();
         collectElements(elements);
         Object result = initial;
-        for (xm1 element : elements) {
+        for (ModifierNodeElement element : elements) {
             result = operation.invoke(result, element);
         }
         return result;
@@ -37,9 +37,9 @@ public interface ValueCodec {
 
     /** Modifier.all: whether every element satisfies the predicate. */
     default boolean readBoolean(Function1 predicate) {
-        List<xm1> elements = new ArrayList<>();
+        List<ModifierNodeElement> elements = new ArrayList<>();
         collectElements(elements);
-        for (xm1 element : elements) {
+        for (ModifierNodeElement element : elements) {
             if (!((Boolean) predicate.invoke(element))) {
                 return false;
             }

@@ -3,7 +3,7 @@
 // measured).
 package unnamed;
 
-public class fi extends sm1 {
+public class fi extends ModifierNode {
     public g33 t;
     public MutableState u;
     public gi v;

@@ -20,7 +20,7 @@ public final class o72 implements Function0 {
         switch (kind) {
             case 6: {
                 LayoutCoordinator coordinator = (LayoutCoordinator) owner;
-                yd factory = (yd) InternalUtils.readCompositionLocal(coordinator, xw1.a);
+                OverscrollFactory factory = (OverscrollFactory) InternalUtils.readCompositionLocal(coordinator, LocalOverscrollFactory.a);
                 coordinator.secondaryAnchor = factory != null ? factory.createOverscrollEffect() : null;
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,5 @@
 // Stands in for a scroll parameter that LayoutCoordinator keeps and passes unread to its scrollable
-// node (ng2).
+// node (ScrollableNode).
 package unnamed;
 
 public interface og2 {

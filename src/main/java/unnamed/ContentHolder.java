@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds one mutable cc0 in source, which is null until assigned.
+ * Holds one mutable DelegatableNode in source, which is null until assigned.
  */
-public final class ContentHolder extends ec0 {
-    public cc0 source;
+public final class ContentHolder extends DelegatingNode {
+    public DelegatableNode source;
 }

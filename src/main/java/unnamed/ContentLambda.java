@@ -139,7 +139,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     wrapper.drawBlockCanvas = firstArg;
                     wrapper.drawBlockParentLayer = secondArg;
                     OwnerSnapshotObserver snapshotObserver = layoutNode.getOwner().getSnapshotObserver();
-                    ya2 staticRef = LayoutNode.Coordinator.graphicsLayerScope;
+                    ReusableGraphicsLayerScope staticRef = LayoutNode.Coordinator.graphicsLayerScope;
                     kotlin.jvm.functions.Function1 callback = OwnerSnapshotObserver.onCommitAffectingLayer;
                     Function0 block = (Function0) this.content;
                     snapshotObserver.observeReads(wrapper, callback, block);

@@ -46,7 +46,7 @@ public final class ControlStateLambda implements Function1 {
         Object host = this.host;
         switch (kind) {
             case 0:
-                ya2 layerScope = (ya2)object;
+                ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope)object;
                 MutableState activeState = ((hp1)host).c;
                 ReadableState originState = (MutableState)source;
                 ReadableState scaleState = (ReadableState)extra;
@@ -60,7 +60,7 @@ public final class ControlStateLambda implements Function1 {
                 // comes from alphaState.
                 float f2 = flag ? (((Boolean)activeState.getValue()).booleanValue() ? 1.0f : 0.0f) : ((Number)alphaState.getValue()).floatValue();
                 layerScope.c(f2);
-                layerScope.p(((a33)originState.getValue()).a);
+                layerScope.p(((TransformOrigin)originState.getValue()).a);
                 return unit;
             default:
                 lt1 point = (lt1)object;

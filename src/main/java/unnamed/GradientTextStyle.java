@@ -10,12 +10,12 @@ import android.text.style.UpdateAppearance;
  * draw-state update.
  */
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
-    public final gt brush;
+    public final ShaderBrush brush;
     public final float alpha;
     public final MutableState size;
     public final ReadableState shader;
 
-    public GradientTextStyle(gt brush, float alpha) {
+    public GradientTextStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         this.size = Snapshots.mutableStateOf(new PackedSize(9205357640488583168L));
@@ -24,7 +24,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
 
     @Override
     public final void updateDrawState(TextPaint tp) {
-        iq2.C(tp, this.alpha);
+        AndroidTextPaintKt.C(tp, this.alpha);
         tp.setShader((Shader)this.shader.getValue());
     }
 }

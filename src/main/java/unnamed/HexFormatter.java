@@ -58,10 +58,10 @@ public final class HexFormatter implements Function1 {
                ScopeKey contextLocal = TransitionHelper.LOCAL_CONTEXT;
                Object mode;
                // Devices with the leanback feature, the Android TV marker, get at.b. Others get
-               // xs.c.
+               // DefaultBringIntoViewSpec.c.
                if (!((Context) node.get(contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                  ys.a.getClass();
-                  mode = xs.c;
+                  BringIntoViewSpecCompanion.a.getClass();
+                  mode = DefaultBringIntoViewSpec.c;
                } else {
                   mode = at.b;
                }

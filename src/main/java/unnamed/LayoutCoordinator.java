@@ -4,16 +4,16 @@ package unnamed;
  * Holds one placement node and one container node. The active anchor is secondaryAnchor while
  * flipped, otherwise primaryAnchor.
  */
-public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, it1 {
-    public xd primaryAnchor;
-    public cc0 currentPlacement;
-    public ng2 node;
-    public xd secondaryAnchor;
+public final class LayoutCoordinator extends DelegatingNode implements LocalConsumerNode, ObserverModifierNode {
+    public OverscrollEffect primaryAnchor;
+    public DelegatableNode currentPlacement;
+    public ScrollableNode node;
+    public OverscrollEffect secondaryAnchor;
     public Orientation orientation;
     public boolean flipped;
     public io1 density;
     public boolean clipped;
-    public yd lastKey;
+    public OverscrollFactory lastKey;
     public og2 styleParams;
     public boolean startToEnd;
 
@@ -22,15 +22,15 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
      * passes it to G0 again only while its node.attached flag is false.
      */
     public final void refreshPlacement() {
-        cc0 placement = this.currentPlacement;
-        sm1 anchorNode;
+        DelegatableNode placement = this.currentPlacement;
+        ModifierNode anchorNode;
         if (placement == null) {
             if (this.flipped) {
                 // Runs before the anchor is chosen, so the flipped branch below reads
                 // secondaryAnchor after this call.
                 NodeTraversal.visit(this, new o72(6, this));
             }
-            xd anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
+            OverscrollEffect anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
             // Holds nothing when there is no anchor or its node's node.attached flag is set. A later refresh
             // tries again.
             if (anchor == null || (anchorNode = anchor.i).node.attached) {
@@ -40,7 +40,7 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
             this.currentPlacement = anchorNode;
             return;
         }
-        if (!((sm1) placement).node.attached) {
+        if (!((ModifierNode) placement).node.attached) {
             this.G0(placement);
         }
     }
@@ -53,7 +53,7 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
         return direction != Direction.Rtl || orientation == Orientation.Vertical;
     }
 
-    public final void updateParams(xd anchor, io1 density, Orientation orientation, og2 styleParams, boolean flipped, boolean clipped) {
+    public final void updateParams(OverscrollEffect anchor, io1 density, Orientation orientation, og2 styleParams, boolean flipped, boolean clipped) {
         this.styleParams = styleParams;
         this.orientation = orientation;
         boolean flipChanged = this.flipped != flipped;
@@ -68,7 +68,7 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
         // the one in use.
         boolean needsReset = flipChanged || anchorChanged && !flipped;
         if (needsReset) {
-            cc0 placement = this.currentPlacement;
+            DelegatableNode placement = this.currentPlacement;
             if (placement != null) {
                 // The old placement goes to H0 and is dropped, so refreshPlacement picks a fresh
                 // one.
@@ -82,7 +82,7 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
         this.density = density;
         boolean startToEnd = this.isStartToEnd();
         this.startToEnd = startToEnd;
-        ng2 containerNode = this.node;
+        ScrollableNode containerNode = this.node;
         if (containerNode != null) {
             containerNode.b1(this.flipped ? this.secondaryAnchor : this.primaryAnchor, density, orientation, styleParams, clipped, startToEnd);
         }
@@ -92,17 +92,17 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
     public final void M() {
         // When the key is unchanged nothing happens. A new key clears secondaryAnchor and rebuilds
         // the placement.
-        yd key = (yd) InternalUtils.readCompositionLocal(this, xw1.a);
+        OverscrollFactory key = (OverscrollFactory) InternalUtils.readCompositionLocal(this, LocalOverscrollFactory.a);
         if (!ObjectUtils.areEqual(key, this.lastKey)) {
             this.lastKey = key;
             this.secondaryAnchor = null;
-            cc0 placement = this.currentPlacement;
+            DelegatableNode placement = this.currentPlacement;
             if (placement != null) {
                 this.H0(placement);
             }
             this.currentPlacement = null;
             this.refreshPlacement();
-            ng2 containerNode = this.node;
+            ScrollableNode containerNode = this.node;
             if (containerNode != null) {
                 containerNode.b1(this.flipped ? this.secondaryAnchor : this.primaryAnchor, this.density, this.orientation, this.styleParams, this.clipped, this.startToEnd);
             }
@@ -118,7 +118,7 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
             og2 styleParams = this.styleParams;
             Orientation orientation = this.orientation;
             boolean flipped = this.flipped;
-            xd anchor = flipped ? this.secondaryAnchor : this.primaryAnchor;
+            OverscrollEffect anchor = flipped ? this.secondaryAnchor : this.primaryAnchor;
             boolean clipped = this.clipped;
             this.updateParams(anchor, this.density, orientation, styleParams, flipped, clipped);
         }
@@ -137,12 +137,12 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
         this.refreshPlacement();
         if (this.node == null) {
             og2 styleParams = this.styleParams;
-            xd anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
+            OverscrollEffect anchor = this.flipped ? this.secondaryAnchor : this.primaryAnchor;
             Orientation orientation = this.orientation;
             boolean clipped = this.clipped;
             boolean startToEnd = this.startToEnd;
             io1 density = this.density;
-            ng2 containerNode = new ng2(anchor, density, orientation, styleParams, clipped, startToEnd);
+            ScrollableNode containerNode = new ScrollableNode(anchor, density, orientation, styleParams, clipped, startToEnd);
             this.G0(containerNode);
             this.node = containerNode;
         }
@@ -152,7 +152,7 @@ public final class LayoutCoordinator extends ec0 implements LocalConsumerNode, i
     public final void onDetached() {
         // currentPlacement is kept, so a later refreshPlacement passes the same placement to G0
         // again.
-        cc0 placement = this.currentPlacement;
+        DelegatableNode placement = this.currentPlacement;
         if (placement != null) {
             this.H0(placement);
         }

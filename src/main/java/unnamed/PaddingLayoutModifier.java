@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public class PaddingLayoutModifier extends ModifierNodeBase implements sm1.Layout {
+public class PaddingLayoutModifier extends ModifierNodeBase implements ModifierNode.Layout {
     public IntrinsicsMeasurer wrapped;
 
     public PaddingLayoutModifier(IntrinsicsMeasurer scope) {

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Sizes and draws a painter, optionally fitting the layout to the painter's intrinsic size scaled
  * by the scale mode.
  */
-public final class PainterNode extends Node2 implements sm1.Layout, DrawCapable {
+public final class PainterNode extends Node2 implements ModifierNode.Layout, DrawCapable {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public Alignments alignment;

@@ -40,7 +40,7 @@ public final class SlotAssigner extends Lambda implements Function1 {
          boolean keepGoing;
          // Returning false once a provider is stored lets the caller stop; every other case
          // returns true.
-         if (((sm1) provider).node.attached) {
+         if (((ModifierNode) provider).node.attached) {
             owner.value = provider;
             keepGoing = false;
          } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StateSpec<S> extends xm1 {
+final class StateSpec<S> extends ModifierNodeElement {
 
     public final g33 owner;
     public final MutableState value;
@@ -33,7 +33,7 @@ final class StateSpec<S> extends xm1 {
     }
 
     @Override
-    public final sm1 f() {
+    public final ModifierNode f() {
         // A new node gets all three fields plus w.
         final fi node = new fi();
         node.t = this.owner;
@@ -47,7 +47,7 @@ final class StateSpec<S> extends xm1 {
      * Refreshes the three fields on an existing node and leaves w as set at creation.
      */
     @Override
-    public final void g(final sm1 node) {
+    public final void g(final ModifierNode node) {
         ((fi) node).t = this.owner;
         ((fi) node).u = this.value;
         ((fi) node).v = this.handler;

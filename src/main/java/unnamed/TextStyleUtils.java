@@ -63,11 +63,11 @@ public abstract class TextStyleUtils {
         // shader brush keeps alpha separately. Any other brush kind is unreachable.
         if (brush != null) {
             if (!(brush instanceof SolidFillBrush)) {
-                if (!(brush instanceof gt)) {
+                if (!(brush instanceof ShaderBrush)) {
                     ErrorUtil.unreachable();
                     return null;
                 }
-                foreground = new BrushForeground((gt)brush, alpha);
+                foreground = new BrushForeground((ShaderBrush)brush, alpha);
             }
             else {
                 final long solidColor = HashSeed.modulate(alpha, ((SolidFillBrush)brush).color);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TopArrangement implements sk {
+public final class TopArrangement implements ArrangementVertical {
 
    /**
     * Places items back to back from 0 in input order and ignores totalSize. Sizes {10, 20, 5} give

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Measure modifier for a state transition. In lookahead it records the child size. Otherwise, when
  * enabled, it reports a target size and offsets the child by the alignment.
  */
-public final class TransitionModifier extends cd1 {
+public final class TransitionModifier extends LayoutModifierNodeWithPassThroughIntrinsics {
     public k33 transitionState;
     public Alignments alignment;
     public ScrollPriority spec;

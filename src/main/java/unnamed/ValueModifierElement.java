@@ -1,10 +1,10 @@
 package unnamed;
 
 final class ValueModifierElement
-extends xm1 {
-    public final re0 value;
+extends ModifierNodeElement {
+    public final FillDirection value;
 
-    public ValueModifierElement(re0 value) {
+    public ValueModifierElement(FillDirection value) {
         this.value = value;
     }
 
@@ -15,7 +15,7 @@ extends xm1 {
         }
         // Equality is by reference to value.
         if (object instanceof ValueModifierElement) {
-            re0 other = ((ValueModifierElement)object).value;
+            FillDirection other = ((ValueModifierElement)object).value;
             if (this.value == other) {
                 return true;
             }
@@ -24,16 +24,16 @@ extends xm1 {
     }
 
     @Override
-    public final sm1 f() {
-        gn0 node = new gn0();
+    public final ModifierNode f() {
+        FillNode node = new FillNode();
         node.t = this.value;
         node.u = 1.0f;
         return node;
     }
 
     @Override
-    public final void g(sm1 modifierNode) {
-        gn0 node = (gn0)modifierNode;
+    public final void g(ModifierNode modifierNode) {
+        FillNode node = (FillNode)modifierNode;
         node.t = this.value;
         node.u = 1.0f;
     }

@@ -13,7 +13,7 @@ public final class VerticalAlignment implements OffsetProvider {
     }
 
     @Override
-    public final int getOffset(d71 layout, long length, int measured) {
+    public final int getOffset(AnchorBounds layout, long length, int measured) {
         // Only the low 32 bits of length are used as the element length.
         int elementLength = (int) (length & 0xFFFFFFFFL);
         // If measured does not fit between both margins, it is centred instead. Example: length

@@ -2,6 +2,6 @@
 // observeReads changed (M, onObservedReadsChanged). Reads are not observed here.
 package unnamed;
 
-public interface it1 {
+public interface ObserverModifierNode {
     void M();
 }

@@ -2,10 +2,10 @@
 // kind 0 hands to the graphics layer.
 package unnamed;
 
-public final class a33 {
+public final class TransformOrigin {
     public final long a;
 
-    public a33(long a) {
+    public TransformOrigin(long a) {
         this.a = a;
     }
 }

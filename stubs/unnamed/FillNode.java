@@ -2,8 +2,8 @@
 // incoming maximum size along the direction t.
 package unnamed;
 
-public final class gn0 extends sm1 implements sm1.Layout {
-    public re0 t;
+public final class FillNode extends ModifierNode implements ModifierNode.Layout {
+    public FillDirection t;
     public float u;
 
     @Override
@@ -12,10 +12,10 @@ public final class gn0 extends sm1 implements sm1.Layout {
         int maxWidth = Constraints.maxWidth(constraints);
         int minHeight = Constraints.minHeight(constraints);
         int maxHeight = Constraints.maxHeight(constraints);
-        if (t != re0.Vertical && maxWidth != Constraints.INFINITY) {
+        if (t != FillDirection.Vertical && maxWidth != Constraints.INFINITY) {
             minWidth = maxWidth = Math.max(minWidth, Math.round(maxWidth * u));
         }
-        if (t != re0.Horizontal && maxHeight != Constraints.INFINITY) {
+        if (t != FillDirection.Horizontal && maxHeight != Constraints.INFINITY) {
             minHeight = maxHeight = Math.max(minHeight, Math.round(maxHeight * u));
         }
         MeasuredNode placeable = measurable.measure(Constraints.create(minWidth, maxWidth, minHeight, maxHeight));

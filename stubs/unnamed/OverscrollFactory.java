@@ -1,6 +1,6 @@
 // Stands in for Compose's OverscrollFactory: makes the overscroll effect of a scrolling container.
 package unnamed;
 
-public interface yd {
-    xd createOverscrollEffect();
+public interface OverscrollFactory {
+    OverscrollEffect createOverscrollEffect();
 }

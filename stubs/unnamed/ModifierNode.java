@@ -5,12 +5,12 @@ package unnamed;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 
-public abstract class sm1 implements cc0 {
+public abstract class ModifierNode implements DelegatableNode {
     /** The layout node this node is attached to. */
     public LayoutNode layoutNode;
 
     /** The node that stands for this one in the chain, itself unless it is delegated. */
-    public sm1 node = this;
+    public ModifierNode node = this;
 
     /** Whether the node is attached to a layout node (isAttached); LayoutNode sets it. */
     public boolean attached;

@@ -2,19 +2,19 @@
 // parameters it is made and updated (b1) with.
 package unnamed;
 
-public final class ng2 extends Node2 {
-    public xd overscroll;
+public final class ScrollableNode extends Node2 {
+    public OverscrollEffect overscroll;
     public io1 density;
     public Orientation orientation;
     public og2 styleParams;
     public boolean clipped;
     public boolean startToEnd;
 
-    public ng2(xd overscroll, io1 density, Orientation orientation, og2 styleParams, boolean clipped, boolean startToEnd) {
+    public ScrollableNode(OverscrollEffect overscroll, io1 density, Orientation orientation, og2 styleParams, boolean clipped, boolean startToEnd) {
         b1(overscroll, density, orientation, styleParams, clipped, startToEnd);
     }
 
-    public final void b1(xd overscroll, io1 density, Orientation orientation, og2 styleParams, boolean clipped, boolean startToEnd) {
+    public final void b1(OverscrollEffect overscroll, io1 density, Orientation orientation, og2 styleParams, boolean clipped, boolean startToEnd) {
         this.overscroll = overscroll;
         this.density = density;
         this.orientation = orientation;

@@ -1,11 +1,11 @@
-// Stands in for Compose UI text's TextPaint.setAlpha(Float) extension (minified iq2.C): a NaN alpha
+// Stands in for Compose UI text's TextPaint.setAlpha(Float) extension (C): a NaN alpha
 // leaves the paint as it is, others are clamped to [0, 1] and scaled to 0..255.
 package unnamed;
 
 import android.text.TextPaint;
 
-public final class iq2 {
-    private iq2() {
+public final class AndroidTextPaintKt {
+    private AndroidTextPaintKt() {
     }
 
     public static void C(TextPaint paint, float alpha) {

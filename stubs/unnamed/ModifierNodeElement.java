@@ -4,13 +4,13 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class xm1 implements ValueCodec {
-    public abstract sm1 f();
+public abstract class ModifierNodeElement implements ValueCodec {
+    public abstract ModifierNode f();
 
-    public abstract void g(sm1 node);
+    public abstract void g(ModifierNode node);
 
     @Override
-    public final void collectElements(List<xm1> out) {
+    public final void collectElements(List<ModifierNodeElement> out) {
         out.add(this);
     }
 }

@@ -2,6 +2,6 @@
 // draws and handles the effect.
 package unnamed;
 
-public class xd {
-    public sm1 i;
+public class OverscrollEffect {
+    public ModifierNode i;
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose's Arrangement.Vertical: places children along a column (i = arrange).
 package unnamed;
 
-public interface sk {
+public interface ArrangementVertical {
     void i(Density density, int totalSize, int[] sizes, int[] outPositions);
 }

@@ -5,12 +5,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class ec0 extends Node2 {
-    final ArrayList<sm1> delegates = new ArrayList<>();
+public abstract class DelegatingNode extends Node2 {
+    final ArrayList<ModifierNode> delegates = new ArrayList<>();
 
     /** Delegates to node (delegate). */
-    public final void G0(cc0 delegate) {
-        sm1 node = (sm1) delegate;
+    public final void G0(DelegatableNode delegate) {
+        ModifierNode node = (ModifierNode) delegate;
         delegates.add(node);
         node.node = this.node;
         node.layoutNode = layoutNode;
@@ -21,8 +21,8 @@ public abstract class ec0 extends Node2 {
     }
 
     /** Stops delegating to node, which is detached (undelegate). */
-    public final void H0(cc0 delegate) {
-        sm1 node = (sm1) delegate;
+    public final void H0(DelegatableNode delegate) {
+        ModifierNode node = (ModifierNode) delegate;
         delegates.remove(node);
         node.node = node;
         if (node.attached) {

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.Direction: which axes a fill modifier fills.
 package unnamed;
 
-public enum re0 {
+public enum FillDirection {
     Vertical, Horizontal, Both
 }

@@ -3,7 +3,7 @@
 // sets h scaleX, j scaleY, c alpha and p the transform origin (a packed TransformOrigin).
 package unnamed;
 
-public class ya2 {
+public class ReusableGraphicsLayerScope {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;

@@ -2,5 +2,5 @@
 // are called on it.
 package unnamed;
 
-public interface d71 {
+public interface AnchorBounds {
 }
