@@ -4,5 +4,5 @@ package unnamed;
 
 public final class ScrollPriority {
     public static final ScrollPriority DEFAULT = new ScrollPriority();
-    public final l33 a = new l33();
+    public final TransitionData a = new TransitionData();
 }

@@ -27,7 +27,7 @@ public final class AnimationState {
         this.targetValue = Snapshots.mutableStateOf(initialValue);
         this.mutatorMutex = new MutatorMutex();
 
-        new kq2(initialVelocityVector);
+        new SpringSpec(initialVelocityVector);
 
         VectorValue floorVector = this.animatable.vector;
         // The bounds follow the vector's dimension; any vector that is not 1D, 2D or 3D gets the

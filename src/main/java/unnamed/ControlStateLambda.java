@@ -14,7 +14,7 @@ public final class ControlStateLambda implements Function1 {
     /**
      * Constructor for kind 0. Only its captured values are read by case 0 of l.
      */
-    public ControlStateLambda(boolean flag, hp1 host, MutableState source, ReadableState extra, ReadableState extraTwo) {
+    public ControlStateLambda(boolean flag, MutableTransitionState host, MutableState source, ReadableState extra, ReadableState extraTwo) {
         this.kind = 0;
         this.flag = flag;
         this.host = host;
@@ -47,7 +47,7 @@ public final class ControlStateLambda implements Function1 {
         switch (kind) {
             case 0:
                 ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope)object;
-                MutableState activeState = ((hp1)host).c;
+                MutableState activeState = ((MutableTransitionState)host).c;
                 ReadableState originState = (MutableState)source;
                 ReadableState scaleState = (ReadableState)extra;
                 ReadableState alphaState = (ReadableState)extraTwo;

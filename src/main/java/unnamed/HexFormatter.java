@@ -103,7 +103,7 @@ public final class HexFormatter implements Function1 {
                return Boolean.TRUE;
             case 18: {
                float floatValue = (Float) o;
-               l43 spec = kq1.a;
+               TweenSpec spec = NavigationDrawerKt.a;
                return floatValue * 0.5F;
             }
             case 19:

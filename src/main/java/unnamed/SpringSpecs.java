@@ -6,19 +6,19 @@ package unnamed;
  */
 public final class SpringSpecs {
     public static final SpringSpecs INSTANCE = new SpringSpecs();
-    public static final kq2 bouncySpring;
-    public static final kq2 fastBouncySpring;
-    public static final kq2 slowBouncySpring;
-    public static final kq2 stiffSpring;
-    public static final kq2 fastSpring;
-    public static final kq2 smoothSpring;
+    public static final SpringSpec bouncySpring;
+    public static final SpringSpec fastBouncySpring;
+    public static final SpringSpec slowBouncySpring;
+    public static final SpringSpec stiffSpring;
+    public static final SpringSpec fastSpring;
+    public static final SpringSpec smoothSpring;
 
     static {
-        bouncySpring = mx2.E(0.9f, 700.0f, null, 4);
-        fastBouncySpring = mx2.E(0.9f, 1400.0f, null, 4);
-        slowBouncySpring = mx2.E(0.9f, 300.0f, null, 4);
-        stiffSpring = mx2.E(1.0f, 1600.0f, null, 4);
-        fastSpring = mx2.E(1.0f, 3800.0f, null, 4);
-        smoothSpring = mx2.E(1.0f, 800.0f, null, 4);
+        bouncySpring = AnimationSpecKt.E(0.9f, 700.0f, null, 4);
+        fastBouncySpring = AnimationSpecKt.E(0.9f, 1400.0f, null, 4);
+        slowBouncySpring = AnimationSpecKt.E(0.9f, 300.0f, null, 4);
+        stiffSpring = AnimationSpecKt.E(1.0f, 1600.0f, null, 4);
+        fastSpring = AnimationSpecKt.E(1.0f, 3800.0f, null, 4);
+        smoothSpring = AnimationSpecKt.E(1.0f, 800.0f, null, 4);
     }
 }

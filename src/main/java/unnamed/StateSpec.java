@@ -2,11 +2,11 @@ package unnamed;
 
 final class StateSpec<S> extends ModifierNodeElement {
 
-    public final g33 owner;
+    public final TransitionDeferredAnimation owner;
     public final MutableState value;
-    public final gi handler;
+    public final SizeAnimationFinishedListener handler;
 
-    public StateSpec(final g33 owner, final MutableState value, final gi handler) {
+    public StateSpec(final TransitionDeferredAnimation owner, final MutableState value, final SizeAnimationFinishedListener handler) {
         this.owner = owner;
         this.value = value;
         this.handler = handler;
@@ -20,7 +20,7 @@ final class StateSpec<S> extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        final g33 owner = this.owner;
+        final TransitionDeferredAnimation owner = this.owner;
         int ownerHash;
         if (owner != null) {
             ownerHash = owner.hashCode();
@@ -35,7 +35,7 @@ final class StateSpec<S> extends ModifierNodeElement {
     @Override
     public final ModifierNode f() {
         // A new node gets all three fields plus w.
-        final fi node = new fi();
+        final SizeAnimationModifierNode node = new SizeAnimationModifierNode();
         node.t = this.owner;
         node.u = this.value;
         node.v = this.handler;
@@ -48,8 +48,8 @@ final class StateSpec<S> extends ModifierNodeElement {
      */
     @Override
     public final void g(final ModifierNode node) {
-        ((fi) node).t = this.owner;
-        ((fi) node).u = this.value;
-        ((fi) node).v = this.handler;
+        ((SizeAnimationModifierNode) node).t = this.owner;
+        ((SizeAnimationModifierNode) node).u = this.value;
+        ((SizeAnimationModifierNode) node).v = this.handler;
     }
 }

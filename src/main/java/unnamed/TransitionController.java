@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a za animatable that starts at initialValue and runs in scope.
+ * Wraps an AnchoredDraggableState animatable that starts at initialValue and runs in scope.
  */
 public final class TransitionController {
-    public final za animatable;
+    public final AnchoredDraggableState animatable;
     public final MutableState interactionState;
     public FiniteAnimationSpec collapsedHandle;
     public FiniteAnimationSpec expandedHandle;
@@ -22,11 +22,11 @@ public final class TransitionController {
     public TransitionController(final AnchorValue initialValue, final Function1 scope) {
         super();
         this.scope = scope;
-        final l43 spec = kq1.a;
-        final yl defaults = ga.c;
+        final TweenSpec spec = NavigationDrawerKt.a;
+        final DecayAnimationSpec defaults = DecayAnimationDefaults.c;
         final HexFormatter halving = new HexFormatter(18);
-        final x3 callback = new x3(12, this);
-        final za animatable = new za(initialValue, scope);
+        final DrawerVelocityThreshold callback = new DrawerVelocityThreshold(12, this);
+        final AnchoredDraggableState animatable = new AnchoredDraggableState(initialValue, scope);
         // HexFormatter kind 18 returns half of the float it gets. For example, 300.0 gives 150.0.
         animatable.b = halving;
         animatable.c = callback;
@@ -44,7 +44,7 @@ public final class TransitionController {
      */
     public static Object animateTo(final TransitionController controller, final AnchorValue target, final AnimationSpec anchors, final Continuation continuation) {
         final float floatValue = controller.animatable.k.g();
-        final za animatable = controller.animatable;
+        final AnchoredDraggableState animatable = controller.animatable;
         final FloatAnimator block = new FloatAnimator(controller, floatValue, anchors);
         final Object result = animatable.a(target, lp1.Default, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -12,7 +12,7 @@ public final class TransitionModifier extends LayoutModifierNodeWithPassThroughI
     public k33 transitionState;
     public Alignments alignment;
     public ScrollPriority spec;
-    public lk0 params;
+    public GraphicsLayerBlockForEnterExit params;
     public long lastSize;
     public Function0 enabledCheck;
 
@@ -20,16 +20,16 @@ public final class TransitionModifier extends LayoutModifierNodeWithPassThroughI
     public final MeasureScope.Result measure(MeasureScope scope, Measurable measurable, long constraints) {
         Object targetState = this.transitionState.c();
         Object currentState = this.transitionState.d.getValue();
-        jk0 preEnter = jk0.PreEnter;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         // Alignment is cleared once target and current state match, and set only once when a
         // transition begins.
         if (targetState == currentState) {
             this.alignment = null;
         } else if (this.alignment == null) {
-            if (this.transitionState.f().b(preEnter, jk0.Visible)) {
-                l33 specPart = this.spec.a;
+            if (this.transitionState.f().b(preEnter, EnterExitState.Visible)) {
+                TransitionData specPart = this.spec.a;
             } else {
-                l33 specPart = this.spec.a;
+                TransitionData specPart = this.spec.a;
             }
 
             this.alignment = Alignments.TOP_START;
@@ -48,22 +48,22 @@ public final class TransitionModifier extends LayoutModifierNodeWithPassThroughI
         }
 
         if ((Boolean) this.enabledCheck.invoke()) {
-            lk0 params = this.params;
-            g33 primary = params.a;
-            g33 secondary = params.b;
+            GraphicsLayerBlockForEnterExit params = this.params;
+            TransitionDeferredAnimation primary = params.a;
+            TransitionDeferredAnimation secondary = params.b;
             k33 paramsTransition = params.c;
             ItemKey state = params.d;
             ScrollPriority paramsSpec = params.e;
-            g33 tertiary = params.f;
-            ReadableState primaryValue = primary != null ? primary.a(new mk0(state, paramsSpec, 0), new mk0(state, paramsSpec, 1)) : null;
-            ReadableState secondaryValue = secondary != null ? secondary.a(new mk0(state, paramsSpec, 2), new mk0(state, paramsSpec, 3)) : null;
+            TransitionDeferredAnimation tertiary = params.f;
+            ReadableState primaryValue = primary != null ? primary.a(new EnterExitAnimationLambda(state, paramsSpec, 0), new EnterExitAnimationLambda(state, paramsSpec, 1)) : null;
+            ReadableState secondaryValue = secondary != null ? secondary.a(new EnterExitAnimationLambda(state, paramsSpec, 2), new EnterExitAnimationLambda(state, paramsSpec, 3)) : null;
             if (paramsTransition.c() == preEnter) {
-                l33 specPart = paramsSpec.a;
+                TransitionData specPart = paramsSpec.a;
             } else {
-                l33 specPart = paramsSpec.a;
+                TransitionData specPart = paramsSpec.a;
             }
 
-            ReadableState tertiaryValue = tertiary != null ? tertiary.a(dc.z, new th(null, state, paramsSpec, 3)) : null;
+            ReadableState tertiaryValue = tertiary != null ? tertiary.a(TransformOriginTransitionSpec.z, new th(null, state, paramsSpec, 3)) : null;
             th layerBlock = new th(primaryValue, secondaryValue, tertiaryValue, 2);
             MeasuredNode placeable = measurable.measure(constraints);
             int width = placeable.width;
@@ -75,7 +75,7 @@ public final class TransitionModifier extends LayoutModifierNodeWithPassThroughI
             Alignments alignment = this.alignment;
             // The offset is zero when no alignment is set.
             long offset = PackedSizes.plus(alignment != null ? alignment.align(currentSize, targetSize, Direction.Ltr) : 0L, 0L);
-            return scope.layout((int) (targetSize >> 32), (int) (targetSize & 0xffffffffL), alignmentLines, new pk0(placeable, offset, 0L, layerBlock));
+            return scope.layout((int) (targetSize >> 32), (int) (targetSize & 0xffffffffL), alignmentLines, new TransitionPlacementLambda(placeable, offset, 0L, layerBlock));
         }
 
         // When disabled the child is laid out at its own measured size with no offset.

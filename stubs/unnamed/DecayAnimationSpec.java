@@ -2,5 +2,5 @@
 // gives its anchored-draggable state.
 package unnamed;
 
-public class yl {
+public class DecayAnimationSpec {
 }

@@ -2,9 +2,9 @@
 // (TransitionController) hands to its anchored-draggable state.
 package unnamed;
 
-public final class ga {
-    public static final yl c = new yl();
+public final class DecayAnimationDefaults {
+    public static final DecayAnimationSpec c = new DecayAnimationSpec();
 
-    private ga() {
+    private DecayAnimationDefaults() {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the listener a size animation calls when it finishes: no members are called on it.
 package unnamed;
 
-public interface gi {
+public interface SizeAnimationFinishedListener {
 }

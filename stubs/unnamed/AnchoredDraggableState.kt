@@ -9,7 +9,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class za(initialValue: AnchorValue, private val confirmValueChange: Function1<AnchorValue, Boolean>) {
+class AnchoredDraggableState(initialValue: AnchorValue, private val confirmValueChange: Function1<AnchorValue, Boolean>) {
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null

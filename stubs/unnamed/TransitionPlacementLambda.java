@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class pk0 implements Function1 {
+public final class TransitionPlacementLambda implements Function1 {
     public final MeasuredNode placeable;
     public final long offset;
     public final long delta;
     public final th layerBlock;
 
-    public pk0(MeasuredNode placeable, long offset, long delta, th layerBlock) {
+    public TransitionPlacementLambda(MeasuredNode placeable, long offset, long delta, th layerBlock) {
         this.placeable = placeable;
         this.offset = offset;
         this.delta = delta;

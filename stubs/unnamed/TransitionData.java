@@ -1,5 +1,5 @@
 // Stands in for Compose's TransitionData (what an enter or exit transition animates); no member of it is read.
 package unnamed;
 
-public class l33 {
+public class TransitionData {
 }

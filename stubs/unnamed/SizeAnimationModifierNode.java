@@ -3,9 +3,9 @@
 // measured).
 package unnamed;
 
-public class fi extends ModifierNode {
-    public g33 t;
+public class SizeAnimationModifierNode extends ModifierNode {
+    public TransitionDeferredAnimation t;
     public MutableState u;
-    public gi v;
+    public SizeAnimationFinishedListener v;
     public long w;
 }

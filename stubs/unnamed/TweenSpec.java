@@ -2,12 +2,12 @@
 // and the mask of the arguments left at their defaults (2: no delay).
 package unnamed;
 
-public final class l43 {
+public final class TweenSpec {
     public final int durationMillis;
     public final Object easing;
     public final int delayMillis;
 
-    public l43(int durationMillis, Object easing, int defaults) {
+    public TweenSpec(int durationMillis, Object easing, int defaults) {
         this.durationMillis = durationMillis;
         this.easing = easing;
         this.delayMillis = 0;

@@ -1,7 +1,7 @@
 // Stands in for Compose's EnterExitState.
 package unnamed;
 
-public enum jk0 {
+public enum EnterExitState {
     PreEnter,
     Visible
 }

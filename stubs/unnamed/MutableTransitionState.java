@@ -2,10 +2,10 @@
 // (Compose's MutableTransitionState, its target state).
 package unnamed;
 
-public final class hp1 {
+public final class MutableTransitionState {
     public final MutableState c;
 
-    public hp1(MutableState c) {
+    public MutableTransitionState(MutableState c) {
         this.c = c;
     }
 }

@@ -2,6 +2,6 @@
 // for an enter/exit transition's deferred animation, whose a (animate) gives the animated value's state.
 package unnamed;
 
-public interface g33 {
+public interface TransitionDeferredAnimation {
     ReadableState a(Object transitionSpec, Object targetValueByState);
 }

@@ -2,9 +2,9 @@
 // state (TransitionController) and its positional threshold (HexFormatter kind 18) load.
 package unnamed;
 
-public final class kq1 {
-    public static final l43 a = new l43(256, ti0.a, 2);
+public final class NavigationDrawerKt {
+    public static final TweenSpec a = new TweenSpec(256, EasingKt.a, 2);
 
-    private kq1() {
+    private NavigationDrawerKt() {
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class x3 implements Function0 {
+public final class DrawerVelocityThreshold implements Function0 {
     public final int kind;
     public final TransitionController owner;
 
-    public x3(int kind, TransitionController owner) {
+    public DrawerVelocityThreshold(int kind, TransitionController owner) {
         this.kind = kind;
         this.owner = owner;
     }
