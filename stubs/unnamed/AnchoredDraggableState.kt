@@ -48,7 +48,7 @@ class AnchoredDraggableState(initialValue: AnchorValue, private val confirmValue
 
     suspend fun a(
         target: AnchorValue,
-        priority: lp1,
+        priority: MutatePriority,
         block: suspend (DragScope, DragAnchors<AnchorValue>, AnchorValue) -> Unit,
     ) {
         if (!anchors.hasAnchorFor(target)) {

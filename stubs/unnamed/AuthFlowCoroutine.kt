@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 open class AuthFlowCoroutine(
-    private val priority: lp1,
+    private val priority: MutatePriority,
     private val mutex: MutatorMutex,
     private val block: suspend () -> Any?,
     completion: Continuation<*>?,

@@ -12,7 +12,7 @@ public interface MotionState {
 
     Object settle(long velocity, Object continuation);
 
-    Object runExclusive(lp1 priority, TimerJob block, Object continuation);
+    Object runExclusive(MutatePriority priority, TimerJob block, Object continuation);
 
     long offsetFor(float value);
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MutatorMutex {
-    private class Mutator(val priority: lp1, val job: Job)
+    private class Mutator(val priority: MutatePriority, val job: Job)
 
     private val current = AtomicReference<Mutator?>(null)
     private val mutex = Mutex()
 
-    suspend fun <R> mutate(priority: lp1, block: suspend () -> R): R = coroutineScope {
+    suspend fun <R> mutate(priority: MutatePriority, block: suspend () -> R): R = coroutineScope {
         val mutator = Mutator(priority, coroutineContext[Job]!!)
         while (true) {
             val old = current.get()

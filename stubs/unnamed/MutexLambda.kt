@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class MutexLambda(
-    @JvmField val priority: lp1,
+    @JvmField val priority: MutatePriority,
     @JvmField val mutex: Any?,
     @JvmField val action: InputAction,
     @JvmField val scope: Any?,

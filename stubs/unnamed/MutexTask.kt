@@ -1,5 +1,5 @@
 // Stands in for MutatorMutex.mutate's coroutine-scope block at the default priority, as
-// AnimationState hands it to coroutineScope (AuthFlowCoroutine with lp1.Default).
+// AnimationState hands it to coroutineScope (AuthFlowCoroutine with MutatePriority.Default).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,4 +8,4 @@ class MutexTask(
     mutex: MutatorMutex,
     block: suspend () -> Any?,
     completion: Continuation<*>?,
-) : AuthFlowCoroutine(lp1.Default, mutex, block, completion)
+) : AuthFlowCoroutine(MutatePriority.Default, mutex, block, completion)

@@ -10,7 +10,7 @@ public interface PlatformTextInputService {
 
     void resume();
 
-    void startInput(EditorValue value, qb1 options, Function1 onEditCommand, Function1 onImeAction);
+    void startInput(EditorValue value, KeyboardOptions options, Function1 onEditCommand, Function1 onImeAction);
 
     void updateState(EditorValue value, IndexAdjuster offsetMapping, LayoutResult layoutResult, Function1 textFieldToRoot,
             BoundsRect innerTextFieldBounds, BoundsRect decorationBoxBounds);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 public final class StartInputRequest {
     public final EditorValue value;
     public final PlatformTextInputAdapter adapter;
-    public final qb1 options;
+    public final KeyboardOptions options;
     public final Function1 onEditCommand;
     public final Function1 onImeAction;
 
-    public StartInputRequest(EditorValue value, PlatformTextInputAdapter adapter, qb1 options, Function1 onEditCommand,
+    public StartInputRequest(EditorValue value, PlatformTextInputAdapter adapter, KeyboardOptions options, Function1 onEditCommand,
             Function1 onImeAction, int kind) {
         this.value = value;
         this.adapter = adapter;

@@ -15,7 +15,7 @@ interface q31
 object fg1 {
     /** Ends the field's input session (onBlur); the stand-in field keeps none. */
     @JvmStatic
-    fun t(state: ke1) {
+    fun t(state: LegacyTextFieldState) {
     }
 }
 
@@ -36,7 +36,7 @@ interface mo0 {
 }
 
 /** The collector of a text field's input-session effect (kind 1): the stand-in field starts no session. */
-class pw(@JvmField val state: ke1, @JvmField val service: dz2, @JvmField val selection: py2, @JvmField val options: q31, @JvmField val kind: Int) : mo0 {
+class pw(@JvmField val state: LegacyTextFieldState, @JvmField val service: dz2, @JvmField val selection: TextFieldSelectionManager, @JvmField val options: q31, @JvmField val kind: Int) : mo0 {
     override fun n(value: Any?, completion: Continuation<Any?>): Any? = Unit
 }
 

@@ -20,12 +20,12 @@ public final class TextFieldKt {
         final boolean enabled;
         final boolean password;
         final boolean singleLine;
-        final qb1 keyboardOptions;
+        final KeyboardOptions keyboardOptions;
         final OptionalLayoutOwner keyboardActions;
         final long indicatorColor;
         final boolean isError;
 
-        Element(String value, Function1 onValueChange, boolean enabled, boolean password, boolean singleLine, qb1 keyboardOptions,
+        Element(String value, Function1 onValueChange, boolean enabled, boolean password, boolean singleLine, KeyboardOptions keyboardOptions,
                 OptionalLayoutOwner keyboardActions, long indicatorColor, boolean isError) {
             this.value = value;
             this.onValueChange = onValueChange;
@@ -59,7 +59,7 @@ public final class TextFieldKt {
         String text;
         boolean focused;
 
-        public qb1 keyboardOptions() {
+        public KeyboardOptions keyboardOptions() {
             return element.keyboardOptions;
         }
 
@@ -164,7 +164,7 @@ public final class TextFieldKt {
      * shape, colors).
      */
     public static void textField(String value, Function1 onValueChange, ValueCodec modifier, boolean enabled, TextStyle textStyle,
-            Function2 label, boolean isError, ContentProviderFactory visualTransformation, qb1 keyboardOptions,
+            Function2 label, boolean isError, ContentProviderFactory visualTransformation, KeyboardOptions keyboardOptions,
             OptionalLayoutOwner keyboardActions, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, TextFieldColors colors,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1859145987);
@@ -186,7 +186,7 @@ public final class TextFieldKt {
             return kotlin.Unit.INSTANCE;
         });
         field = field.then(new Element(value, onValueChange, enabled, password, singleLine,
-                keyboardOptions != null ? keyboardOptions : qb1.DEFAULT, keyboardActions,
+                keyboardOptions != null ? keyboardOptions : KeyboardOptions.DEFAULT, keyboardActions,
                 resolvedColors.indicatorColor(enabled, isError, focused), isError));
         field = Paddings.padding(field, new PaddingValues(16f, 8f, 16f, 8f));
         TextStyle style = textStyle != null ? TextStyle.DEFAULT.merge(textStyle) : TypographySet.DEFAULT.bodyStyle;

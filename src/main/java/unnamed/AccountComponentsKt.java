@@ -389,7 +389,7 @@ public abstract class AccountComponentsKt {
      * executing branch.
      */
     public static final void AccountTextField(String value, Function1 onValueChange, ValueCodec fieldModifier, ValueCodec modifier, boolean enabled, boolean singleLine, boolean isError, Function2 label,
-            Function2 supportingText, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement, OptionalLayoutOwner optionalLayoutOwner, Composer composer, int flags,
+            Function2 supportingText, ContentProviderFactory contentProviderFactory, KeyboardOptions valueModifierElement, OptionalLayoutOwner optionalLayoutOwner, Composer composer, int flags,
             int flags1, int defaults) {
         composer.startRestartGroup(-1439350228);
         int dirty;
@@ -468,7 +468,7 @@ public abstract class AccountComponentsKt {
         } else if ((flags1 & 0x180) == 0) {
             dirty1 |= composer.changed(optionalLayoutOwner) ? 256 : 128;
         }
-        qb1 element;
+        KeyboardOptions element;
         OptionalLayoutOwner owner;
         ValueCodec outerModifier;
         // The check spans two flag words. The first holds ten slots and must equal 306783378
@@ -490,7 +490,7 @@ public abstract class AccountComponentsKt {
                 supporting = null;
             }
             factory = factoryDefault != 0 ? ContentProviderFactory.NONE : factory;
-            element = elementDefault != 0 ? qb1.DEFAULT : valueModifierElement;
+            element = elementDefault != 0 ? KeyboardOptions.DEFAULT : valueModifierElement;
             owner = ownerDefault != 0 ? OptionalLayoutOwner.DEFAULT : optionalLayoutOwner;
             // The focused state lives in a remembered slot. The focus handler remembered later
             // holds the same state, so focus changes select the "focused" style.
@@ -1057,7 +1057,7 @@ public abstract class AccountComponentsKt {
      * modifier and rowModifier are not applied to the row, which always fills the width.
      */
     public static final void AccountTextFieldWithAction(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,
-            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement,
+            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, KeyboardOptions valueModifierElement,
             OptionalLayoutOwner optionalLayoutOwner, Function3 actionContent, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(2094843386);
         int dirty = flags | (composer.changed(value) ? 4 : 2);
@@ -1261,7 +1261,7 @@ public abstract class AccountComponentsKt {
     }
 
     public static final void AccountTextFieldWithActions(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier,
-            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, qb1 valueModifierElement,
+            ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory contentProviderFactory, KeyboardOptions valueModifierElement,
             OptionalLayoutOwner optionalLayoutOwner, Function3 actionContent, Composer composer, int flags, int defaults) {
         AccountTextFieldWithAction(value, onValueChange, onAction, modifier, rowModifier, fieldModifier, actionModifier, enabled, singleLine, label,
                 contentProviderFactory, valueModifierElement, optionalLayoutOwner, actionContent, composer, flags, defaults);

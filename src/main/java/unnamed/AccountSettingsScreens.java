@@ -197,9 +197,9 @@ public final class AccountSettingsScreens {
                         LayoutNode.emit(inner, Composables.columnMeasurePolicy(new SpacedArrangement(12.0F, null), Alignments.START, inner, 0),
                                 ColorScheme.FILL_MAX_WIDTH, () -> {
                                     AccountComponentsKt.AccountTextField(emailValue, emailSetter, Modifiers.INSTANCE, null, !isBusy, true, false,
-                                            new ActionDispatcher(0), null, null, new qb1(6, 6, 0), null, inner, 0, 0, 0x1508);
+                                            new ActionDispatcher(0), null, null, new KeyboardOptions(6, 6, 0), null, inner, 0, 0, 0x1508);
                                     AccountComponentsKt.AccountTextField(password, passwordSetter, Modifiers.INSTANCE, null, !isBusy, true, false,
-                                            new ActionDispatcher(12), null, new az1(0), new qb1(7, 7, 0), null, inner, 0, 0, 0x1108);
+                                            new ActionDispatcher(12), null, new PasswordVisualTransformation(0), new KeyboardOptions(7, 7, 0), null, inner, 0, 0, 0x1108);
                                     Object message = error.getValue();
                                     if (message != null) {
                                         inner.startInnerGroup(-1117430010);
@@ -355,9 +355,9 @@ public final class AccountSettingsScreens {
         screenColumn(composer, () -> {
             heading(StringResources.stringResource(R.string.reset_password, composer), composer);
             AccountComponentsKt.AccountTextField(password, passwordSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, !isBusy, true, false,
-                    new ActionDispatcher(15), new ActionDispatcher(14), new az1(0), new qb1(7, 6, 0), null, composer, 0, 0, 0x1000);
+                    new ActionDispatcher(15), new ActionDispatcher(14), new PasswordVisualTransformation(0), new KeyboardOptions(7, 6, 0), null, composer, 0, 0, 0x1000);
             AccountComponentsKt.AccountTextField(confirmation, confirmSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, !isBusy, true, false,
-                    new ActionDispatcher(16), null, new az1(0), new qb1(7, 7, 0), null, composer, 0, 0, 0x1100);
+                    new ActionDispatcher(16), null, new PasswordVisualTransformation(0), new KeyboardOptions(7, 7, 0), null, composer, 0, 0, 0x1100);
             Object message = error.getValue();
             if (message == null && (Boolean) invalid.getValue()) {
                 message = "This password-reset link is invalid or expired. Request a new link.";
@@ -533,7 +533,7 @@ public final class AccountSettingsScreens {
             int changed, int defaults) {
         composer.startRestartGroup(-361813498);
         AccountComponentsKt.AccountTextField(value, onValueChange, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH, enabled, true, false,
-                new ActionDispatcher(0), null, null, new qb1(keyboardType, 6, 0), null, composer, 0, 0, 0x1500);
+                new ActionDispatcher(0), null, null, new KeyboardOptions(keyboardType, 6, 0), null, composer, 0, 0, 0x1500);
         composer.endRestartGroup();
     }
 
@@ -698,7 +698,7 @@ public final class AccountSettingsScreens {
             composer.startInnerGroup(1018127303);
             Function1 passwordSetter = (Function1) remember(composer, () -> new StateSetter(cells.currentInput, 2));
             AccountComponentsKt.AccountTextField((String) cells.currentInput.getValue(), passwordSetter, Modifiers.INSTANCE, ColorScheme.FILL_MAX_WIDTH,
-                    !busy, true, false, new ActionDispatcher(12), null, new az1(0), new qb1(7, 7, 0), null, composer, 0, 0, 0x1000);
+                    !busy, true, false, new ActionDispatcher(12), null, new PasswordVisualTransformation(0), new KeyboardOptions(7, 7, 0), null, composer, 0, 0, 0x1000);
             Object error = cells.inputError.getValue();
             if (error != null) {
                 AccountComponentsKt.AccountMessage((String) error, composer, 0);

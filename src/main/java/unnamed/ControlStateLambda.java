@@ -26,7 +26,7 @@ public final class ControlStateLambda implements Function1 {
     /**
      * Constructor for kind 1. Only its captured values are read by the default case of l.
      */
-    public ControlStateLambda(ke1 host, jq0 source, boolean flag, py2 extra, IndexAdjuster extraTwo) {
+    public ControlStateLambda(LegacyTextFieldState host, FocusRequester source, boolean flag, TextFieldSelectionManager extra, IndexAdjuster extraTwo) {
         this.kind = 1;
         this.host = host;
         this.source = source;
@@ -64,13 +64,13 @@ public final class ControlStateLambda implements Function1 {
                 return unit;
             default:
                 lt1 point = (lt1)object;
-                ke1 manager = (ke1)host;
-                jq0 requester = (jq0)source;
-                py2 handler = (py2)extra;
+                LegacyTextFieldState manager = (LegacyTextFieldState)host;
+                FocusRequester requester = (FocusRequester)source;
+                TextFieldSelectionManager handler = (TextFieldSelectionManager)extra;
                 IndexAdjuster mapper = (IndexAdjuster)extraTwo;
                 // Exactly one of the two calls runs, chosen by manager.b().
                 if (!manager.b()) {
-                    jq0.a(requester);
+                    FocusRequester.a(requester);
                 } else {
                     LifecycleListener pending = manager.c;
                     if (pending != null) {
@@ -79,8 +79,8 @@ public final class ControlStateLambda implements Function1 {
                 }
                 // Pointer handling below runs only when manager.b() holds and flag is set.
                 if (manager.b() && flag) {
-                    if (manager.a() != a01.Selection) {
-                        pz2 layout = manager.d();
+                    if (manager.a() != HandleState.Selection) {
+                        TextLayoutResultProxy layout = manager.d();
                         if (layout != null) {
                             long position = point.a;
                             ReadableState holder = manager.d;
@@ -91,7 +91,7 @@ public final class ControlStateLambda implements Function1 {
                             callback.invoke(EditorValue.copyWith((EditorValue)holder.getValue(), null, DurationUtils.range(n, n), 5));
                             // Switches to Cursor only when the text is non-empty.
                             if (((ConfigSource)manager.a.b).text.length() > 0) {
-                                manager.k.setValue(a01.Cursor);
+                                manager.k.setValue(HandleState.Cursor);
                             }
                         }
                     } else {

@@ -64,7 +64,7 @@ class CoroutineTask : du2, lu0 {
      * The slots are filled in the order that body 2 reads them, so `gp` goes to `fourth` and `dz`
      * goes to `second`.
      */
-    constructor(ke: ke1?, gp: MutableState?, dz: dz2?, py: py2?, q: q31?, e: e60?) : super(2, e) {
+    constructor(ke: LegacyTextFieldState?, gp: MutableState?, dz: dz2?, py: TextFieldSelectionManager?, q: q31?, e: e60?) : super(2, e) {
         kind = 2
         first = ke
         fourth = gp
@@ -113,10 +113,10 @@ class CoroutineTask : du2, lu0 {
             }
 
             2 -> CoroutineTask(
-                first as ke1?,
+                first as LegacyTextFieldState?,
                 fourth as MutableState?,
                 second as dz2?,
-                third as py2?,
+                third as TextFieldSelectionManager?,
                 fifth as q31?,
                 completion
             )
@@ -124,8 +124,8 @@ class CoroutineTask : du2, lu0 {
             3 -> CoroutineTask(
                 first as rs?,
                 second as yy2?,
-                third as ke1?,
-                fourth as pz2?,
+                third as LegacyTextFieldState?,
+                fourth as TextLayoutResultProxy?,
                 fifth as nt1?,
                 completion,
                 3
@@ -289,7 +289,7 @@ class CoroutineTask : du2, lu0 {
             }
 
             2 -> {
-                val fieldState = first as ke1
+                val fieldState = first as LegacyTextFieldState
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -314,7 +314,7 @@ class CoroutineTask : du2, lu0 {
                         // whenever that value changes.
                         val producer = CoroutineTask(block, null)
                         val flow = l90(2, producer)
-                        val collector = pw(fieldState, second as dz2, third as py2, fifth as q31, 1)
+                        val collector = pw(fieldState, second as dz2, third as TextFieldSelectionManager, fifth as q31, 1)
                         label = 1
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -341,8 +341,8 @@ class CoroutineTask : du2, lu0 {
                     ResultUnwrapper.throwOnFailure(result)
                     val requester = first as rs
                     val textValue = second as yy2
-                    val layoutInfo = (third as ke1).a
-                    val layout = (fourth as pz2).a
+                    val layoutInfo = (third as LegacyTextFieldState).a
+                    val layout = (fourth as TextLayoutResultProxy).a
                     val mapping = fifth as nt1
                     label = 1
                     var offset = mapping.adjustIndexUp(DurationUtils.end(textValue.selection))

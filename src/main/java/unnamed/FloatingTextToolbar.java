@@ -38,7 +38,7 @@ public final class FloatingTextToolbar implements TextToolbar {
     public Object awaitShow(ShowAction showAction, Continuation continuation) {
         ShowBlock showBlock = new ShowBlock(this, showAction, null, 1);
         MutatorMutex mutex = this.mutex;
-        AuthFlowCoroutine authFlowCoroutine = new AuthFlowCoroutine(lp1.Default, mutex, showBlock, null);
+        AuthFlowCoroutine authFlowCoroutine = new AuthFlowCoroutine(MutatePriority.Default, mutex, showBlock, null);
         // The show block runs through AuthFlowCoroutine with this.mutex. A suspended marker is
         // passed back so the caller suspends; otherwise the result is Unit.
         Object result = CoroutineScopeKt.coroutineScope(authFlowCoroutine, continuation);

@@ -56,7 +56,7 @@ abstract class FlowFactory {
                 frame.state = state
                 frame.ref = ref
                 frame.label = 1
-                val outcome = state.runExclusive(lp1.Default, job, frame)
+                val outcome = state.runExclusive(MutatePriority.Default, job, frame)
                 val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended

@@ -26,7 +26,7 @@ public final class PlatformTextInputAdapter implements PlatformTextInputService 
     public TextInputModifierNode modifierNode;
 
     @Override
-    public final void startInput(EditorValue textFieldValue, qb1 imeRequest, Function1 imeOptions, Function1 observer) {
+    public final void startInput(EditorValue textFieldValue, KeyboardOptions imeRequest, Function1 imeOptions, Function1 observer) {
         // Starting and stopping both go through launchSession; stopping passes a null request.
         launchSession(new StartInputRequest(textFieldValue, this, imeRequest, imeOptions, observer, 0));
     }

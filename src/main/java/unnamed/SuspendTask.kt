@@ -272,7 +272,7 @@ class SuspendTask private constructor(
                         val action = payload as InputAction
                         state = 1
                         // The action runs under the controller's mutex with UserInput priority.
-                        if (Scopes.run(MutexLambda(lp1.UserInput, mutex, action, inputScope, null), this) === suspended) {
+                        if (Scopes.run(MutexLambda(MutatePriority.UserInput, mutex, action, inputScope, null), this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

@@ -21,13 +21,13 @@ public final class TextFieldActionRecompose implements Function2 {
     public final boolean singleLine;
     public final Function2 label;
     public final ContentProviderFactory factory;
-    public final qb1 keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final OptionalLayoutOwner keyboardActions;
     public final Function3 actionContent;
     public final int flags;
     public final int defaults;
 
-    public TextFieldActionRecompose(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier, ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory factory, qb1 keyboardOptions, OptionalLayoutOwner keyboardActions, Function3 actionContent, int flags, int defaults) {
+    public TextFieldActionRecompose(String value, Function1 onValueChange, Function0 onAction, ValueCodec modifier, ValueCodec rowModifier, ValueCodec fieldModifier, ValueCodec actionModifier, boolean enabled, boolean singleLine, Function2 label, ContentProviderFactory factory, KeyboardOptions keyboardOptions, OptionalLayoutOwner keyboardActions, Function3 actionContent, int flags, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onAction = onAction;

@@ -18,13 +18,13 @@ public final class TextFieldRecompose implements Function2 {
     public final Function2 label;
     public final Function2 supportingText;
     public final ContentProviderFactory factory;
-    public final qb1 keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final OptionalLayoutOwner keyboardActions;
     public final int flags;
     public final int flags1;
     public final int defaults;
 
-    public TextFieldRecompose(String value, Function1 onValueChange, ValueCodec fieldModifier, ValueCodec modifier, boolean enabled, boolean singleLine, boolean isError, Function2 label, Function2 supportingText, ContentProviderFactory factory, qb1 keyboardOptions, OptionalLayoutOwner keyboardActions, int flags, int flags1, int defaults) {
+    public TextFieldRecompose(String value, Function1 onValueChange, ValueCodec fieldModifier, ValueCodec modifier, boolean enabled, boolean singleLine, boolean isError, Function2 label, Function2 supportingText, ContentProviderFactory factory, KeyboardOptions keyboardOptions, OptionalLayoutOwner keyboardActions, int flags, int flags1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.fieldModifier = fieldModifier;

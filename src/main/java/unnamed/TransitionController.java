@@ -46,7 +46,7 @@ public final class TransitionController {
         final float floatValue = controller.animatable.k.g();
         final AnchoredDraggableState animatable = controller.animatable;
         final FloatAnimator block = new FloatAnimator(controller, floatValue, anchors);
-        final Object result = animatable.a(target, lp1.Default, block, continuation);
+        final Object result = animatable.a(target, MutatePriority.Default, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -204,7 +204,7 @@ public final class VerificationScreenContent implements Function4 {
                             // The field follows isPending(busy), while the verify and resend
                             // checks below read busy directly.
                             boolean codeEnabled = !AccountSettingsScreens.isPending(busy) && !upgradeRequired;
-                            qb1 codeOptions = new qb1(3, 7, 115);
+                            KeyboardOptions codeOptions = new KeyboardOptions(3, 7, 115);
                             boolean formChanged = composer.changed(form);
                             Object codeSetter = composer.nextSlot();
                             // A new FieldUpdater is created whenever form changes, so the setter
@@ -366,11 +366,11 @@ public final class VerificationScreenContent implements Function4 {
                         String password = form.password();
                         MutableState confirmation = (MutableState) form.confirmPassword;
                         boolean passwordEnabled = !(Boolean) busy.getValue();
-                        // The password field switches between p22.O and a new az1(0) according to
-                        // passwordVisible. The confirm field below always uses az1(0), so the
+                        // The password field switches between p22.O and a new PasswordVisualTransformation(0) according to
+                        // passwordVisible. The confirm field below always uses PasswordVisualTransformation(0), so the
                         // toggle has no effect on it.
-                        ContentProviderFactory transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? ContentProviderFactory.NONE : new az1(0);
-                        qb1 passwordOptions = new qb1(7, 6, 115);
+                        ContentProviderFactory transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? ContentProviderFactory.NONE : new PasswordVisualTransformation(0);
+                        KeyboardOptions passwordOptions = new KeyboardOptions(7, 6, 115);
                         boolean passwordFormChanged = composer.changed(form);
                         Object passwordSetter = composer.nextSlot();
                         if (passwordFormChanged || passwordSetter == empty) {
@@ -391,8 +391,8 @@ public final class VerificationScreenContent implements Function4 {
                         String confirmValue = (String) confirmation.getValue();
                         ValueCodec fieldStyle = Modifiers.INSTANCE;
                         boolean confirmEnabled = !(Boolean) busy.getValue();
-                        az1 confirmTransformation = new az1(0);
-                        qb1 confirmOptions = new qb1(7, 7, 115);
+                        PasswordVisualTransformation confirmTransformation = new PasswordVisualTransformation(0);
+                        KeyboardOptions confirmOptions = new KeyboardOptions(7, 7, 115);
                         boolean confirmFormChanged = composer.changed(form);
                         Object confirmSetter = composer.nextSlot();
                         if (confirmFormChanged || confirmSetter == empty) {

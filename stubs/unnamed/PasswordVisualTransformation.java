@@ -2,11 +2,11 @@
 // of the value as a bullet.
 package unnamed;
 
-public final class az1 implements ContentProviderFactory {
+public final class PasswordVisualTransformation implements ContentProviderFactory {
     public final char mask;
 
     /** Bit 1 of defaults keeps the default bullet. */
-    public az1(int defaults) {
+    public PasswordVisualTransformation(int defaults) {
         this.mask = '\u2022';
     }
 
@@ -19,7 +19,7 @@ public final class az1 implements ContentProviderFactory {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof az1 && ((az1) other).mask == mask;
+        return other instanceof PasswordVisualTransformation && ((PasswordVisualTransformation) other).mask == mask;
     }
 
     @Override

@@ -4,12 +4,12 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class pz2 {
+public final class TextLayoutResultProxy {
     public final TextLayout textLayout;
     /** The layout result it wraps (value). */
     public final LayoutResult a;
 
-    public pz2(TextLayout textLayout) {
+    public TextLayoutResultProxy(TextLayout textLayout) {
         this.textLayout = textLayout;
         this.a = new LayoutResult(textLayout);
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's text field HandleState, which ControlStateLambda's kind 1 reads and sets.
 package unnamed;
 
-public enum a01 {
+public enum HandleState {
     None,
     Selection,
     Cursor

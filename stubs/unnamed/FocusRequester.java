@@ -2,10 +2,10 @@
 // focus.
 package unnamed;
 
-public abstract class jq0 {
+public abstract class FocusRequester {
     public abstract void requestFocus();
 
-    public static void a(jq0 requester) {
+    public static void a(FocusRequester requester) {
         requester.requestFocus();
     }
 }

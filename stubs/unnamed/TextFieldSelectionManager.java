@@ -2,6 +2,6 @@
 // at a tapped position.
 package unnamed;
 
-public interface py2 {
+public interface TextFieldSelectionManager {
     void d(lt1 position);
 }

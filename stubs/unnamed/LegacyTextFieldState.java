@@ -6,32 +6,32 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class ke1 {
+public class LegacyTextFieldState {
     public final TextDelegate a;
     public final LifecycleListener c;
     public final ReadableState d;
-    public final MutableState k = Snapshots.mutableStateOf(a01.None);
+    public final MutableState k = Snapshots.mutableStateOf(HandleState.None);
     public final Function1 v;
     public final MutableState hasFocus = Snapshots.mutableStateOf(false);
     public final MutableState layoutResult = Snapshots.mutableStateOf(null);
 
-    public ke1(TextDelegate a, LifecycleListener c, ReadableState d, Function1 v) {
+    public LegacyTextFieldState(TextDelegate a, LifecycleListener c, ReadableState d, Function1 v) {
         this.a = a;
         this.c = c;
         this.d = d;
         this.v = v;
     }
 
-    public a01 a() {
-        return (a01) k.getValue();
+    public HandleState a() {
+        return (HandleState) k.getValue();
     }
 
     public boolean b() {
         return (Boolean) hasFocus.getValue();
     }
 
-    public pz2 d() {
-        return (pz2) layoutResult.getValue();
+    public TextLayoutResultProxy d() {
+        return (TextLayoutResultProxy) layoutResult.getValue();
     }
 
     /** The text a text field lays out (b), with its style (c), density (d) and font resolver (e). */

@@ -2,14 +2,14 @@
 // 3 number, 6 email, 7 password ...) and IME action (6 next, 7 done ...) of a text field.
 package unnamed;
 
-public final class qb1 {
-    public static final qb1 DEFAULT = new qb1(1, 1, 0);
+public final class KeyboardOptions {
+    public static final KeyboardOptions DEFAULT = new KeyboardOptions(1, 1, 0);
 
     public final int keyboardType;
     public final int imeAction;
 
     /** Bits of mask mark omitted arguments. */
-    public qb1(int keyboardType, int imeAction, int mask) {
+    public KeyboardOptions(int keyboardType, int imeAction, int mask) {
         this.keyboardType = keyboardType;
         this.imeAction = imeAction;
     }

@@ -2,7 +2,7 @@
 // mutation; one of equal or higher priority cancels the current one.
 package unnamed;
 
-public enum lp1 {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput
