@@ -102,11 +102,11 @@ class ix0(@JvmField val observer: Any?) {
 
 /** The block a recomposer runs with its frame clock. */
 interface d82 {
-    fun a(scope: Any?, clock: eh?, completion: Continuation<Any?>): Any?
+    fun a(scope: Any?, clock: AndroidUiFrameClock?, completion: Continuation<Any?>): Any?
 }
 
 /** The recomposer's runner body (kind 21): the block with the parent frame clock. */
-class k(@JvmField val block: d82, @JvmField val clock: eh?, completion: Continuation<*>?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class k(@JvmField val block: d82, @JvmField val clock: AndroidUiFrameClock?, completion: Continuation<*>?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = block.a(scope, clock, completion as Continuation<Any?>)
 }

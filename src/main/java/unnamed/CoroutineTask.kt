@@ -138,7 +138,7 @@ class CoroutineTask : du2, lu0 {
             }
 
             5 -> {
-                val task = CoroutineTask(third as e82?, fourth as d82?, fifth as eh?, completion, 5)
+                val task = CoroutineTask(third as e82?, fourth as d82?, fifth as AndroidUiFrameClock?, completion, 5)
                 task.second = value
                 task
             }
@@ -500,7 +500,7 @@ class CoroutineTask : du2, lu0 {
                                 }
                             }
                         }
-                        val block = k(fourth as d82, fifth as eh, null, 21)
+                        val block = k(fourth as d82, fifth as AndroidUiFrameClock, null, 21)
                         // The job and registration are saved across the suspension so that label 1
                         // can run the same teardown.
                         second = job

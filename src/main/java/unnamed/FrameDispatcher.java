@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class FrameDispatcher extends CoroutineDispatcher {
    public static final Lazy lazyInstance;
-   public static final ah perThreadInstance;
+   public static final FrameDispatcherThreadLocal perThreadInstance;
    public boolean dispatchScheduled;
    public boolean frameScheduled;
    public final Choreographer choreographer;
@@ -25,13 +25,13 @@ public final class FrameDispatcher extends CoroutineDispatcher {
    public final ArrayQueue queue;
    public ArrayList frameCallbacks;
    public ArrayList spareFrameCallbacks;
-   public final bh dispatchCallback;
-   public final eh frameClock;
+   public final DispatchCallback dispatchCallback;
+   public final AndroidUiFrameClock frameClock;
 
    static {
-      wc factory = wc.q;
+      MainFrameDispatcherFactory factory = MainFrameDispatcherFactory.q;
       lazyInstance = LazyKt.lazy(factory);
-      perThreadInstance = new ah(0);
+      perThreadInstance = new FrameDispatcherThreadLocal(0);
    }
 
    public FrameDispatcher(Choreographer choreographer, Handler handler) {
@@ -41,8 +41,8 @@ public final class FrameDispatcher extends CoroutineDispatcher {
       this.queue = new ArrayQueue();
       this.frameCallbacks = new ArrayList<>();
       this.spareFrameCallbacks = new ArrayList<>();
-      this.dispatchCallback = new bh(this);
-      this.frameClock = new eh(choreographer, this);
+      this.dispatchCallback = new DispatchCallback(this);
+      this.frameClock = new AndroidUiFrameClock(choreographer, this);
    }
 
    @Override

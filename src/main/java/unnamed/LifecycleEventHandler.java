@@ -62,7 +62,7 @@ public final class LifecycleEventHandler implements RadixTreeImpl.Callback {
                     case ON_STOP: {
                         // The value is null when ON_STOP comes without a prior ON_START. Clearing
                         // it after a() makes a repeated ON_STOP do nothing.
-                        ro disposable = (ro) holder.value;
+                        LifecycleStopOrDisposeEffectResult disposable = (LifecycleStopOrDisposeEffectResult) holder.value;
                         if (disposable != null) {
                             disposable.a();
                         }

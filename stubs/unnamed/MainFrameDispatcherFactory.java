@@ -7,10 +7,10 @@ import android.os.Looper;
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function0;
 
-public final class wc implements Function0 {
-    public static final wc q = new wc();
+public final class MainFrameDispatcherFactory implements Function0 {
+    public static final MainFrameDispatcherFactory q = new MainFrameDispatcherFactory();
 
-    private wc() {
+    private MainFrameDispatcherFactory() {
     }
 
     @Override

@@ -4,11 +4,11 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class eh {
+public final class AndroidUiFrameClock {
     public final Choreographer choreographer;
     public final FrameDispatcher dispatcher;
 
-    public eh(Choreographer choreographer, FrameDispatcher dispatcher) {
+    public AndroidUiFrameClock(Choreographer choreographer, FrameDispatcher dispatcher) {
         this.choreographer = choreographer;
         this.dispatcher = dispatcher;
     }

@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-public final class ah extends ThreadLocal {
+public final class FrameDispatcherThreadLocal extends ThreadLocal {
     public final int kind;
 
-    public ah(int kind) {
+    public FrameDispatcherThreadLocal(int kind) {
         this.kind = kind;
     }
 

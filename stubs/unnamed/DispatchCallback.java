@@ -6,10 +6,10 @@ package unnamed;
 import android.view.Choreographer;
 import java.util.ArrayList;
 
-public final class bh implements Choreographer.FrameCallback, Runnable {
+public final class DispatchCallback implements Choreographer.FrameCallback, Runnable {
     public final FrameDispatcher dispatcher;
 
-    public bh(FrameDispatcher dispatcher) {
+    public DispatchCallback(FrameDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
