@@ -158,11 +158,11 @@ public final class AccountRouteContent implements Function2 {
 				                composer4.startInnerGroup(1762438466);
 				                boolean closeChanged = composer4.changedInstance(onClose);
 				                Object closeCached = composer4.nextSlot();
-				                // The close action is rebuilt only when onClose changes. The k2
+				                // The close action is rebuilt only when onClose changes. The AccountStoreSupplier
 				                // index differs per route: 3 for setup, 2 for welcome, 1 for
 				                // recovery and 0 for settings.
 				                if (closeChanged || closeCached == emptyMarker) {
-				                    closeCached = new k2(onClose, 3);
+				                    closeCached = new AccountStoreSupplier(onClose, 3);
 				                    composer4.updateValue(closeCached);
 				                }
 				                Function0 closeAction = (Function0) closeCached;
@@ -201,7 +201,7 @@ public final class AccountRouteContent implements Function2 {
 				                boolean closeChanged = composer4.changedInstance(onClose);
 				                Object closeCached = composer4.nextSlot();
 				                if (closeChanged || closeCached == emptyMarker) {
-				                    closeCached = new k2(onClose, 2);
+				                    closeCached = new AccountStoreSupplier(onClose, 2);
 				                    composer4.updateValue(closeCached);
 				                }
 				                Function0 closeAction = (Function0) closeCached;
@@ -246,7 +246,7 @@ public final class AccountRouteContent implements Function2 {
 				                boolean closeChanged = composer4.changedInstance(onClose);
 				                Object closeCached = composer4.nextSlot();
 				                if (closeChanged || closeCached == emptyMarker) {
-				                    closeCached = new k2(onClose, 1);
+				                    closeCached = new AccountStoreSupplier(onClose, 1);
 				                    composer4.updateValue(closeCached);
 				                }
 				                Function0 closeAction = (Function0) closeCached;
@@ -269,7 +269,7 @@ public final class AccountRouteContent implements Function2 {
 				                boolean recoveryChanged = composer4.changedInstance((AccountActivity) this.payload);
 				                Object recoveryCached = composer4.nextSlot();
 				                if (recoveryChanged || recoveryCached == emptyMarker) {
-				                    recoveryCached = new l2((AccountActivity) this.payload, 1);
+				                    recoveryCached = new AccountActivityCallback((AccountActivity) this.payload, 1);
 				                    composer4.updateValue(recoveryCached);
 				                }
 				                Function1 recoveryAction = (Function1) recoveryCached;
@@ -288,7 +288,7 @@ public final class AccountRouteContent implements Function2 {
 				                boolean closeChanged = composer4.changedInstance(onClose);
 				                Object closeCached = composer4.nextSlot();
 				                if (closeChanged || closeCached == emptyMarker) {
-				                    closeCached = new k2(onClose, 2);
+				                    closeCached = new AccountStoreSupplier(onClose, 2);
 				                    composer4.updateValue(closeCached);
 				                }
 				                Function0 closeAction = (Function0) closeCached;
@@ -330,7 +330,7 @@ public final class AccountRouteContent implements Function2 {
 				                boolean closeChanged = composer4.changedInstance(onClose);
 				                Object closeCached = composer4.nextSlot();
 				                if (closeChanged || closeCached == emptyMarker) {
-				                    closeCached = new k2(onClose, 0);
+				                    closeCached = new AccountStoreSupplier(onClose, 0);
 				                    composer4.updateValue(closeCached);
 				                }
 				                Function0 closeAction = (Function0) closeCached;
@@ -348,18 +348,18 @@ public final class AccountRouteContent implements Function2 {
 				                boolean activityChanged = composer4.changedInstance((AccountActivity) this.payload);
 				                Object activityCached = composer4.nextSlot();
 				                if (activityChanged || activityCached == emptyMarker) {
-				                    activityCached = new j2((AccountActivity) this.payload, 1);
+				                    activityCached = new OpenAppSettingsAction((AccountActivity) this.payload, 1);
 				                    composer4.updateValue(activityCached);
 				                }
 				                Function0 activityAction = (Function0) activityCached;
 				                boolean settingsChanged = composer4.changedInstance((AccountActivity) this.payload);
 				                Object settingsCached = composer4.nextSlot();
 				                if (settingsChanged || settingsCached == emptyMarker) {
-				                    settingsCached = new l2((AccountActivity) this.payload, 0);
+				                    settingsCached = new AccountActivityCallback((AccountActivity) this.payload, 0);
 				                    composer4.updateValue(settingsCached);
 				                }
 				                Function1 settingsAction = (Function1) settingsCached;
-				                l6 layout = AccountSettingsScreens.defaultLayout;
+				                SettingsLayout layout = AccountSettingsScreens.defaultLayout;
 				                // When the intent carries no section extra, "display" is the
 				                // section looked up.
 				                String stringExtra = ((AccountActivity) this.payload).getIntent().getStringExtra("account.settings.section");
@@ -392,7 +392,7 @@ public final class AccountRouteContent implements Function2 {
 				                boolean closeChanged = composer4.changedInstance(onClose);
 				                Object closeCached = composer4.nextSlot();
 				                if (closeChanged || closeCached == emptyMarker) {
-				                    closeCached = new k2(onClose, 2);
+				                    closeCached = new AccountStoreSupplier(onClose, 2);
 				                    composer4.updateValue(closeCached);
 				                }
 				                Function0 closeAction = (Function0) closeCached;
@@ -436,7 +436,7 @@ public final class AccountRouteContent implements Function2 {
 				            boolean closeChanged = composer4.changedInstance(onClose);
 				            Object closeCached = composer4.nextSlot();
 				            if (closeChanged || closeCached == emptyMarker) {
-				                closeCached = new k2(onClose, 2);
+				                closeCached = new AccountStoreSupplier(onClose, 2);
 				                composer4.updateValue(closeCached);
 				            }
 				            Function0 closeAction = (Function0) closeCached;

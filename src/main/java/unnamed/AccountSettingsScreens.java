@@ -25,7 +25,7 @@ public final class AccountSettingsScreens {
     /** The reset screen's delegated-property table (its token and invalid states), read where they are set. */
     public static final DelegatedProperty[] resetLinkProperties = {new DelegatedProperty("token"), new DelegatedProperty("invalid")};
     /** The settings route's layout: content no wider than 640 dp. */
-    public static final l6 defaultLayout = new l6(640.0F);
+    public static final SettingsLayout defaultLayout = new SettingsLayout(640.0F);
     /** Runs the screens' blocking work (atlas loading, server calls) off the main thread. */
     static final ExecutorService WORK = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -546,7 +546,7 @@ public final class AccountSettingsScreens {
      * settings and sessions; then the system settings page of the app, and back.
      */
     public static void renderAccountRoute(AccountSession session, Function0 store, AccountState state, SettingsStore settings,
-            OutcomeRepository secrets, Function0 openAppSettings, Function1 showMessage, l6 layout, FontMode section, Function0 onCanceled,
+            OutcomeRepository secrets, Function0 openAppSettings, Function1 showMessage, SettingsLayout layout, FontMode section, Function0 onCanceled,
             Function0 onLoggedOut, Composer composer, int changed) {
         composer.startRestartGroup(1018127207);
         MutableState selected = (MutableState) remember(composer, () -> Snapshots.mutableStateOf(section));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The finishing step's complete (kind 0; the flow's finish button, kind 1, is the subclass e3):
+ * The finishing step's complete (kind 0; the flow's finish button, kind 1, is the subclass FinishSetupAction):
  * submits the finishing step again (AccountSettingsScreens.submitSetupStep), which completes the
  * verified setup and hands the new account's issued session to onComplete.
  */

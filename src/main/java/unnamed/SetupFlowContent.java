@@ -90,7 +90,7 @@ public final class SetupFlowContent implements Function2 {
             Object semantics = composer.nextSlot();
             Object emptyMarker = EmptyMarker.EMPTY;
             if (semantics == emptyMarker) {
-                semantics = new u1(4);
+                semantics = new HeadingSemantics(4);
                 composer.updateValue(semantics);
             }
             TextComposables.text(title, SemanticsKt.semantics(Modifiers.INSTANCE, false, (Function1) semantics), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 131068);
@@ -136,7 +136,7 @@ public final class SetupFlowContent implements Function2 {
                             | composer.changed(setupStepState) | composer.changed(this.waitingState);
                     Object handler = composer.nextSlot();
                     if (invalid || handler == emptyMarker) {
-                        handler = new z5(this.navController, this.finishingState, this.callbacks, this.session, this.setupCompleteState,
+                        handler = new CheckServerStatusAction(this.navController, this.finishingState, this.callbacks, this.session, this.setupCompleteState,
                                 this.resumeExplanationState, this.emailFieldState, this.passwordState, this.savedSetupState,
                                 this.resumeChoiceState, setupStepState, this.setupDraftState, this.waitingState,
                                 this.setupResultState, this.requestState, 0);
@@ -151,7 +151,7 @@ public final class SetupFlowContent implements Function2 {
                     boolean enabled2 = !AccountSettingsScreens.isFinishing(this.finishingState);
                     Object resumeHandler = composer.nextSlot();
                     if (resumeHandler == emptyMarker) {
-                        resumeHandler = new g4(this.savedSetupState, setupStepState, this.setupDraftState, this.passwordState,
+                        resumeHandler = new ResumeSetupAction(this.savedSetupState, setupStepState, this.setupDraftState, this.passwordState,
                                 this.session, this.finishingState, this.resumeChoiceState, this.waitingState,
                                 this.setupResultState);
                         composer.updateValue(resumeHandler);
@@ -166,7 +166,7 @@ public final class SetupFlowContent implements Function2 {
                             | composer.changed(this.waitingState);
                     Object freshHandler = composer.nextSlot();
                     if (invalid || freshHandler == emptyMarker) {
-                        freshHandler = new a6(this.viewModel, this.navController, this.savedSetupState, this.session,
+                        freshHandler = new StartFreshSetup(this.viewModel, this.navController, this.savedSetupState, this.session,
                                 this.finishingState, this.setupCompleteState, this.emailFieldState,
                                 this.resumeExplanationState, this.callbacks, this.navigator, this.passwordState,
                                 this.requestState, setupStepState, this.setupDraftState, this.resumeChoiceState,
@@ -182,7 +182,7 @@ public final class SetupFlowContent implements Function2 {
                         | composer.changed(this.navigator) | composer.changed(this.onBack) | composer.changedInstance(this.viewModel);
                 Object handler2 = composer.nextSlot();
                 if (changedInstance6 || handler2 == emptyMarker) {
-                    handler2 = new y5(this.navigator, this.onBack, this.viewModel, setupStepState, this.emailState,
+                    handler2 = new LeaveSetupAction(this.navigator, this.onBack, this.viewModel, setupStepState, this.emailState,
                             this.serverState, this.navigationState, this.stepHistoryState, this.backStackState, 2);
                     composer.updateValue(handler2);
                 }
@@ -195,7 +195,7 @@ public final class SetupFlowContent implements Function2 {
                 boolean changedInstance4 = composer.changed(readyToResume);
                 Object handler3 = composer.nextSlot();
                 if (changedInstance4 || handler3 == emptyMarker) {
-                    handler3 = new h4(0, readyToResume);
+                    handler3 = new SetupStepTransitionSpec(0, readyToResume);
                     composer.updateValue(handler3);
                 }
                 VerificationScreenContent content = new VerificationScreenContent(setupStepState, this.viewModel, this.navController, this.callbacks, this.session,
@@ -222,7 +222,7 @@ public final class SetupFlowContent implements Function2 {
                         | composer.changed(this.emailState);
                 Object handler4 = composer.nextSlot();
                 if (changedInstance9 || handler4 == emptyMarker) {
-                    handler4 = new a3(this.navController, this.finishingState, this.callbacks, this.session,
+                    handler4 = new RetryAccountCompletion(this.navController, this.finishingState, this.callbacks, this.session,
                             this.setupCompleteState, this.completedState, this.resumeExplanationState, this.passwordState,
                             setupStepState, this.waitingState, this.setupResultState, this.emailState);
                     composer.updateValue(handler4);
@@ -240,7 +240,7 @@ public final class SetupFlowContent implements Function2 {
                             | composer.changed(this.onAction) | composer.changed(this.startupMessage);
                     Object finishHandler = composer.nextSlot();
                     if (changedInstance10 || finishHandler == emptyMarker) {
-                        finishHandler = new e3(this.viewModel, this.navController, this.session, this.waitingState,
+                        finishHandler = new FinishSetupAction(this.viewModel, this.navController, this.session, this.waitingState,
                                 this.passwordState, this.finishingState, this.serverState, this.emailState, this.errorState,
                                 this.resumeExplanationState, this.callbacks, this.onAction, this.startupMessage,
                                 this.completedState, this.setupCompleteState, 1);
@@ -256,7 +256,7 @@ public final class SetupFlowContent implements Function2 {
                             | composer.changed(setupStepState) | composer.changed(this.waitingState);
                     Object handler5 = composer.nextSlot();
                     if (changedInstance11 || handler5 == emptyMarker) {
-                        handler5 = new z5(this.navController, this.finishingState, this.callbacks, this.session,
+                        handler5 = new CheckServerStatusAction(this.navController, this.finishingState, this.callbacks, this.session,
                                 this.setupCompleteState, this.resumeExplanationState, this.emailFieldState, this.passwordState,
                                 this.savedSetupState, this.resumeChoiceState, setupStepState, this.setupDraftState,
                                 this.waitingState, this.setupResultState, this.requestState, 1);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * What a route reports to its activity: kind 0 shows a message in the status banner, kind 1
  * saves the session a password reset issued and returns it to the caller.
  */
-public final class l2 implements Function1 {
+public final class AccountActivityCallback implements Function1 {
     public final AccountActivity activity;
     public final int kind;
 
-    public l2(AccountActivity activity, int kind) {
+    public AccountActivityCallback(AccountActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens this app's page in the system settings (kind 1), from the settings route.
  */
-public final class j2 implements Function0 {
+public final class OpenAppSettingsAction implements Function0 {
     public final AccountActivity activity;
     public final int kind;
 
-    public j2(AccountActivity activity, int kind) {
+    public OpenAppSettingsAction(AccountActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

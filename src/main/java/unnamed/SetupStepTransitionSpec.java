@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The setup steps' transition (kind 0): no animation, the new step replaces the old one.
  */
-public final class h4 implements Continuation2 {
+public final class SetupStepTransitionSpec implements Continuation2 {
     public final int kind;
     public final boolean reduceMotion;
 
-    public h4(int kind, boolean reduceMotion) {
+    public SetupStepTransitionSpec(int kind, boolean reduceMotion) {
         this.kind = kind;
         this.reduceMotion = reduceMotion;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The resume dialog dismissed (kind 2): leaves the setup as back does.
  */
-public final class y5 implements Function0 {
+public final class LeaveSetupAction implements Function0 {
     public final OutcomeRepository form;
     public final Function0 onBack;
     public final SetupService service;
@@ -18,7 +18,7 @@ public final class y5 implements Function0 {
     public final MutableState privacyAccepted;
     public final int kind;
 
-    public y5(OutcomeRepository form, Function0 onBack, SetupService service, MutableState step, MutableState terminalFailure, MutableState recovering,
+    public LeaveSetupAction(OutcomeRepository form, Function0 onBack, SetupService service, MutableState step, MutableState terminalFailure, MutableState recovering,
             MutableState email, MutableState termsAccepted, MutableState privacyAccepted, int kind) {
         this.form = form;
         this.onBack = onBack;

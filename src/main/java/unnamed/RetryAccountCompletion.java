@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Retry account completion: loads the setup settings and the setup again and shows its step.
  */
-public final class a3 implements Function0 {
+public final class RetryAccountCompletion implements Function0 {
     public final CoroutineScope scope;
     public final MutableState busy;
     public final AccountSession session;
@@ -22,7 +22,7 @@ public final class a3 implements Function0 {
     public final MutableState codeVerified;
     public final MutableState terminalFailure;
 
-    public a3(CoroutineScope scope, MutableState busy, AccountSession session, Lazy store, MutableState submitting, MutableState refreshNeeded,
+    public RetryAccountCompletion(CoroutineScope scope, MutableState busy, AccountSession session, Lazy store, MutableState submitting, MutableState refreshNeeded,
             MutableState errorText, MutableState setupSession, MutableState step, MutableState completion, MutableState codeVerified,
             MutableState terminalFailure) {
         this.scope = scope;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Check server status (kind 0 in the resume dialog, 1 as the finishing step's button): asks for
  * the setup under way again and shows its step.
  */
-public final class z5 implements Function0 {
+public final class CheckServerStatusAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState busy;
     public final AccountSession session;
@@ -27,7 +27,7 @@ public final class z5 implements Function0 {
     public final MutableState config;
     public final int kind;
 
-    public z5(CoroutineScope scope, MutableState busy, AccountSession session, Lazy store, MutableState submitting, MutableState errorText,
+    public CheckServerStatusAction(CoroutineScope scope, MutableState busy, AccountSession session, Lazy store, MutableState submitting, MutableState errorText,
             MutableState emailField, MutableState setupSession, MutableState savedSetup, MutableState mode, MutableState step,
             MutableState changingEmail, MutableState completion, MutableState codeVerified, MutableState config, int kind) {
         this.scope = scope;

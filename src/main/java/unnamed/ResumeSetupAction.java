@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Yes, resume setup: continues the saved setup at its step.
  */
-public final class g4 implements Function0 {
+public final class ResumeSetupAction implements Function0 {
     public final MutableState savedSetup;
     public final MutableState step;
     public final MutableState changingEmail;
@@ -18,7 +18,7 @@ public final class g4 implements Function0 {
     public final MutableState completion;
     public final MutableState codeVerified;
 
-    public g4(MutableState savedSetup, MutableState step, MutableState changingEmail, MutableState setupSession, Lazy store, MutableState busy,
+    public ResumeSetupAction(MutableState savedSetup, MutableState step, MutableState changingEmail, MutableState setupSession, Lazy store, MutableState busy,
             MutableState mode, MutableState completion, MutableState codeVerified) {
         this.savedSetup = savedSetup;
         this.step = step;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * No, start fresh: forgets the form and starts the saved setup again at the consents (recording
  * them again sets it back to its identity step).
  */
-public final class a6 implements Function0 {
+public final class StartFreshSetup implements Function0 {
     public final SetupService service;
     public final CoroutineScope scope;
     public final MutableState savedSetup;
@@ -28,7 +28,7 @@ public final class a6 implements Function0 {
     public final MutableState completion;
     public final MutableState codeVerified;
 
-    public a6(SetupService service, CoroutineScope scope, MutableState savedSetup, Lazy store, MutableState busy, MutableState submitting,
+    public StartFreshSetup(SetupService service, CoroutineScope scope, MutableState savedSetup, Lazy store, MutableState busy, MutableState submitting,
             MutableState emailField, MutableState errorText, AccountSession session, OutcomeRepository form, MutableState setupSession,
             MutableState config, MutableState step, MutableState changingEmail, MutableState mode, MutableState completion,
             MutableState codeVerified) {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Semantics of a screen title (kind 4): it is a heading.
  */
-public final class u1 implements Function1 {
+public final class HeadingSemantics implements Function1 {
     public final int kind;
 
-    public u1(int kind) {
+    public HeadingSemantics(int kind) {
         this.kind = kind;
     }
 
