@@ -17,7 +17,7 @@ public interface MessageSchema {
 
     boolean equals(MessageBase message, MessageBase other);
 
-    void mergeFrom(Object message, FieldReader reader, em0 extensionRegistry);
+    void mergeFrom(Object message, FieldReader reader, ExtensionRegistryLite extensionRegistry);
 
     MessageBase newInstance();
 }

@@ -1,7 +1,7 @@
 // Stands in for the merged Parcelable.Creator of the first commit's parcelables. Kind 0 reads an
 // ActivityResult the way ActivityResult.writeToParcel writes it (result code, a 0/1 flag, the Intent);
 // kind 24 reads an ApiFeature the way ParcelWriter lays it out (field 1 name, 2 versionInt, 3 version);
-// kind 28 (i40, written through mk1) is not read back.
+// kind 28 (ConnectionTelemetryConfiguration, written through SafeParcelWriter) is not read back.
 package unnamed;
 
 import android.content.Intent;
@@ -76,7 +76,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 return new ApiFeature[size];
             case 28:
-                return new i40[size];
+                return new ConnectionTelemetryConfiguration[size];
             default:
                 throw new IllegalStateException("no parcelable of kind " + kind);
         }

@@ -62,7 +62,7 @@ public final class ApiFeature extends ParcelableBase {
 
     @Override
     public final String toString() {
-        p51 helper = new p51(this);
+        ObjectsToStringHelper helper = new ObjectsToStringHelper(this);
         helper.add(this.name, "name");
         helper.add(this.getVersion(), "version");
         return helper.toString();

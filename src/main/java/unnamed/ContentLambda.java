@@ -38,7 +38,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         mi2 node;
         int index;
         Unit unit;
-        ni2 filter;
+        ExcludedKeysFilter filter;
         // kind picks the behaviour, and state and content are cast to a different type in each
         // case, so they must match the kind they were built with.
         switch (kind) {
@@ -46,7 +46,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 index = ((Number) obj).intValue();
                 node = (mi2) obj2;
                 target = (dd) this.content;
-                filter = (ni2) this.state;
+                filter = (ExcludedKeysFilter) this.state;
                 unit = Unit.INSTANCE;
                 // target is updated only when filter.b.b rejects node.f; unit is returned either
                 // way.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CursorContinuation extends f60 {
+public final class CursorContinuation extends ContinuationStepFrame {
     public BundleArchive cursor;
     public int stateBits;
     public Object resultValue;
     public final j43 owner;
 
-    public CursorContinuation(j43 owner, f60 continuation) {
+    public CursorContinuation(j43 owner, ContinuationStepFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ public final class DispatchedContinuation extends xe0 implements p70, e60 {
     public static final long m;
     private volatile Object _reusableCancellableContinuation$volatile;
     public final g70 i;
-    public final f60 j;
+    public final ContinuationStepFrame j;
     public Object k;
     public final Object l;
 
@@ -18,7 +18,7 @@ public final class DispatchedContinuation extends xe0 implements p70, e60 {
         }
     }
 
-    public DispatchedContinuation(g70 i, f60 j) {
+    public DispatchedContinuation(g70 i, ContinuationStepFrame j) {
         super(-1);
         this.i = i;
         this.j = j;
@@ -54,7 +54,7 @@ public final class DispatchedContinuation extends xe0 implements p70, e60 {
         } else {
             o1 = new t00(e, false);
         }
-        f60 j = this.j;
+        ContinuationStepFrame j = this.j;
         e70 e1 = j.e();
         g70 i = this.i;
         // When da0.z holds, the result is stored and handed to da0.y instead of running here.

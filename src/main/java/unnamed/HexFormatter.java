@@ -113,7 +113,7 @@ public final class HexFormatter implements Function1 {
                // Resolving the canonical path can throw IOException, which reaches the caller
                // unwrapped.
                String absolutePath = file.getCanonicalFile().getAbsolutePath();
-               return new km2(absolutePath);
+               return new SingleProcessCoordinator(absolutePath);
             }
             case 21:
                return unit;

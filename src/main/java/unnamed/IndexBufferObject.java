@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 
-public final class IndexBufferObject implements d41 {
+public final class IndexBufferObject implements IndexData {
     public final int usage;
     public final ShortBuffer buffer;
     public final ByteBuffer byteBuffer;

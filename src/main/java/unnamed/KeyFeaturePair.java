@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * nulls.
  */
 public final class KeyFeaturePair {
-    public final sj key;
-    public final pm0 feature;
+    public final ApiKey key;
+    public final ApiFeature feature;
 
-public KeyFeaturePair(final sj key, final pm0 feature) {
+public KeyFeaturePair(final ApiKey key, final ApiFeature feature) {
     super();
     this.key = key;
     this.feature = feature;
@@ -37,7 +37,7 @@ public final int hashCode() {
 
 @Override
 public final String toString() {
-    final p51 toStringBuilder = new p51(this);
+    final ObjectsToStringHelper toStringBuilder = new ObjectsToStringHelper(this);
     toStringBuilder.b(this.key, "key");
     toStringBuilder.b(this.feature, "feature");
     return toStringBuilder.toString();

@@ -11,7 +11,7 @@ public final class NamedLock {
     public static final fd0 mapLock;
     public static final LinkedHashMap locksByName;
     public final ReentrantLock lock;
-    public final i03 tracker;
+    public final FileLock tracker;
 
     static {
         mapLock = (new fd0(4));
@@ -34,6 +34,6 @@ public final class NamedLock {
 
         this.lock = found;
         // tracker is null unless tracking is enabled.
-        this.tracker = enableTracking ? new i03(uniqueName) : null;
+        this.tracker = enableTracking ? new FileLock(uniqueName) : null;
     }
 }

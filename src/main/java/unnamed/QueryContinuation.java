@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueryContinuation extends f60 {
+public final class QueryContinuation extends ContinuationStepFrame {
     public Combinable store;
     public Tag cache;
     public Object param;
@@ -12,7 +12,7 @@ public final class QueryContinuation extends f60 {
     public final d40 owner;
     public boolean started;
 
-    public QueryContinuation(d40 owner, f60 continuation) {
+    public QueryContinuation(d40 owner, ContinuationStepFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation extends f60 {
+public final class ResultContinuation extends ContinuationStepFrame {
    public int label;
    public pg0 saved;
    public Object result;
    public final eh0 owner;
 
-   public ResultContinuation(eh0 owner, f60 completion) {
+   public ResultContinuation(eh0 owner, ContinuationStepFrame completion) {
       super(completion);
       this.owner = owner;
    }

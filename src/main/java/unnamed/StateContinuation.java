@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateContinuation extends f60 {
+public final class StateContinuation extends ContinuationStepFrame {
     public m40 resultHolder;
     public int stateBits;
     public Object resultValue;
     public final f32 owner;
     public boolean hasResult;
 
-    public StateContinuation(f32 owner, f60 continuation) {
+    public StateContinuation(f32 owner, ContinuationStepFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,7 +25,7 @@ public final class UnknownFieldsSchema implements MessageSchema {
    @Override
    public final void writeTo(Object message, FieldWriter writer) {
       this.extensions.getClass();
-      xv1.r(message);
+      OutlinedHelpers.r(message);
       throw null;
    }
 
@@ -42,7 +42,7 @@ public final class UnknownFieldsSchema implements MessageSchema {
          unknownFields.mutable = false;
       }
       this.extensions.getClass();
-      xv1.r(message);
+      OutlinedHelpers.r(message);
       throw null;
    }
 
@@ -73,7 +73,7 @@ public final class UnknownFieldsSchema implements MessageSchema {
    @Override
    public final boolean isInitialized(Object message) {
       this.extensions.getClass();
-      xv1.r(message);
+      OutlinedHelpers.r(message);
       throw null;
    }
 
@@ -87,7 +87,7 @@ public final class UnknownFieldsSchema implements MessageSchema {
    }
 
    @Override
-   public final void mergeFrom(Object message, FieldReader reader, em0 extensionRegistry) {
+   public final void mergeFrom(Object message, FieldReader reader, ExtensionRegistryLite extensionRegistry) {
       this.unknownSchema.getClass();
       UnknownFieldSchema.builderFromMessage(message);
       this.extensions.getClass();

@@ -48,6 +48,6 @@ public final class VerticalAlignment implements OffsetProvider {
         StringBuilder sb = new StringBuilder("Vertical(alignment=");
         sb.append(this.alignment);
         sb.append(", margin=");
-        return xv1.j(sb, this.margin, ')');
+        return OutlinedHelpers.j(sb, this.margin, ')');
     }
 }

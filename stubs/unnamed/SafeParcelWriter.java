@@ -1,4 +1,4 @@
-// Stands in for Play Services' SafeParcelWriter under the short names i40 calls (d0 begins an object
+// Stands in for Play Services' SafeParcelWriter under the short names ConnectionTelemetryConfiguration calls (d0 begins an object
 // or a field of unknown size, e0 finishes it, f0 writes a field header, Z writes a parcelable
 // field); the writing itself is ParcelWriter's.
 package unnamed;
@@ -6,8 +6,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class mk1 {
-    private mk1() {
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
     public static int d0(Parcel parcel, int id) {

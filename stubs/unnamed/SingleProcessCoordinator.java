@@ -2,10 +2,10 @@
 // (HexFormatter's kind 20).
 package unnamed;
 
-public final class km2 {
+public final class SingleProcessCoordinator {
     public final String filePath;
 
-    public km2(String filePath) {
+    public SingleProcessCoordinator(String filePath) {
         this.filePath = filePath;
     }
 }

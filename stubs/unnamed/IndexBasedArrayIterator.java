@@ -5,13 +5,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class dl implements Iterator {
-    public final gm2 map;
+public final class IndexBasedArrayIterator implements Iterator {
+    public final SimpleArrayMap map;
     public final int kind;
     public int index;
     public boolean canRemove;
 
-    public dl(gm2 map, int kind) {
+    public IndexBasedArrayIterator(SimpleArrayMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

@@ -1,25 +1,25 @@
-// Stands in for Play Services' Objects.ToStringHelper (minified p51; ApiFeature names it BundleArchive, the name of the
+// Stands in for Play Services' Objects.ToStringHelper (ApiFeature names it BundleArchive, the name of the
 // build's bundle reader): "Name{a=1, b=2}".
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class p51 {
+public final class ObjectsToStringHelper {
     public final Object instance;
     public final List<String> parts = new ArrayList<>();
 
-    public p51(Object instance) {
+    public ObjectsToStringHelper(Object instance) {
         this.instance = instance;
     }
 
-    public p51 b(Object value, String name) {
+    public ObjectsToStringHelper b(Object value, String name) {
         parts.add(name + "=" + value);
         return this;
     }
 
     /** b under the name ApiFeature calls. */
-    public p51 add(Object value, String name) {
+    public ObjectsToStringHelper add(Object value, String name) {
         return b(value, name);
     }
 

@@ -3,34 +3,34 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class em0 {
+public final class ExtensionRegistryLite {
     /**
      * Volatile, so the unlocked first read sees a fully assigned instance. The locked second read
      * keeps initialization to one thread.
      */
-    public static volatile em0 a;
-    public static final em0 b;
+    public static volatile ExtensionRegistryLite a;
+    public static final ExtensionRegistryLite b;
 
     static {
-        em0 registry = new em0();
+        ExtensionRegistryLite registry = new ExtensionRegistryLite();
         Map map = Collections.EMPTY_MAP;
         b = registry;
     }
 
-    public static em0 a() {
+    public static ExtensionRegistryLite a() {
         SchemaRegistry runtime = SchemaRegistry.INSTANCE;
-        em0 result = a;
+        ExtensionRegistryLite result = a;
         if (result == null) {
-            synchronized (em0.class) {
+            synchronized (ExtensionRegistryLite.class) {
                 result = a;
                 if (result == null) {
-                    Class clazz = dm0.a;
-                    em0 tmp = null;
-                    // Uses getEmptyRegistry from dm0.a when that class is present. An exception or
+                    Class clazz = ExtensionRegistryFactory.a;
+                    ExtensionRegistryLite tmp = null;
+                    // Uses getEmptyRegistry from ExtensionRegistryFactory.a when that class is present. An exception or
                     // a null result falls back to b.
                     if (clazz != null) {
                         try {
-                            tmp = (em0) clazz.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);
+                            tmp = (ExtensionRegistryLite) clazz.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);
                         }
                         catch (Exception e) {
                             // Falls back to the built-in empty instance below.

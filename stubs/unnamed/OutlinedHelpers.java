@@ -4,8 +4,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class xv1 {
-    private xv1() {
+public final class OutlinedHelpers {
+    private OutlinedHelpers() {
     }
 
     public static String j(StringBuilder sb, int value, char end) {

@@ -8,10 +8,10 @@ import java.util.Set;
 /**
  * Set view backed by the map f. Removal and clear change f, while add and addAll always throw.
  */
-public final class el implements Set {
-    public final il f;
+public final class ArrayMapKeySet implements Set {
+    public final ArrayMap f;
 
-    public el(il f) {
+    public ArrayMapKeySet(ArrayMap f) {
         this.f = f;
     }
 
@@ -43,7 +43,7 @@ public final class el implements Set {
     @Override
     public final boolean equals(Object object) {
         // Sizes are compared first, so sets of different size never reach the containment check.
-        il map = this.f;
+        ArrayMap map = this.f;
         if (this == object) {
             return true;
         }
@@ -69,7 +69,7 @@ public final class el implements Set {
     @Override
     public final int hashCode() {
         // Uses the Set contract hash: the sum of element hashes, with null counted as 0.
-        gm2 map = this.f;
+        SimpleArrayMap map = this.f;
         int hash = 0;
         int i = map.h - 1;
         while (i >= 0) {
@@ -87,12 +87,12 @@ public final class el implements Set {
 
     @Override
     public final Iterator iterator() {
-        return new dl(this.f, 0);
+        return new IndexBasedArrayIterator(this.f, 0);
     }
 
     @Override
     public final boolean remove(Object object) {
-        gm2 map = this.f;
+        SimpleArrayMap map = this.f;
         int index = map.c(object);
         if (index >= 0) {
             map.f(index);
@@ -108,7 +108,7 @@ public final class el implements Set {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        gm2 map = this.f;
+        SimpleArrayMap map = this.f;
         int size = map.h;
         // Walks from the last index down, so dropping the entry at i leaves the lower indices
         // still to visit unchanged.
@@ -133,7 +133,7 @@ public final class el implements Set {
 
     @Override
     public final Object[] toArray() {
-        gm2 map = this.f;
+        SimpleArrayMap map = this.f;
         int size = map.h;
         Object[] array = new Object[size];
         int i = 0;
@@ -146,7 +146,7 @@ public final class el implements Set {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        gm2 map = this.f;
+        SimpleArrayMap map = this.f;
         int size = map.h;
         // A too-small array is replaced by a new one of the same component type and the exact
         // size.

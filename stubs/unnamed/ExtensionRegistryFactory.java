@@ -2,10 +2,10 @@
 // on the class path, else null.
 package unnamed;
 
-public final class dm0 {
+public final class ExtensionRegistryFactory {
     public static final Class a = find("com.google.protobuf.ExtensionRegistry");
 
-    private dm0() {
+    private ExtensionRegistryFactory() {
     }
 
     private static Class find(String name) {

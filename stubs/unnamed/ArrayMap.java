@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class il extends gm2 {
+public class ArrayMap extends SimpleArrayMap {
     public boolean i(Collection collection) {
         for (Object element : collection) {
             if (!containsKey(element)) {

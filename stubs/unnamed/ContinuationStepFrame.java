@@ -5,8 +5,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class f60 extends ContinuationImpl {
-    public f60(Continuation completion) {
+public abstract class ContinuationStepFrame extends ContinuationImpl {
+    public ContinuationStepFrame(Continuation completion) {
         super(completion);
     }
 

@@ -1,10 +1,10 @@
-// Stands in for libGDX's IndexData (minified d41): an index buffer's count (s), capacity (g), set
+// Stands in for libGDX's IndexData: an index buffer's count (s), capacity (g), set
 // (w), invalidate, dispose (a), buffer (d), bind (m) and unbind (j).
 package unnamed;
 
 import java.nio.ShortBuffer;
 
-public interface d41 {
+public interface IndexData {
     int s();
 
     int g();

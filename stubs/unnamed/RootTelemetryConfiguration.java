@@ -4,12 +4,12 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class mc2 extends u0 {
+public final class RootTelemetryConfiguration extends ParcelableBase {
     public final int version;
     public final boolean methodInvocationTelemetryEnabled;
     public final boolean methodTimingTelemetryEnabled;
 
-    public mc2(int version, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled) {
+    public RootTelemetryConfiguration(int version, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled) {
         this.version = version;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;

@@ -1,11 +1,11 @@
-// Stands in for R8's ni2, ContentLambda's kind 0 filter: b holds the keys (b.b(key) tells whether
+// Stands in for ContentLambda's kind 0 filter: b holds the keys (b.b(key) tells whether
 // key is among them) whose items are left out.
 package unnamed;
 
-public class ni2 {
+public class ExcludedKeysFilter {
     public final Keys b;
 
-    public ni2(Keys b) {
+    public ExcludedKeysFilter(Keys b) {
         this.b = b;
     }
 
