@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.animation.core.AnimationState, the running state an Animatable
-// keeps (the first commit's AnimationState is the Animatable): the value as snapshot state, the
+// keeps (this code's AnimationState is the Animatable): the value as snapshot state, the
 // velocity vector and the time of the last frame (Long.MIN_VALUE before any). Bit 2 of mask leaves
 // out the initial velocity, which is then 0.
 package unnamed;

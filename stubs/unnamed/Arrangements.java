@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Arrangements {
-    /** Packs the children at the start, with no space between them: the first commit's TopArrangement. */
+    /** Packs the children at the start, with no space between them: this code's TopArrangement. */
     public static final Arrangements top = new Arrangements() {
         private final TopArrangement arrangement = new TopArrangement();
 

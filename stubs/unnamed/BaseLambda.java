@@ -1,5 +1,5 @@
 // Stands in for Kotlin's compiled function-reference base (kotlin.jvm.internal.FunctionReferenceImpl)
-// with the argument order the first commit's subclasses pass: arity, flags, owner, receiver, name,
+// with the argument order this code's subclasses pass: arity, flags, owner, receiver, name,
 // signature; the real (arity, owner, name, signature, flags) order is kept as well.
 package unnamed;
 

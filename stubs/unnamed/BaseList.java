@@ -1,4 +1,4 @@
-// Stands in for the read-only list base the first commit's list views extend (kotlin's AbstractList
+// Stands in for the read-only list base this code's list views extend (kotlin's AbstractList
 // under an R8-merged constructor taking the subclass kind), with AbstractList.Companion's index
 // checks.
 package unnamed;

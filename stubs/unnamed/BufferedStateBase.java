@@ -1,4 +1,4 @@
-// Stands in for the unknown library base of DualBufferState (the first commit names it CursorUtil, the name
+// Stands in for the unknown library base of DualBufferState (this code names it CursorUtil, the name
 // of the build's Room cursor stand-in); it declares nothing the files call.
 package unnamed;
 

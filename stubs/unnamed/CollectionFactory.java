@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static class of Kotlin stdlib set and array helpers (SetsKt,
-// ArraysKt) that the first commit calls CollectionFactory; each member delegates to the real
+// ArraysKt) that this code calls CollectionFactory; each member delegates to the real
 // stdlib function.
 package unnamed;
 

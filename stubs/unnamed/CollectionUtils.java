@@ -1,7 +1,7 @@
 // Stands in for the R8-merged static class of Kotlin stdlib collection helpers (CollectionsKt,
-// SetsKt, ArraysKt, RangesKt, MathKt) that the first commit calls CollectionUtils; each member
+// SetsKt, ArraysKt, RangesKt, MathKt) that this code calls CollectionUtils; each member
 // delegates to the real stdlib function. isWithin is Compose UI's bounds check of a modifier node
-// and setFrom its copy of a Compose matrix into an android.graphics.Matrix, which the first commit calls
+// and setFrom its copy of a Compose matrix into an android.graphics.Matrix, which this code calls
 // here too.
 package unnamed;
 

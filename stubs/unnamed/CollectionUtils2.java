@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static class of Kotlin stdlib collection helpers (CollectionsKt)
-// that the first commit calls CollectionUtils2; each member delegates to the real stdlib function.
+// that this code calls CollectionUtils2; each member delegates to the real stdlib function.
 package unnamed;
 
 import java.util.ArrayList;

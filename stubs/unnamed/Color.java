@@ -1,4 +1,4 @@
-// Stands in for libGDX's Color as the first commit's named colours read it: the served
+// Stands in for libGDX's Color as this code's named colours read it: the served
 // com.badlogic.gdx.graphics.Color with its named constants, plus CLEAR_WHITE (white with alpha 0),
 // which libGDX 1.12.1 does not have yet.
 package unnamed;

@@ -1,5 +1,5 @@
 // Stands in for the composable that ColorLambda places, inside a minimum-size box or on its own:
-// its content is not in the first commit, so it lays out an empty node that takes the room its
+// its content is not given here, so it lays out an empty node that takes the room its
 // modifier gives it. Bit 1 of defaults marks the modifier as omitted.
 package unnamed;
 

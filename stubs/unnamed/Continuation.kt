@@ -1,4 +1,4 @@
-// Stands in for the name the first commit's Kotlin files give the compiled form's continuation parameter:
+// Stands in for the name this code's Kotlin files give the compiled form's continuation parameter:
 // kotlin's Continuation.
 package unnamed
 

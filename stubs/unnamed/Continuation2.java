@@ -1,4 +1,4 @@
-// Stands in for the first commit's name of a one-argument function (kotlin.jvm.functions.Function1)
+// Stands in for this code's name of a one-argument function (kotlin.jvm.functions.Function1)
 // where the files write its body as apply(value); invoke (and update, as some callers write it) hands
 // on to apply.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged static class the first commit calls CoroutineUtils, as the text input
+// Stands in for the R8-merged static class this code calls CoroutineUtils, as the text input
 // adapter calls it: a text field value as the input method's ExtractedText (its launch is Coroutines.launch).
 package unnamed;
 

@@ -1,6 +1,6 @@
-// Stands in for the kotlinx.coroutines builder and exception helpers the first commit calls through
-// Coroutines: launch with its defaults mask (BuildersKt.launch; a job that starts at once is the first
-// commit's ExceptionSafeJob, kotlinx's StandaloneCoroutine), handleCoroutineException, and coroutineScope (await).
+// Stands in for the kotlinx.coroutines builder and exception helpers this code calls through
+// Coroutines: launch with its defaults mask (BuildersKt.launch; a job that starts at once is this
+// code's ExceptionSafeJob, kotlinx's StandaloneCoroutine), handleCoroutineException, and coroutineScope (await).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

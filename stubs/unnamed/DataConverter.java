@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.TypeIntrinsics as the first commit names it: checks on values
+// Stands in for kotlin.jvm.internal.TypeIntrinsics as this code names it: checks on values
 // cast to Kotlin function and collection types; and for Compose's key comparison (matchesKeyCode).
 package unnamed;
 

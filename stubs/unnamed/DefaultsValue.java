@@ -1,5 +1,5 @@
 // Stands in for the unknown library defaults object that DefaultsHolder shares and WindowFlags reads
-// (DefaultsHolder names its class DefaultSpec, the first-commit name of another class): its flags.
+// (DefaultsHolder names its class DefaultSpec, the name this code gives another class): its flags.
 package unnamed;
 
 public final class DefaultsValue {

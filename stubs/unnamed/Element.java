@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.node.ModifierNodeElement as the first commit's elements extend
+// Stands in for androidx.compose.ui.node.ModifierNodeElement as this code's elements extend
 // it: create() makes the element's node and update(node) hands a changed element to it. The
 // build's modifier chain (ModifierNodeElement) calls them as f() and g(node).
 package unnamed;

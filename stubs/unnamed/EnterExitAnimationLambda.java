@@ -1,4 +1,4 @@
-// Stands in for the transition-spec and target-by-state lambdas of an enter/exit layer block (kinds 0-3); their bodies are not in the first commit.
+// Stands in for the transition-spec and target-by-state lambdas of an enter/exit layer block (kinds 0-3); their bodies are not given here.
 package unnamed;
 
 public final class EnterExitAnimationLambda {

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged throw helpers that the first commit calls ErrorUtil: the outlined
+// Stands in for the R8-merged throw helpers that this code calls ErrorUtil: the outlined
 // "throw" of a failed cast, of a `when` with no matching branch, of an engine error and of a UI
 // bundle check. None of them returns normally.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for R8-merged throw helpers that the first commit calls Errors. None of them returns
+// Stands in for R8-merged throw helpers that this code calls Errors. None of them returns
 // normally.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the event an Observable handles; the first commit names only the type.
+// Stands in for the event an Observable handles; this code names only the type.
 package unnamed;
 
 public interface Event {

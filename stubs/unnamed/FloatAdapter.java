@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's FloatSerializer in the first commit's ValueSerializer shape.
+// Stands in for kotlinx.serialization's FloatSerializer in this code's ValueSerializer shape.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stands in for libGDX scene2d's TemporalAction as the first commit's animators extend it: begin,
+// Stands in for libGDX scene2d's TemporalAction as this code's animators extend it: begin,
 // update and end under the names onStart, onUpdate and onFinish.
 package unnamed;
 

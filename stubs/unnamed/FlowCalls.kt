@@ -1,4 +1,4 @@
-// Stand-in for the compiled form of a suspending Flow.collect call, as the first commit's Kotlin files write
+// Stand-in for the compiled form of a suspending Flow.collect call, as this code's Kotlin files write
 // it: collect(collector, continuation) returns COROUTINE_SUSPENDED when the collection suspends, and the
 // continuation is resumed when it ends. SuspendTask.kt uses it (case 2, reached, and case 7).
 package unnamed

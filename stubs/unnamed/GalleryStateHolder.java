@@ -1,5 +1,5 @@
 // Stands in for the gallery state ThemedContentLambda provides to its content through
-// TransitionHelper.localState; the first commit names it nowhere else.
+// TransitionHelper.localState; nothing else names it.
 package unnamed;
 
 public class GalleryStateHolder {

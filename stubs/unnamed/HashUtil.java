@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static helpers of Kotlin data classes (hashCode folding, toString
-// building) that the first commit calls HashUtil. A fold step is (hash + field hash) * multiplier.
+// building) that this code calls HashUtil. A fold step is (hash + field hash) * multiplier.
 // gestureKind is the when-mapping of a touch event's type (ActorEvent's TOUCH_*) that
 // MotionEventRouter switches on.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged hashCode folding helpers of Kotlin data classes that the first commit
+// Stands in for the R8-merged hashCode folding helpers of Kotlin data classes that this code
 // calls HashUtils: each step is (hash + field hash) * multiplier, a null field hashing to 0; and the
 // ordinals of R8-unboxed enums (stored as ordinal + 1, 0 meaning null): orderOf and rankOf.
 package unnamed;

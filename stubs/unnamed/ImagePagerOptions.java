@@ -1,5 +1,5 @@
-// Stands in for the pager options ThemedContentLambda hands to its content (ThemedContentBody); the first
-// commit names it nowhere else.
+// Stands in for the pager options ThemedContentLambda hands to its content (ThemedContentBody); nothing
+// else names it.
 package unnamed;
 
 public class ImagePagerOptions {

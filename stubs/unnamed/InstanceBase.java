@@ -1,4 +1,4 @@
-// Stands in for the unknown library base of DefaultInstanceHolder (the first commit names it StringResources,
+// Stands in for the unknown library base of DefaultInstanceHolder (this code names it StringResources,
 // the name the build's stringResource stand-in carries); it declares nothing the files call.
 package unnamed;
 

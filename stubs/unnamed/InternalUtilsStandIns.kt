@@ -150,7 +150,7 @@ class PointerSourceA(val state: TextSelectionState, val start: Boolean) : Handle
 class PointerSourceB(val state: TextSelectionState, val start: Boolean) : HandlePositionProvider
 
 class PointerHandlerLambda(val kind: Int, val source: HandleDragSource) : PointerInputEventHandler {
-    // The selection-handle drag loop is not in the first commit: the block ends at once.
+    // The selection-handle drag loop is not given here: the block ends at once.
     override fun invoke(scope: PointerInputScope, observer: Observer): Any = Unit
 }
 

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's CollectionsKt.collectionSizeOrDefault under the names the first commit's
+// Stands in for Kotlin's CollectionsKt.collectionSizeOrDefault under the names this code's
 // R8-merged class IterableOps gives it: the size of a Collection, else the default.
 package unnamed;
 

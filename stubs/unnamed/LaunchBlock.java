@@ -1,5 +1,5 @@
 // Stands in for the session body a text input adapter hands to its node's text input session (its
-// request, the adapter and the node). The body is not in the first commit: it ends at once.
+// request, the adapter and the node). The body is not given here: it ends at once.
 package unnamed;
 
 import kotlin.Unit;

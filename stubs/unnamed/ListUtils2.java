@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static class of Kotlin stdlib list helpers (CollectionsKt) that the
-// first commit calls ListUtils2; each member delegates to the real stdlib function.
+// code here calls ListUtils2; each member delegates to the real stdlib function.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static class of Kotlin stdlib map helpers (kotlin.collections.MapsKt)
-// that the first commit calls MathUtils; the key comes before the map, and each member delegates to
+// that this code calls MathUtils; the key comes before the map, and each member delegates to
 // the real stdlib function.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.ColorKt.Color(long): an ARGB value as a packed colour;
-// and for the other R8-merged helpers the first commit calls MetaState (a key event's modifiers, a
+// and for the other R8-merged helpers this code calls MetaState (a key event's modifiers, a
 // drag event's position, a corner radius shrunk).
 package unnamed;
 

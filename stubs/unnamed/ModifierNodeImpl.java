@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout's PaddingNode, the node of the first commit's
+// Stands in for androidx.compose.foundation.layout's PaddingNode, the node of this code's
 // PaddingModifier: measures what follows it in the constraints less the padding and places it
 // inside the padding.
 package unnamed;

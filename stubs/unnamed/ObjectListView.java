@@ -1,5 +1,5 @@
 // Stands in for androidx.collection's ObjectListMutableList: the List view of a MutableObjectList
-// (the first commit's ObjectArrayList), reading its live slots.
+// (this code's ObjectArrayList), reading its live slots.
 package unnamed;
 
 import java.util.AbstractList;

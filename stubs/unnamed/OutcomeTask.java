@@ -1,4 +1,4 @@
-// Stands in for the unknown library base of DelegateTask (the first commit names it Outcome, the name the
+// Stands in for the unknown library base of DelegateTask (this code names it Outcome, the name the
 // build's view-tree stand-in carries): one step to perform.
 package unnamed;
 

@@ -6,7 +6,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    /** The first commit's PaddingModifier element; its node (ModifierNodeImpl) pads what follows it. */
+    /** The PaddingModifier element; its node (ModifierNodeImpl) pads what follows it. */
     public static ValueCodec padding(ValueCodec modifier, PaddingValues values) {
         return modifier.then(new PaddingModifier(values.start, values.top, values.end, values.bottom, true));
     }

@@ -1,6 +1,6 @@
 // Stands in for the composable painter layout that PainterParams re-runs (Content): the group it
 // opens under its restart key, re-run through PainterParams with the same arguments; its content is
-// not in the first commit, so it emits nothing.
+// not given here, so it emits nothing.
 package unnamed;
 
 public final class PainterLayout {

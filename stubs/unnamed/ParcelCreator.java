@@ -1,4 +1,4 @@
-// Stands in for the merged Parcelable.Creator of the first commit's parcelables. Kind 0 reads an
+// Stands in for the merged Parcelable.Creator of this code's parcelables. Kind 0 reads an
 // ActivityResult the way ActivityResult.writeToParcel writes it (result code, a 0/1 flag, the Intent);
 // kind 24 reads an ApiFeature the way ParcelWriter lays it out (field 1 name, 2 versionInt, 3 version);
 // kind 28 (ConnectionTelemetryConfiguration, written through SafeParcelWriter) is not read back.

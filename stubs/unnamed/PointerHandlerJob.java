@@ -1,5 +1,5 @@
 // Stands in for the suspend block of a Compose pointer handler (PointerHandler): it keeps the
-// pointer-input scope, layout and state it was started with; the first commit has no pointer loop
+// pointer-input scope, layout and state it was started with; this code has no pointer loop
 // for it, so it ends at once with Unit.
 package unnamed;
 

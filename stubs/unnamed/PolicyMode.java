@@ -1,5 +1,5 @@
 // Stands in for the four composable lambda singletons StoragePolicies wraps in ComposableContent; their
-// bodies are not in the first commit and nothing invokes them.
+// bodies are not given here and nothing invokes them.
 package unnamed;
 
 public enum PolicyMode {

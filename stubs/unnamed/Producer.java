@@ -1,4 +1,4 @@
-// Stands in for the first commit's name of a no-argument function (kotlin.jvm.functions.Function0)
+// Stands in for this code's name of a no-argument function (kotlin.jvm.functions.Function0)
 // where the files write its body as run() and call it as execute(); both hand on to run.
 package unnamed;
 

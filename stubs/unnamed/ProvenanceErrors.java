@@ -1,4 +1,4 @@
-// Stands in for R8-merged throw helpers that the first commit calls ProvenanceErrors: a `when` with
+// Stands in for R8-merged throw helpers that this code calls ProvenanceErrors: a `when` with
 // no matching branch, and a UI lookup that finds nothing. None of them returns normally.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt.throwOnFailure as the first commit's ResultUnwrapper names it: a
+// Stands in for kotlin.ResultKt.throwOnFailure as this code's ResultUnwrapper names it: a
 // resumed coroutine value that is a kotlin.Result.Failure rethrows its exception.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate.SavedStateRegistryController (the first commit's LifecycleDialog calls it BundleArchive, the build's name for the audio bundle folder).
+// Stands in for androidx.savedstate.SavedStateRegistryController (this code's LifecycleDialog calls it BundleArchive, the build's name for the audio bundle folder).
 package unnamed;
 
 import android.os.Bundle;

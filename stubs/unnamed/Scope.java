@@ -1,4 +1,4 @@
-// Stands in for the scope a MotionCurve runs in; the first commit names only the type.
+// Stands in for the scope a MotionCurve runs in; this code names only the type.
 package unnamed;
 
 public interface Scope {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' SharedFlowImpl as the first commit's subclasses read it: a ring
+// Stands in for kotlinx.coroutines' SharedFlowImpl as this code's subclasses read it: a ring
 // buffer of emitted values (buffer, headIndex(), bufferSize, replayIndex) whose last slot is the
 // newest value; collectors receive the values through a served MutableSharedFlow. trySetState moves
 // its indices as resetReplayCache does.

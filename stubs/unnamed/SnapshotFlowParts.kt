@@ -40,7 +40,7 @@ class mm2 : g20 {
 }
 
 /**
- * The channel a snapshot flow waits on, over kotlinx's Channel: the first commit's iw in a form whose
+ * The channel a snapshot flow waits on, over kotlinx's Channel: this code's iw in a form whose
  * receive (i) and receiveCatching (l) take the caller's continuation from Kotlin (iw's own take it as
  * suspend functions).
  */

@@ -1,4 +1,4 @@
-// Stands in for the step a MotionCurve runs; the first commit names only the type.
+// Stands in for the step a MotionCurve runs; this code names only the type.
 package unnamed;
 
 public interface Step {

@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static class of Kotlin stdlib text helpers (kotlin.text.StringsKt)
-// that the first commit calls StringUtils; each member delegates to the real stdlib function.
+// that this code calls StringUtils; each member delegates to the real stdlib function.
 package unnamed;
 
 import java.util.List;

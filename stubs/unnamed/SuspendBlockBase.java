@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as the first commit's
+// Stands in for kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as this code's
 // suspend blocks use it: a frame that keeps its completion and runs invokeSuspend when resumed.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands in for Kotlin's compiled suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda)
-// in the shape the first commit's coroutine frames use: create takes the completion first and the
+// in the shape this code's coroutine frames use: create takes the completion first and the
 // captured value second. It extends the stdlib's ContinuationImpl, so kotlinx.coroutines starts,
 // intercepts and resumes these frames like any compiled suspend lambda (launch calls create(value,
 // completion), which lands in the frame's own create).

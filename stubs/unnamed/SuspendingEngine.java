@@ -1,5 +1,5 @@
 // Stands in for the unknown library class whose suspend function execute() EngineContinuation is the frame
-// of (the first commit names it TaskEngine, the name the build's GL scratch stand-in carries).
+// of (this code names it TaskEngine, the name the build's GL scratch stand-in carries).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
 // Stands in for the unknown library class whose suspend function run(value) ContinuationState is the frame
-// of (the first commit names it SuspendTask, the name of another first-commit class in the build).
+// of (this code names it SuspendTask, the name of another of this code's classes in the build).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for R8-outlined string concatenations that the first commit calls TextUtil.
+// Stands in for R8-outlined string concatenations that this code calls TextUtil.
 package unnamed;
 
 public final class TextUtil {

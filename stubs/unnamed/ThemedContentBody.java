@@ -1,5 +1,5 @@
 // Stands in for the composable content ThemedContentLambda builds (an image pager over the provided
-// gallery state): the first commit holds none of what it draws, so it composes nothing.
+// gallery state): none of what it draws is given here, so it composes nothing.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef as the first commit names it: one mutable value.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef as this code names it: one mutable value.
 package unnamed;
 
 public final class ValueRef {

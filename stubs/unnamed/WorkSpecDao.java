@@ -1,5 +1,5 @@
 // Stands in for androidx.work.impl.model.WorkSpecDao: the stored work specs of WorkManager's database,
-// through the first commit's WorkManager queries (SqlTaskFunction kinds 23, 25 and 26).
+// through this code's WorkManager queries (SqlTaskFunction kinds 23, 25 and 26).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for androidx.work.impl.WorkerWrapper as the first commit's WorkerRunContinuation drives it:
+// Stands in for androidx.work.impl.WorkerWrapper as this code's WorkerRunContinuation drives it:
 // one run of one stored work. The worker runs in workerContext; how the run ended (a WorkResolution)
 // is then recorded in one transaction of the work database (dispatcher).
 package unnamed

@@ -1,4 +1,4 @@
-// Stands in for the minified message spec type that a MessageSink dispatches; the first commit
+// Stands in for the minified message spec type that a MessageSink dispatches; this code
 // names only the type.
 package unnamed;
 

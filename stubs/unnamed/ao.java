@@ -1,5 +1,5 @@
-// Stands in for the type HexFormatter's kinds 23 and 27 receive (and answer true for); the first
-// commit names it nowhere else.
+// Stands in for the type HexFormatter's kinds 23 and 27 receive (and answer true for); nothing
+// else names it.
 package unnamed;
 
 public class ao {

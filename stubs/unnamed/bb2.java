@@ -1,5 +1,5 @@
 // Stands in for the type HexFormatter's kinds 24 to 26 receive: a() gives the values whose d, e and
-// f they read. The first commit names it nowhere else.
+// f they read. Nothing else names it.
 package unnamed;
 
 public abstract class bb2 {

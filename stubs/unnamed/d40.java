@@ -1,4 +1,4 @@
-// Stands in for the library class (R8 name d40) whose suspend method q the first commit's
+// Stands in for the library class (R8 name d40) whose suspend method q this code's
 // QueryContinuation frame resumes: q gets its flag, its argument and the frame as its continuation.
 package unnamed;
 

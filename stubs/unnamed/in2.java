@@ -1,5 +1,5 @@
 // Stands in for the composable that ContentLambda2 restarts (host.b): a container over its style, modifier,
-// enabled flag, shape and colors. The first commit holds no body of it; the stand-in composes the
+// enabled flag, shape and colors. No body of it is given here; the stand-in composes the
 // content it is given.
 package unnamed;
 

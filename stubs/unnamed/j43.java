@@ -1,4 +1,4 @@
-// Stands in for the library class (R8 name j43) whose suspend method b the first commit's
+// Stands in for the library class (R8 name j43) whose suspend method b this code's
 // CursorContinuation frame resumes: b gets the frame as its continuation.
 package unnamed;
 

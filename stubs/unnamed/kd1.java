@@ -1,5 +1,5 @@
-// Stands in for the type HexFormatter's kind 6 receives and calls a() on; the first commit names it
-// nowhere else.
+// Stands in for the type HexFormatter's kind 6 receives and calls a() on; nothing else
+// names it.
 package unnamed;
 
 public interface kd1 {

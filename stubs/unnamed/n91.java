@@ -1,5 +1,5 @@
-// Stands in for the type HexFormatter's default kind receives and clears the flag a of; the first
-// commit names it nowhere else.
+// Stands in for the type HexFormatter's default kind receives and clears the flag a of; nothing
+// else names it.
 package unnamed;
 
 public class n91 {

@@ -1,5 +1,5 @@
-// Stands in for the setter HexFormatter's kind 10 calls on a ui2 with the value 0 (f); the first
-// commit names it nowhere else.
+// Stands in for the setter HexFormatter's kind 10 calls on a ui2 with the value 0 (f); nothing
+// else names it.
 package unnamed;
 
 public final class si2 {

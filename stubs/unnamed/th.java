@@ -1,4 +1,4 @@
-// Stands in for the lambdas of an enter/exit layer block (kind 2 the block over the alpha, scale and origin states, kind 3 the origin by state); their bodies are not in the first commit.
+// Stands in for the lambdas of an enter/exit layer block (kind 2 the block over the alpha, scale and origin states, kind 3 the origin by state); their bodies are not given here.
 package unnamed;
 
 public final class th {

@@ -1,5 +1,5 @@
-// Stands in for the kind of xi that HexFormatter's kind 0 rejects; the first commit names it nowhere
-// else.
+// Stands in for the kind of xi that HexFormatter's kind 0 rejects; nothing
+// else names it.
 package unnamed;
 
 public class tx1 implements xi {

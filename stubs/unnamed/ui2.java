@@ -1,5 +1,5 @@
 // Stands in for the receiver HexFormatter's kind 10 hands to si2.f: it keeps the int value set on it.
-// The first commit names it nowhere else.
+// Nothing else names it.
 package unnamed;
 
 public class ui2 {

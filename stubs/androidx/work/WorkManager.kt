@@ -1,8 +1,8 @@
 // Stands in for androidx.work.WorkManager: unique one-time work kept in WorkManager's own database
 // (androidx.work.impl.WorkDatabase: workspec, workname, SystemIdInfo), read and changed through the
-// first commit's WorkManager queries (SqlTaskFunction, WorkSpecDao) and job ids (BundleTask kind 1).
-// Each stored work waits for its initial delay, then is handed to the work executor through the first
-// commit's executeAsync (ForegroundTaskRunner) and run through its WorkerWrapper run (WorkerRunContinuation,
+// this code's WorkManager queries (SqlTaskFunction, WorkSpecDao) and job ids (BundleTask kind 1).
+// Each stored work waits for its initial delay, then is handed to the work executor through this
+// code's executeAsync (ForegroundTaskRunner) and run through its WorkerWrapper run (WorkerRunContinuation,
 // over WorkerHolder); a retry runs again after an exponential backoff (10 s, doubling, at most 5 h). Work
 // still stored when the process starts (as RescheduleReceiver brings it up after a boot) is scheduled again.
 package androidx.work
@@ -97,7 +97,7 @@ class WorkManager private constructor(private val context: Context) {
         schedule(id)
     }
 
-    /** RescheduleReceiver is enabled while any work is unfinished (the first commit's RescheduleToggle). */
+    /** RescheduleReceiver is enabled while any work is unfinished (this code's RescheduleToggle). */
     private fun toggleReschedule() {
         val unfinished = write { connection ->
             val statement = connection.prepare("SELECT COUNT(*) FROM workspec WHERE state NOT IN (2, 3, 5)")

@@ -1,5 +1,5 @@
 // Stands in for the settings frame's icon lambdas (AccountSettingsContent's header buttons), which the
-// first commit does not hold: the navigation button's content names the sections it opens, the action
+// code here does not hold: the navigation button's content names the sections it opens, the action
 // (close) button's says Back.
 package unnamed;
 

@@ -102,7 +102,7 @@ public final class AccountSettingsScreens {
 
     /**
      * The settings screen of a settings state, as LambdaAdapter's kind 0 re-runs it; its body is not
-     * in the first commit: it hands the state to content.
+     * given here: it hands the state to content.
      */
     public static void settingsScreen(SettingsScreenState state, Function1 content, Composer composer, int changed) {
         content.invoke(state);
@@ -222,7 +222,7 @@ public final class AccountSettingsScreens {
 
     // ---- tenant watch (StateObserver) and startup (ScreenConfig) ----
 
-    /** Starts StateObserver's account job; its body is not in the first commit, so nothing runs. */
+    /** Starts StateObserver's account job; it has no body here, so nothing runs. */
     public static void launchAccountJob(kotlinx.coroutines.CoroutineScope scope, java.util.Set keys, AccountTask task) {
     }
 
@@ -241,7 +241,7 @@ public final class AccountSettingsScreens {
 
     /**
      * What ScreenLauncher replays after its game cue, with everything it captured; its body is not
-     * in the first commit, so nothing runs.
+     * given here, so nothing runs.
      */
     public static void configure(AccountSession session, OutcomeRepository secrets, kotlinx.coroutines.CoroutineScope scope, Function0 first,
             Function0 second, MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, MutableState s6, MutableState s7,
@@ -258,7 +258,7 @@ public final class AccountSettingsScreens {
         }
     }
 
-    /** Starts ScreenConfig's startup task; its body is not in the first commit, so nothing runs. */
+    /** Starts ScreenConfig's startup task; it has no body here, so nothing runs. */
     public static void launchAll(kotlinx.coroutines.CoroutineScope scope, java.util.Set entries, StartupTask task) {
     }
 
@@ -317,7 +317,7 @@ public final class AccountSettingsScreens {
     /**
      * The password-reset screen of a reset link: the new password twice, reset password, and
      * return to sign in. The link is taken from the activity once and checked against the server's
-     * config by the first commit's reset-link check (CoroutineTask kind 0), which gives its token or
+     * config by the reset-link check (CoroutineTask kind 0), which gives its token or
      * marks it invalid; the reset runs through PasswordResetFlow, which clears the stored sessions and
      * shows its outcome (onReset is not called).
      */
@@ -344,7 +344,7 @@ public final class AccountSettingsScreens {
             SecureAccountStore accountStore = (SecureAccountStore) store.invoke();
             ReadableState accountStoreState = () -> accountStore;
             secrets.wipe();
-            // The first commit's reset request (PasswordResetFlow case 0): its outcome's text goes to
+            // The reset request (PasswordResetFlow case 0): its outcome's text goes to
             // the message, and completed ends the form; back to sign in is the secondary button.
             SetupService.launch(scope, busy, error, new PasswordResetFlow(session, token.secret.clone(), token, passwordChars,
                     accountStoreState, error, completed, busy, null));
@@ -379,7 +379,7 @@ public final class AccountSettingsScreens {
     // ---- account setup ----
 
     /**
-     * The account setup route: the first commit's setup flow (consents, email and password, the
+     * The account setup route: the setup flow (consents, email and password, the
      * 4-digit code, finishing), starting from the setup this installation has under way. Back
      * leaves the activity cancelled.
      */
@@ -589,7 +589,7 @@ public final class AccountSettingsScreens {
         }, composer);
         ComposableContent card = ComposableLambdas.composableLambda(1018127211, new SettingsScreenLambda(shown, select, openAppSettings, sectionContent, 0, 2),
                 composer);
-        // The first commit's settings frame: the title over the shown section's name and Back
+        // The settings frame: the title over the shown section's name and Back
         // (onCanceled) above its scrolling column, which holds the sections and the system settings page.
         ContentLambda body = new ContentLambda(Modifiers.INSTANCE, (Function2) (c, flags) -> {
             LayoutNode.emit(composer, Composables.columnMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.START, composer, 0),

@@ -44,7 +44,7 @@ public final class ConsentAction implements Function0 {
             step.setValue(SetupService.stepFor(setup));
             return Unit.INSTANCE;
         }
-        // The first commit's consent request (PasswordResetFlow case 1): the setup in setupSession, the
+        // The consent request (PasswordResetFlow case 1): the setup in setupSession, the
         // store's binding; on success the answered setup and the identity step, else the error text.
         ReadableState accountStore = store::getValue;
         SetupService.launch(scope, busy, errorText, new PasswordResetFlow(session, config, accountStore, setupSession, errorText, step,

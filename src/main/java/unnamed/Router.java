@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The DAO of the gameplay cache. Reads, deletes and inserts run the first commit's query lambdas
+ * The DAO of the gameplay cache. Reads, deletes and inserts run this code's query lambdas
  * (SqlTaskFunction, OutboundCommandQuery, SwitchLambda) on the database's connection.
  */
 public final class Router {

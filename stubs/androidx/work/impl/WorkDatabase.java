@@ -1,6 +1,6 @@
 // Stands in for androidx.work.impl.WorkDatabase: WorkManager's own SQLite file with the stored work
 // (workspec, workname, SystemIdInfo) and its Preference table (next_job_scheduler_id and the like), the
-// latter read and written through the first commit's PreferenceDao (LongLookup).
+// latter read and written through this code's PreferenceDao (LongLookup).
 package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;

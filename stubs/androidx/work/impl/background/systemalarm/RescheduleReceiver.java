@@ -1,5 +1,5 @@
 // Stands in for WorkManager's RescheduleReceiver: the component (enabled while work is unfinished, by
-// the first commit's RescheduleToggle) that brings WorkManager up after a boot or a time change, which
+// this code's RescheduleToggle) that brings WorkManager up after a boot or a time change, which
 // schedules the stored work again.
 package androidx.work.impl.background.systemalarm;
 
