@@ -17,6 +17,7 @@ import android.view.View;
 import com.sytarix.bannerandbarter.platform.gameplay.GameplayDatabase;
 
 import java.io.IOException;
+import java.security.MessageDigest;
 import java.security.Provider;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,7 +27,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 
 import okhttp3.TlsVersion;
@@ -351,7 +351,7 @@ public class ServiceHelper implements EngineSource, HitTestHandler, SlotMarker {
         try {
             switch(this.kind){
                 case 1:
-                    return provider == null ? KeyAgreement.getInstance("SHA-512") : KeyAgreement.getInstance("SHA-512", provider);
+                    return provider == null ? MessageDigest.getInstance("SHA-512") : MessageDigest.getInstance("SHA-512", provider);
                 default:
                     return provider == null ? Mac.getInstance("HmacSHA512") : Mac.getInstance("HmacSHA512", provider);
             }
