@@ -40,9 +40,12 @@ public final class LifecycleEventHandler implements RadixTreeImpl.Callback {
                         holder.value = result;
                         break;
                     }
-                    // The held value is dropped without any call on it.
+                    // The held value runs its pause block, then is dropped.
                     case ON_PAUSE: {
                         ObservedValue observed = (ObservedValue) holder.value;
+                        if (observed != null) {
+                            observed.a();
+                        }
                         holder.value = null;
                         break;
                     }
