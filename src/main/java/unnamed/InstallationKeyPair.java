@@ -6,6 +6,8 @@ import java.security.SecureRandom;
 import java.security.spec.NamedParameterSpec;
 import java.util.Arrays;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 /** The software Ed25519 installation key (below SDK 35), rebuilt from its 32-byte seed. */
 public final class InstallationKeyPair {
     public final byte[] secretSeed;
@@ -32,12 +34,12 @@ public final class InstallationKeyPair {
         }
         try {
             // A generator that takes the seed as the private key bytes: the JDK's (SunEC) where it is
-            // there, else the platform's. Some providers draw their own randomness instead.
+            // there, else BouncyCastle's. A platform's own may draw its own randomness instead.
             KeyPairGenerator generator;
             try {
                 generator = KeyPairGenerator.getInstance("Ed25519", "SunEC");
             } catch (java.security.NoSuchProviderException e) {
-                generator = KeyPairGenerator.getInstance("Ed25519");
+                generator = KeyPairGenerator.getInstance("Ed25519", new BouncyCastleProvider());
             }
             generator.initialize(NamedParameterSpec.ED25519, new SecureRandom() {
                 @Override
