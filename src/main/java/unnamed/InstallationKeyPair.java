@@ -2,7 +2,9 @@ package unnamed;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.Provider;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.security.spec.NamedParameterSpec;
 import java.util.Arrays;
 
@@ -27,20 +29,22 @@ public final class InstallationKeyPair {
         return Arrays.copyOf(publicKey, publicKey.length);
     }
 
+    /**
+     * A provider whose generator takes the seed as the private key bytes: the JDK's (SunEC) where it
+     * is there, else BouncyCastle's. A platform's own may draw its own randomness instead.
+     */
+    static Provider provider() {
+        Provider sunEc = Security.getProvider("SunEC");
+        return sunEc != null ? sunEc : new BouncyCastleProvider();
+    }
+
     /** The JCA key pair for seed: the generator takes the seed as its 32 random private-key bytes. */
     static KeyPair keyPair(byte[] seed) {
         if (seed.length != 32) {
             throw new IllegalArgumentException("Ed25519 seeds are 32 bytes");
         }
         try {
-            // A generator that takes the seed as the private key bytes: the JDK's (SunEC) where it is
-            // there, else BouncyCastle's. A platform's own may draw its own randomness instead.
-            KeyPairGenerator generator;
-            try {
-                generator = KeyPairGenerator.getInstance("Ed25519", "SunEC");
-            } catch (java.security.NoSuchProviderException e) {
-                generator = KeyPairGenerator.getInstance("Ed25519", new BouncyCastleProvider());
-            }
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519", provider());
             generator.initialize(NamedParameterSpec.ED25519, new SecureRandom() {
                 @Override
                 public void nextBytes(byte[] bytes) {

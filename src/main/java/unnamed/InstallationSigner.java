@@ -3,8 +3,6 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.security.Signature;
 
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
-
 /** Signs with the software Ed25519 installation key; plain Ed25519, so no prefix or suffix. */
 public final class InstallationSigner {
     public final byte[] outputPrefix = new byte[0];
@@ -18,12 +16,7 @@ public final class InstallationSigner {
     public byte[] sign(byte[] message) {
         try {
             // The provider that InstallationKeyPair.keyPair takes the key from.
-            Signature signature;
-            try {
-                signature = Signature.getInstance("Ed25519", "SunEC");
-            } catch (java.security.NoSuchProviderException e) {
-                signature = Signature.getInstance("Ed25519", new BouncyCastleProvider());
-            }
+            Signature signature = Signature.getInstance("Ed25519", InstallationKeyPair.provider());
             signature.initSign(InstallationKeyPair.keyPair(seed).getPrivate());
             signature.update(message);
             return signature.sign();
